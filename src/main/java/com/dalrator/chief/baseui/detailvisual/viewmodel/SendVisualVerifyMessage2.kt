@@ -1,0 +1,11 @@
+package com.dalrator.chief.baseui.detailvisual.viewmodel
+
+import com.model.footlibrary.httpCommon.BaseInitResponse
+import io.reactivex.Single
+import unnamed.RxTransformers
+
+/**
+ * Function-value form of exceptionTransformers for the verify-message String response.
+ */
+internal fun RxTransformers.sendVisualVerifyMessageExceptionTransformers(): (Single<BaseInitResponse<String>>) -> Single<BaseInitResponse<String>> =
+    { this.exceptionTransformers(it) }

@@ -1,0 +1,445 @@
+package com.dalrator.chief.baseui.find
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.dalrator.chief.baseui.find.content.SFindContentResultFragment
+import com.dalrator.chief.data.database.local.table.SearchHistoryEntity
+import com.dalrator.chief.databinding.ActivitySfindContentPageBinding
+import com.dalrator.chief.databinding.DialogSFindHistoryClearBinding
+import com.dalrator.chief.init.BaseFootCompatActivity
+import com.dalrator.chief.init.MyApplication
+import com.dalrator.chief.widget.viewpager.MyPagerListAdapter
+import com.elane.qiancengta.lhce.R
+import com.google.android.material.tabs.TabLayout
+import com.model.footlibrary.foot.FootCompatFragment
+import com.moqi.sdk.manager.feed.MQFeedNativeLoader
+import unnamed.ActivityHelper
+import unnamed.AdHelper
+import unnamed.AdPopupHelper
+import unnamed.ContextHolder
+import unnamed.DialogHelper
+import unnamed.FeedAdHelper
+import unnamed.InputValidator
+import unnamed.KeyboardHelper
+import unnamed.KeyboardUtil
+import unnamed.Logger
+import unnamed.SearchHistoryDao
+
+/**
+ * Search screen that shows the history tags, hot searches, debounced suggestions and a six-tab
+ * result pager for the submitted keyword.
+ */
+class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPageBinding, SFindContentPageViewModel>(R.layout.activity_sfind_content_page, 5) {
+
+    private var pagerAdapter: MyPagerListAdapter? = null
+    private val fragments : ArrayList<FootCompatFragment<*, *>> = ArrayList()
+    private val titles: ArrayList<String> = ArrayList()
+
+    /**
+     * 历史搜索-数据（从数据库加载的）
+     */
+    private var historyList: ArrayList<SearchHistoryEntity> = arrayListOf()
+
+    /**
+     * 标签流式布局的-参数类
+     */
+    private var tagLayoutParams: LinearLayout.LayoutParams? = null
+
+    /**
+     * 历史搜索-清空弹窗
+     */
+    private var clearDialogBinding: DialogSFindHistoryClearBinding? = null
+    private var clearDialog: Dialog? = null
+
+    /**
+     * 输入防抖：不用每次输入就直接加载新的联想词汇，
+     * 而是当输入框内容静止0.1秒后，自动加载新的联想词汇
+     */
+    private var handler: Handler? = null
+    private var searchRunnable: SearchRunnable? = null
+
+
+    private var keyword : String = ""
+
+    private var feedLoader : MQFeedNativeLoader? = null
+    private var adController : AdHelper? = null
+
+    /**
+     * 标签流式布局
+     */
+    fun addHistoryTags(labels: List<SearchHistoryEntity>) {
+        tagLayoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        // These margins are in pixels, not dp.
+        tagLayoutParams!!.setMargins(10, 10, 10, 10)
+        // Clears any tags already drawn so a reload does not duplicate them.
+        binding!!.flSearchHistory.removeAllViews()
+        if (labels.isNotEmpty()) {
+            for (index in labels.indices) {
+                addHistoryTag(labels[index], false)
+            }
+        }
+    }
+
+    /**
+     * 标签数据增加
+     */
+    fun addHistoryTag(searchBean: SearchHistoryEntity, isAdd: Boolean) {
+        // 新增标签时先写入数据库，返回0则跳过
+        if (isAdd) {
+            val result = SearchHistoryDao.getInstance().insertHistory(searchBean)
+            // A 0 result from the insert means nothing was stored, so no tag is drawn for it.
+            if (result == 0L) return
+        }
+        // Marks the history area as non-empty once at least one tag is present. initFootData sets
+        // it to false when the database returns no rows.
+        viewModel!!.searchEmpty.set(true)
+        val inflater = LayoutInflater.from(this)
+        val tagLayout: LinearLayout = binding!!.flSearchHistory
+        val inflate =
+            inflater.inflate(R.layout.item_sfind_history_record, tagLayout, false)
+        val textView = inflate.findViewById<TextView>(R.id.tv_name)
+        textView.text = searchBean.content
+        textView.setOnClickListener { view: View? -> onHistoryClick(searchBean, view) }
+        // The newest tag is inserted at index 0, so the flow reads from newest to oldest.
+        binding!!.flSearchHistory.addView(textView, 0, tagLayoutParams)
+        // An 11th child means the limit was just exceeded. Dropping index 10 removes the oldest
+        // tag and keeps at most 10.
+        if (binding!!.flSearchHistory.childCount == 11) {
+            // 最多保留10个
+            binding!!.flSearchHistory.removeViewAt(10)
+        }
+    }
+
+    /**
+     * 历史标签-点击事件
+     */
+    private fun onHistoryClick(searchBean: SearchHistoryEntity, view: View?) {
+        viewModel!!.keyword.set(searchBean.content)
+        viewModel!!.searchCommand.execute()
+    }
+
+    /**
+     * 键盘事件
+     */
+    private fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            viewModel!!.searchCommand.execute()
+            return true
+        }
+        return false
+    }
+
+
+    override fun initFootViewModel(): SFindContentPageViewModel {
+        return SFindContentPageViewModel(MyApplication.getInstance())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        KeyboardUtil.setup(this, true)
+        ActivityHelper.attach(this)
+
+        /** 延迟展示弹窗广告*/
+        if (MyApplication.isAdEnabled == true){
+            // The popup ad is shown 500 ms after creation rather than during onCreate.
+            android.os.Handler().postDelayed(
+                {
+                    showStartupAd()
+                }, 500)
+        }
+    }
+    private fun showStartupAd(){
+        // No popup is shown when this ad position id is null or empty.
+        if (MyApplication.adConfig.ad_position_15.isNullOrEmpty() == false){
+            AdPopupHelper.showPopupAd(this,
+                MyApplication.adConfig.ad_position_15!!, true)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (clearDialog != null) {
+            clearDialog = null
+        }
+        if(pagerAdapter != null){
+            pagerAdapter = null
+        }
+        if (handler != null) {
+            // Drops a pending suggestion lookup so it cannot run against a destroyed activity.
+            handler?.removeCallbacksAndMessages(null)
+            handler = null
+        }
+
+        // 广告
+        if (feedLoader != null) {
+            // The feed loader and ad controller are released here because they are handed to
+            // FeedAdHelper by reference.
+            feedLoader?.destroy()
+            feedLoader = null
+        }
+        if (adController != null) {
+            adController?.release()
+            adController = null
+        }
+
+    }
+
+    override fun initFootData() {
+        super.initFootData()
+        // The handler and searchRunnable must exist before the TextWatcher below can fire.
+        // Otherwise the debounce branch is skipped.
+        handler = Handler()
+        clearDialogBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(ContextHolder.context),
+            R.layout.dialog_s_find_history_clear, null, false
+        )
+        clearDialogBinding?.viewModel = viewModel
+        // The DAO result is cast to ArrayList. This fails at runtime if a different List type is
+        // returned.
+        historyList = SearchHistoryDao.getInstance().queryHistory() as ArrayList<SearchHistoryEntity>
+
+        /** 历史搜索记录*/
+        if (historyList.size == 0) {
+            viewModel!!.searchEmpty.set(false)
+        }
+
+        //模糊搜索
+        searchRunnable = SearchRunnable()
+        //历史记录添加
+        addHistoryTags(historyList)
+        //热门搜索数据加载
+        viewModel!!.loadHotSearch()
+
+        //tabLayout中数据加载
+        for (index in 0..5) {
+            when (index) {
+                0 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("全部"))
+                    titles.add("全部")
+                }
+                1 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("电视剧"))
+                    titles.add("电视剧")
+                }
+                2 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("电影"))
+                    titles.add("电影")
+                }
+                3 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("综艺"))
+                    titles.add("综艺")
+                }
+                4 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("动漫"))
+                    titles.add("动漫")
+                }
+                5 -> {
+                    binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("短剧"))
+                    titles.add("短剧")
+                }
+            }
+        }
+
+        // Six tabs do not fit as fixed tabs, so the tab strip scrolls.
+        binding!!.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+
+        pagerAdapter = MyPagerListAdapter(supportFragmentManager)
+        // The tab strip follows the pager. The titles list gives the tab labels, so its order must
+        // match the fragment order set on each search.
+        binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
+        pagerAdapter?.setFragments(fragments)
+        pagerAdapter?.setTitles(titles)
+        binding!!.viewPager.setAdapter(pagerAdapter)
+
+        KeyboardHelper.getInstance().bindEditText(binding!!.searchEdit)
+        binding!!.searchEdit.setOnEditorActionListener { v, actionId, event ->
+            onEditorAction(
+                v,
+                actionId,
+                event
+            )
+        }
+        binding!!.searchEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                //输入框内容改变时执行方法
+                val inputStr = editable.toString()
+                /**去除首尾空白字符*/
+                var startIndex = 0
+                // Trims the input by hand: any char whose code is at most the space code counts as
+                // blank. For example, "  ab " gives startIndex 2 and endIndex 3, so the keyword is
+                // "ab".
+                var endIndex = inputStr.length - 1
+                var isCharacter = false // 是否已找到首个非空白字符
+                // For empty or all-blank input, startIndex ends past endIndex, so
+                // subSequence(start, start) yields an empty keyword with no exception.
+                while (startIndex <= endIndex) {
+                    val currentChar = inputStr[if (isCharacter) endIndex else startIndex]
+                    val temp = currentChar.code <= ' '.code
+                    if (!isCharacter) {
+                        if (!temp) {
+                            isCharacter = true
+                        } else {
+                            startIndex++
+                        }
+                    } else {
+                        if (!temp) {
+                            break
+                        } else {
+                            endIndex--
+                        }
+                    }
+                }
+                keyword = inputStr.subSequence(startIndex, endIndex + 1).toString()
+                // While the trimmed text is still contained in the last submitted keyword, the
+                // results stay on screen. Otherwise the hint view replaces them. An empty keyword
+                // is always contained, so clearing the box alone does not hide the results.
+                if (!(viewModel!!.submittedKeyword.get() as String).contains(keyword)) {
+                    viewModel!!.resultVisible.set(false)
+                    viewModel!!.hintVisible.set(true)
+                }
+                if (!InputValidator.isEmpty(keyword)) {
+                    if (viewModel!!.resultVisible.get()) {
+                        viewModel!!.buttonText.set("取消")
+                    } else {
+                        viewModel!!.buttonText.set("搜索")
+                    }
+                    viewModel!!.extendItems.clear()
+                    // The handler is created in initFootData and cleared in onDestroy. Edits
+                    // outside that window schedule nothing.
+                    if (handler != null) {
+                        viewModel!!.hotEmpty.set(true)
+                        // Debounce: each edit cancels the pending lookup and schedules a new one
+                        // 100 ms later, so only the last pause triggers loadSearchExtend.
+                        handler?.removeCallbacks(searchRunnable!!)
+                        handler?.postDelayed(searchRunnable!!, 100)
+                    }
+                } else {
+                    viewModel!!.buttonText.set("取消")
+                    viewModel!!.hotEmpty.set(false)
+                }
+            }
+        })
+    }
+
+    /**
+     * 历史搜索-清空弹窗
+     */
+    fun showClearDialog(isShowing: Boolean) {
+        if (isShowing) {
+            // The dialog is built once from the binding inflated in initFootData and reused on
+            // later calls.
+            if (clearDialog == null) {
+                clearDialog = DialogHelper.createDialog(this, clearDialogBinding!!.root, true)
+            }
+            clearDialog?.show()
+        } else {
+            if (clearDialog != null && clearDialog != null) {
+                clearDialog?.dismiss()
+            }
+        }
+    }
+
+    override fun initFootViewObservable() {
+        super.initFootViewObservable()
+        viewModel!!.keywordEvent.observe(this) { content ->
+            val bean = SearchHistoryEntity()
+            bean.createTime = System.currentTimeMillis()
+            bean.content = content
+            addHistoryTag(bean, true)
+        }
+
+        viewModel!!.queryEvent.observe(this) { keyword ->
+            viewModel!!.hintVisible.set(false)
+            viewModel!!.resultVisible.set(true)
+            viewModel!!.buttonText.set("取消")
+
+            // Old result fragments are detached from the pager before the list is rebuilt. This
+            // stops stale pages for the previous keyword from being reused.
+            pagerAdapter!!.removeFragments(binding!!.viewPager)
+            /**得到：新建的对应数据Fragment列表(对应刷新)*/
+            fragments.clear()
+            // The ids passed here are in the order 0, 2, 1, 3, 4, 31, and each one pairs with the
+            // title at the same index in titles. Reordering either list mislabels the tabs.
+            fragments.add(SFindContentResultFragment.factory.create(0,keyword))
+            fragments.add(SFindContentResultFragment.factory.create(2,keyword))
+            fragments.add(SFindContentResultFragment.factory.create(1,keyword))
+            fragments.add(SFindContentResultFragment.factory.create(3,keyword))
+            fragments.add(SFindContentResultFragment.factory.create(4,keyword))
+            fragments.add(SFindContentResultFragment.factory.create(31,keyword))
+            pagerAdapter!!.setFragments(fragments)
+            // The adapter is set again so the pager rebuilds its pages from the new fragment list.
+            binding!!.viewPager.setAdapter(pagerAdapter)
+        }
+
+        // A true value shows the clear-history dialog and false dismisses it. A null value is
+        // ignored.
+        viewModel!!.loadingEvent.observe(this, Observer<Boolean> { i ->
+            if (i == null) return@Observer
+            if (historyList != null) {
+                showClearDialog(i)
+            }
+        })
+        // Clears the tags on screen and the stored history together, then closes the dialog.
+        viewModel!!.finishEvent.observe(this, Observer<Boolean> {
+            if (binding!!.flSearchHistory != null) {
+                viewModel!!.searchEmpty.set(false)
+                binding!!.flSearchHistory.removeAllViews()
+                SearchHistoryDao.getInstance().clearHistory()
+            }
+            if (clearDialog != null) {
+                clearDialog!!.dismiss()
+            }
+        })
+        viewModel!!.searchEvent.observe(this, Observer<Void?> {
+            Logger.e("liming", "内容为：" + viewModel!!.keyword.get())
+        })
+        // The feed ad is requested only after hot searches have loaded, and only when its position
+        // id is non-empty.
+        viewModel!!.hotLoadedEvent.observe(this, Observer<Void?> { //广告请求
+            if (MyApplication.adConfig.ad_position_3.isNullOrEmpty() == false){
+                FeedAdHelper.loadFeedAd(
+                    this,
+                    MyApplication.adConfig.ad_position_3,
+                    feedLoader,
+                    adController,
+                    binding!!.contentFrame
+                )
+            }
+        })
+        viewModel!!.resetEvent.observe(this, Observer<Void?> {
+            val searchEdit = binding!!.root.findViewById<View>(com.kc.openset.R.id.et_search) as EditText
+            KeyboardHelper.hideKeyboard(searchEdit)
+        })
+    }
+
+    /**
+     * 延迟加载联想词
+     */
+    inner class SearchRunnable  : Runnable {
+        /**
+         * Reads the keyword field when the delayed task runs, so it always uses the latest trimmed
+         * input, not the value at the time it was posted.
+         */
+        override fun run() {
+            viewModel!!.loadSearchExtend(keyword)
+        }
+    }
+}

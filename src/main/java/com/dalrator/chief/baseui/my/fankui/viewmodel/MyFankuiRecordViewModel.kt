@@ -1,0 +1,171 @@
+package com.dalrator.chief.baseui.my.fankui.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.dalrator.chief.baseui.toolbar.ToolbarCommonViewModel
+import com.dalrator.chief.data.entry.wd.fankui.FanKuiRecordEntry
+import com.dalrator.chief.data.netData.RetrofitUtil
+import com.elane.qiancengta.lhce.R
+import com.model.footlibrary.busCommon.event.SingleLiveEvent
+import com.model.footlibrary.httpCommon.BaseInitResponse
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import unnamed.BindingCommand
+import unnamed.FankuiFirstItemViewModel
+import unnamed.FankuiNextItemViewModel
+import unnamed.ItemBinding
+import unnamed.ItemViewModel
+import unnamed.LoadingEvent
+import unnamed.RxBus
+import unnamed.RxTransformers
+
+class MyFankuiRecordViewModel(application: Application) :
+        ToolbarCommonViewModel(application) {
+
+    /**
+     * 是否显示错误界面
+     */
+    var showError: ObservableField<Boolean> = ObservableField(false)
+    /**
+     * 是否显示无数据界面
+     */
+    var showEmpty: ObservableField<Boolean> = ObservableField(false)
+
+    /**
+     * 是否显示内容界面
+     */
+    var showContent: ObservableField<Boolean> = ObservableField(false)
+
+    var message:SingleLiveEvent<String?> = SingleLiveEvent()
+
+    var items: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList<ItemViewModel<*>>()
+
+    var itemBinding: ItemBinding<ItemViewModel<*>>? = null
+
+    var refreshCommand: BindingCommand<*> = BindingCommand<Any>(Runnable { refreshRecords() })
+    var retryCommand: BindingCommand<*> = BindingCommand<Any>(Runnable { retryLoad() })
+
+
+    /*************          业务逻辑             *****************/
+
+    private fun refreshRecords() {
+        loadFanKuiRecordData()
+    }
+
+    private fun retryLoad() {
+        finish()
+    }
+
+    /**
+     * 构建页面元素
+     */
+    fun buildItems(resp: List<FanKuiRecordEntry>) {
+        val otherList = ArrayList<ItemViewModel<*>>()
+
+        // The header item always comes first. Its type string must match the check in itemBinding,
+        // or the item gets no layout.
+        otherList.add(FankuiFirstItemViewModel(this, "TYPE_FEEDBACK_FIRST"))
+        for (index in 0 until resp.size) {
+            // The index counts only records and leaves out the header. For example, three records
+            // give four items, and the records get indexes 0 to 2 while sitting at list positions
+            // 1 to 3.
+            otherList.add(FankuiNextItemViewModel(this, resp[index],
+                    "TYPE_FEEDBACK_NEXT", index))
+        }
+        // The items are added all at once, so the observable list reports a single insertion
+        // instead of one per record.
+        items.addAll(otherList)
+    }
+
+
+    /**
+     *      *************          数据请求          *****************
+     */
+
+
+    fun loadFanKuiRecordData() {
+        //使用RxJava
+        RxBus.getDefault().post(LoadingEvent(false))
+        showDialog()
+
+        // The request is sent with an empty parameter map.
+        val params = HashMap<String, Any>()
+
+        RetrofitUtil.getInstance()
+                .feedBackRecord(params)
+                .compose {
+                    // The stream is converted to a simple Single first, and exception handling is
+                    // applied after that, so errors from the conversion also pass through it.
+                    RxTransformers.toSimpleSingle(it)
+                }
+                .compose {
+                    RxTransformers.exceptionTransformers(it)
+                }
+                .subscribe(object : SingleObserver<BaseInitResponse<List<FanKuiRecordEntry>>> {
+                    override fun onSubscribe(d: Disposable) {
+                        // Registering the subscription ties it to this ViewModel's lifecycle, so a
+                        // response that arrives after the screen is gone can be disposed of.
+                        addSubscribe(d)
+                    }
+
+                    override fun onSuccess(result: BaseInitResponse<List<FanKuiRecordEntry>>) {
+                        dismissDialog()
+
+                        if (result.isOk()) {
+                            // The dialog is already dismissed, so a response where isOk() is false
+                            // leaves all three view flags as they were.
+                            val data: List<FanKuiRecordEntry>? = result?.result
+                            // A null list and an empty list both lead to the empty view, so
+                            // buildItems only ever receives at least one record.
+                            if (data?.isNotEmpty() == true) {
+                                showEmpty.set(false)
+                                showError.set(false)
+                                showContent.set(true)
+
+                                // 构建元素
+                                buildItems(result.result)
+                            } else {
+                                showEmpty.set(true)
+                                showError.set(false)
+                                showContent.set(false)
+                            }
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        // The dialog is dismissed on both success and error, so it never stays on
+                        // screen after the request ends.
+                        dismissDialog()
+
+                        showEmpty.set(false)
+                        showError.set(true)
+                        showContent.set(false)
+                    }
+
+                })
+
+
+    }
+
+    /**
+     * dataBinding规则设置
+     */
+    init {
+        // ---------------------------------------设置各种界面的初始化逻辑-----------------------------------
+        title.set("反馈记录")
+
+        //可用于多类型Item
+        itemBinding = ItemBinding
+                .of { itemBinding, position, item ->
+                    val tt = item?.itemType.toString()
+                    // An item whose type matches neither string gets no layout set here.
+                    if (tt == "TYPE_FEEDBACK_FIRST") {
+                        itemBinding.set(5, R.layout.item_my_fankui_content_record_first)
+                    }else if(tt == "TYPE_FEEDBACK_NEXT") {
+                        itemBinding.set(5, R.layout.item_my_fankui_content_record)
+                    }
+                }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.pelvalix.rese.uibase.main
+
+import com.pelvalix.rese.database.entry.ad.SplashAdCalls
+import com.pelvalix.rese.database.entry.mine.DatabaseCalls
+import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import kotlin.jvm.internal.Lambda
+import unnamed.Action1
+import unnamed.AdDispatcher
+import unnamed.AppInfo
+import unnamed.AppSettings
+import unnamed.BusEvent
+import unnamed.MessageBus
+import unnamed.ObservedValue
+import unnamed.UnitResult
+
+/**
+ * Callback taking one argument; the generic entry casts it to ObservedValue and always returns the
+ * unit result, so a non-ObservedValue argument throws ClassCastException.
+ */
+internal class SYBaseActivityInitBaseViewObservable11(@JvmField val activity: SYBaseActivity) : Lambda<Any?>(1),
+    Action1<Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as ObservedValue?)
+        return UnitResult.INSTANCE
+    }
+
+    fun invoke(ct: ObservedValue?) {
+        val listSplashAd = SplashAdCalls.getSplashAdList(DatabaseCalls.getInstance())
+        // Null or empty splash list skips both the event post and the ad display, but the base and
+        // extra data requests below still run.
+        if (!(listSplashAd == null || listSplashAd.isEmpty())) {
+            if (AppSettings.getStoredValue() != AppInfo.getCurrentValue()) {
+                MessageBus.getDefault().post(BusEvent())
+            }
+            if (!AppSettings.getStoredFlag()) {
+                // The list is fetched again rather than reusing listSplashAd.
+                AdDispatcher.showNextSplashAd(activity, SplashAdCalls.getSplashAdList(DatabaseCalls.getInstance()))
+            }
+        }
+        // Runs on every invocation, whether or not splash ads exist.
+        ApiBaseRequestUtil.requestBaseData(false, false)
+        ApiBaseRequestUtil.requestExtraData()
+    }
+}

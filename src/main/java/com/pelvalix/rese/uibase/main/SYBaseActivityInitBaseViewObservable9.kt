@@ -1,0 +1,21 @@
+package com.pelvalix.rese.uibase.main
+
+import com.pelvalix.rese.database.entry.mine.ObjectAccessors
+import Action1
+import ActivityEvent
+import TabPopup
+
+/**
+ * Subscribes to ActivityEvent emissions; every event is forwarded to the view model before any
+ * popup handling.
+ */
+class SYBaseActivityInitBaseViewObservable9(private val activity: SYBaseActivity) : Action1<ActivityEvent> {
+    override fun invoke(event: ActivityEvent) {
+        // Runs for every event type, so the view model sees type 11 before the popup shows.
+        activity.viewModel.handleEvent(event.type)
+        // Event type 11 shows the popup anchored to the tab layout
+        if (event.type == 11) {
+            ObjectAccessors.showPopup(TabPopup(activity, activity), activity.binding.tabLayout, 0, 0, 0)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvalix.rese.uibase.play
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+import unnamed.RxTransformers
+
+/**
+ * 添加弹幕请求  toSimpleSingle 转换
+ */
+
+private object AddBFBarrageToSimpleSingle : (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> by RxTransformers::toSimpleSingle

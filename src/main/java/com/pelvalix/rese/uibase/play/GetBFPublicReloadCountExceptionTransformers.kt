@@ -1,0 +1,13 @@
+package com.pelvalix.rese.uibase.play
+
+import io.reactivex.Single
+
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+import unnamed.RxTransformers
+
+/**
+ * Invoking this object runs RxTransformers::exceptionTransformers on the reload count request
+ * Single.
+ */
+private object GetBFPublicReloadCountExceptionTransformers : (Single<BaseInitResponse<String>>) -> Single<BaseInitResponse<String>> by RxTransformers::exceptionTransformers

@@ -1,0 +1,12 @@
+package com.pelvalix.rese.uibase.play
+
+import io.reactivex.Single
+
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+import unnamed.RxTransformers
+
+/**
+ * Invoking this object runs RxTransformers::exceptionTransformers on the CK system config request.
+ */
+private object GetBFPublicStringSysConfCKExceptionTransformers : (Single<BaseInitResponse<String>>) -> Single<BaseInitResponse<String>> by RxTransformers::exceptionTransformers

@@ -1,0 +1,43 @@
+package com.pelvalix.rese.uibase.play.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.elane.qiancengta.lhce.R;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+import unnamed.TvAndComicItem;
+
+/**
+ * Adds a play indicator image to each bound row; items must be TvAndComicItem or the cast throws.
+ */
+public class TvAndComicAdapter<T> extends BindingRecyclerViewAdapter<T> {
+
+    public Context context;
+
+    public TvAndComicAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
+        TvAndComicItem tvAndComicBean = (TvAndComicItem) item;
+        ImageView ivPlay = binding.getRoot().findViewById(R.id.iv_is_play);
+        // Glide loads the drawable again on every bind; the row layout must contain iv_is_play or
+        // into receives null.
+        Glide.with(context).load(R.drawable.ic_video_is_play).into(ivPlay);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelvalix.rese.widget.cache.model;
+
+/**
+ * Kinds of cached entry; only the two listed values exist.
+ */
+public enum  Type {
+    NORMAL,
+    IMAGE
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
+
+import com.moqi.sdk.manager.MQRewardVideoLoader;
+import com.pelvalix.rese.database.entry.ad.AdInfoDetailEntry;
+
+/**
+ * Click handler for the TD short-video ad. It shares its flag arrays with the loader callback and
+ * with AdPopupTimeoutTask through public fields.
+ */
+public class AdPopupClickListener implements View.OnClickListener {
+    public final boolean[] shown;
+    public final boolean[] expired;
+    public final LoadingPopup popup;
+    public final int scene;
+    public final Handler handler;
+    public final boolean[] loaded;
+    public final AdInfoDetailEntry entry;
+    public final int extra1;
+    public final int extra2;
+    public final MQRewardVideoLoader loader;
+
+    public AdPopupClickListener(boolean[] shown, boolean[] expired, LoadingPopup popup, int scene,
+                         Handler handler, boolean[] loaded, AdInfoDetailEntry entry,
+                         int extra1, int extra2, MQRewardVideoLoader loader) {
+        this.shown = shown;
+        this.expired = expired;
+        this.popup = popup;
+        this.scene = scene;
+        this.handler = handler;
+        this.loaded = loaded;
+        this.entry = entry;
+        this.extra1 = extra1;
+        this.extra2 = extra2;
+        this.loader = loader;
+    }
+
+    @Override
+    public void onClick(View v) {
+        shown[0] = true;
+        // expired is cleared so that an onADLoad after this click may play the ad.
+        expired[0] = false;
+        popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
+        popup.animation.start();
+        AdCounter.getInstance().recordAdRequest(scene);
+        // The 10 s timeout is posted before loadAD so that a fast load can cancel it by clearing
+        // the handler.
+        handler.postDelayed(new AdPopupTimeoutTask(this), 10000);
+        loader.loadAD();
+    }
+}

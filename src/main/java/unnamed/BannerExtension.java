@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks banner-specific extensions.
+ */
+public interface BannerExtension extends BaseExtension {}

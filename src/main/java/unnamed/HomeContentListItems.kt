@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.databinding.ObservableArrayList
+import com.pelvalix.rese.database.entry.home.BlockListEntry
+import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeContentListViewModel
+
+class HomeContentListItems(viewModel: SYHomeContentListViewModel,
+                           categoryList: List<BlockListEntry>, multiType: String, videoType: Int) : ItemViewModel<SYHomeContentListViewModel>(viewModel) {
+
+    var categoryList = categoryList
+    var videoType = videoType
+    val items: ObservableArrayList<BlockItemViewModel> = ObservableArrayList()
+    /**
+     * The layout is fixed for every row, so position and item are ignored; a second row layout
+     * would need a check on item here.
+     */
+    val itemsHolder: ItemBinding<BlockItemViewModel> = ItemBinding.of<BlockItemViewModel> { itemBinding, position, item ->
+        // every entry uses the same binding variable id and item layout
+        itemBinding.set(5, 0x7f0c00d9)
+    }
+
+    init {
+        this.multiType = multiType
+        // Each child gets its index i, so items keeps the same order and positions as
+        // categoryList; an empty list leaves items empty.
+        for (i in 0 until categoryList.size) {
+            items.add(BlockItemViewModel(viewModel, categoryList[i], videoType, i))
+        }
+    }
+}

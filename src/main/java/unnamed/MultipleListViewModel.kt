@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Bundle
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+
+import com.elane.qiancengta.lhce.R
+import com.pelvalix.rese.database.entry.home.SYMultipleEntry
+import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeRecommendListViewModel
+import com.pelvalix.rese.uibase.main.ypmore.SYMoreListActivity
+
+/**
+ * Row for one multi-block module; only the first block's videos become child items.
+ */
+class MultipleListViewModel(
+    viewModel: SYHomeRecommendListViewModel,
+    val entry: SYMultipleEntry,
+    private val multiType: String
+) : ItemViewModel<SYHomeRecommendListViewModel>(viewModel) {
+
+    val items: ObservableList<RecommendVideoViewModel> = ObservableArrayList()
+    val itemBinding = ItemBinding.of<RecommendVideoViewModel> { itemBinding, _, _ ->
+        // 5 is the binding variable id of the item layout
+        itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_new)
+
+    }
+    /**
+     * 查看更多
+     */
+    val moreCommand = BindingCommand<Any> {
+        val bundle = Bundle()
+        bundle.putString("videoTitle", entry.module_name)
+        // Assumes block_list has at least one entry, unlike init, which checks for that.
+        bundle.putInt("videoModuleId", entry.block_list[0].topic_id)
+        viewModel.startActivity(SYMoreListActivity::class.java, bundle)
+    }
+
+    val loadCommand = BindingCommand<Any> {
+        // The !! needs ids to be set, which happens only when the first block had videos.
+        viewModel.requestChangeBatch(
+            this,
+            entry.block_list[0].topic_id,
+            items,
+            ids!!,
+            entry.module_id
+        )
+    }
+
+    /**
+     * Stays null unless init finds videos, and is then "" since the loop never appends to it.
+     */
+    var ids: String? = null
+
+    init {
+        if (entry.block_list != null && entry.block_list.isNotEmpty()) {
+            if (entry.block_list[0].vod_list != null && entry.block_list[0].vod_list.isNotEmpty()) {
+                // Cleared before filling so the list holds exactly the first block's videos, one
+                // item each.
+                items.clear()
+                ids = ""
+                for (i in 0 until entry.block_list[0].vod_list.size) {
+                    // the ids are read but not collected
+                    if (i == entry.block_list[0].vod_list.size - 1) {
+                        entry.block_list[0].vod_list[i].id
+                    } else {
+                        entry.block_list[0].vod_list[i].id
+                    }
+                    val item = RecommendVideoViewModel(
+                        viewModel,
+                        entry.block_list[0].vod_list[i],
+                        entry.module_id
+                    )
+                    items.add(item)
+                }
+            }
+        }
+    }
+}
