@@ -20,16 +20,19 @@ public abstract class ActivityFilingBinding extends ViewDataBinding {
     public final TextView labelText;
     @NonNull
     public final TextView filingsNumberText;
+    @NonNull
+    public final TextView tvVersion;
     /**
      * Written only through setViewModel in the generated subclass, so listeners are notified.
      */
     @Bindable
     public FilingsViewModel mViewModel;
 
-    public ActivityFilingBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionbarBackTopBinding actionbar, TextView labelText, TextView filingsNumberText) {
+    public ActivityFilingBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionbarBackTopBinding actionbar, TextView labelText, TextView filingsNumberText, TextView tvVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionbar = actionbar;
         this.labelText = labelText;
         this.filingsNumberText = filingsNumberText;
+        this.tvVersion = tvVersion;
     }
 }

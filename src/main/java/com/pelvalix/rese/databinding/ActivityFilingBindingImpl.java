@@ -38,13 +38,14 @@ public class ActivityFilingBindingImpl extends ActivityFilingBinding {
             new int[] {R.layout.actionbar_back_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_filings_number, 3);
+        sViewsWithIds.put(R.id.tv_version, 4);
     }
     // views
     @NonNull
     public final RelativeLayout mboundView0;
 
     public ActivityFilingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityFilingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local slot, used only by the included toolbar.
@@ -52,6 +53,7 @@ public class ActivityFilingBindingImpl extends ActivityFilingBinding {
             , (ActionbarBackTopBinding) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         setContainedBinding(this.actionbar);
         this.mboundView0 = (RelativeLayout) bindings[0];

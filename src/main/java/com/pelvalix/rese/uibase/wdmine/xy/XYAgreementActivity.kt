@@ -59,7 +59,7 @@ class XYAgreementActivity :
         agreementType = intent.getIntExtra("flag",0)
         // When "type_url" is absent, toString() on the null result yields the text "null", not an
         // empty string.
-        typeUrl = intent.getStringExtra("type_url").toString()
+        typeUrl = (intent.getStringExtra("type_url") as String?).toString()
         if (agreementType == 1){
             viewModel?.title!!.set("用户协议")
         }else if (agreementType == 2){

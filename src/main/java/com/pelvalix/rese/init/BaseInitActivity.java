@@ -1,0 +1,152 @@
+package com.pelvalix.rese.init;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.mvvm.library.baseInit.AppActivityStack;
+import me.mvvm.library.baseInit.BaseInitViewModel;
+import me.mvvm.library.widget.CustomProgressDialog;
+
+/**
+ * The base of the app's data-binding screens: inflates the layout, creates the view model, binds
+ * it, follows its navigation and dialog requests, then calls the screen's hooks. A screen names
+ * its hooks in one of several ways; the base calls each of them.
+ */
+public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends BaseInitViewModel> extends AppCompatActivity {
+  public V binding;
+
+  public VM viewModel;
+
+  private Dialog progressDialog;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
+    viewModel = createViewModel();
+    binding.setVariable(getBindingVariable(), viewModel);
+    binding.setLifecycleOwner(this);
+    getLifecycle().addObserver(viewModel);
+    observeUiChanges();
+  }
+
+  /** The screen's own onCreate has run by now: read its extras and set up its views. */
+  @Override
+  protected void onPostCreate(Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
+    initData();
+    initView();
+  }
+
+  private void observeUiChanges() {
+    viewModel.uc.showDialogEvent.observe(this, message -> showDialog(message));
+    viewModel.uc.dismissDialogEvent.observe(this, v -> dismissDialog());
+    viewModel.uc.startActivityEvent.observe(this, request -> {
+      Intent intent = new Intent(this, request.target);
+      if (request.bundle != null) {
+        intent.putExtras(request.bundle);
+      }
+      startActivity(intent);
+    });
+    viewModel.uc.finishEvent.observe(this, v -> finish());
+    viewModel.uc.onBackPressedEvent.observe(this, v -> onBackPressed());
+  }
+
+  /** The layout to inflate. */
+  protected int getLayoutId(Bundle savedInstanceState) {
+    return 0;
+  }
+
+  /** The view model bound to the layout. */
+  protected abstract VM createViewModel();
+
+  /** The binding variable that takes the view model (BR.viewModel unless the screen says otherwise). */
+  protected int getBindingVariable() {
+    return getVariableId();
+  }
+
+  protected int getVariableId() {
+    return com.elane.qiancengta.lhce.BR.viewModel;
+  }
+
+  /** Reads the screen's extras and loads its data; runs once the view model is bound. */
+  protected void initData() {
+  }
+
+  /** Sets up the views; runs after initData. */
+  protected void initView() {
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    onPageResume();
+  }
+
+  /** Runs each time the screen comes to the front. */
+  protected void onPageResume() {
+  }
+
+  /** What a screen does when it finds itself on top of the stack as it resumes. */
+  protected void handleOnTop() {
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    onPageStop();
+  }
+
+  /** Runs each time the screen leaves the front. */
+  protected void onPageStop() {
+  }
+
+  @Override
+  public void onBackPressed() {
+    checkTopActivity();
+    if (!isFinishing()) {
+      super.onBackPressed();
+    }
+  }
+
+  /** Runs when the user asks to leave the screen, before it closes. */
+  protected void checkTopActivity() {
+  }
+
+  @Override
+  protected void onDestroy() {
+    dismissDialog();
+    if (AppActivityStack.getInstance().currentActivity() == this) {
+      updateActivityStack();
+    }
+    super.onDestroy();
+  }
+
+  /** Runs as the screen on top closes, to bring the activity stack up to date. */
+  protected void updateActivityStack() {
+  }
+
+  public void finishActivity() {
+    finish();
+  }
+
+  public void showDialog(String message) {
+    if (progressDialog == null) {
+      progressDialog = CustomProgressDialog.getInstance(this, message, true, null);
+    }
+    if (!progressDialog.isShowing()) {
+      progressDialog.show();
+    }
+  }
+
+  public void dismissDialog() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+  }
+}

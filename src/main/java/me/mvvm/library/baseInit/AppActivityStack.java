@@ -1,0 +1,56 @@
+package me.mvvm.library.baseInit;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's open activities, the one the user last brought to the front on top (the Application
+ * adds each activity when it is created and again when it resumes, and drops it when destroyed).
+ */
+public class AppActivityStack {
+  private static final AppActivityStack instance = new AppActivityStack();
+
+  private final List<Activity> activities = new ArrayList<>();
+
+  public static AppActivityStack getInstance() {
+    return instance;
+  }
+
+  /** Puts the activity on top, moving it there if it is already held. */
+  public synchronized void addActivity(Activity activity) {
+    activities.remove(activity);
+    activities.add(activity);
+  }
+
+  public synchronized void removeActivity(Activity activity) {
+    activities.remove(activity);
+  }
+
+  /** The top activity, or null when none is open. */
+  public synchronized Activity currentActivity() {
+    return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+  }
+
+  public Activity getCurrentActivity() {
+    return currentActivity();
+  }
+
+  /** Drops the top entry without finishing it. */
+  public synchronized void removeCurrent() {
+    if (!activities.isEmpty()) {
+      activities.remove(activities.size() - 1);
+    }
+  }
+
+  /** Drops the activities that are finishing or gone. */
+  public synchronized void release() {
+    for (int i = activities.size() - 1; i >= 0; i--) {
+      Activity activity = activities.get(i);
+      if (activity.isFinishing() || activity.isDestroyed()) {
+        activities.remove(i);
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package me.mvvm.library.baseInit;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import me.mvvm.library.busCommon.event.SingleLiveEvent;
+
+/**
+ * The base of the screens' view models. {@code a} is the model (the app's ApiService). The
+ * screen asks its activity for navigation and the progress dialog through {@link #uc}, which
+ * BaseInitActivity observes.
+ */
+public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLifecycleObserver {
+  public M a;
+
+  public final UIChangeLiveData uc = new UIChangeLiveData();
+
+  private final CompositeDisposable disposables = new CompositeDisposable();
+
+  public BaseInitViewModel(@NonNull Application application) {
+    this(application, null);
+  }
+
+  public BaseInitViewModel(@NonNull Application application, M model) {
+    super(application);
+    this.a = model;
+  }
+
+  public void addSubscribe(Disposable disposable) {
+    disposables.add(disposable);
+  }
+
+  /** Shows the progress dialog. */
+  public void j() {
+    uc.showDialogEvent.setValue("");
+  }
+
+  /** Hides the progress dialog. */
+  public void c() {
+    uc.dismissDialogEvent.call();
+  }
+
+  /** Closes the screen. */
+  public void d() {
+    uc.finishEvent.call();
+  }
+
+  public void startActivity(Class<?> clz) {
+    startActivity(clz, null);
+  }
+
+  public void startActivity(Class<?> clz, Bundle bundle) {
+    uc.startActivityEvent.setValue(new StartRequest(clz, bundle));
+  }
+
+  public void onBackPressed() {
+    uc.onBackPressedEvent.call();
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    disposables.clear();
+  }
+
+  /** A screen the view model asks its activity to open. */
+  public static final class StartRequest {
+    public final Class<?> target;
+
+    public final Bundle bundle;
+
+    StartRequest(Class<?> target, Bundle bundle) {
+      this.target = target;
+      this.bundle = bundle;
+    }
+  }
+
+  /** The events the activity acts on. */
+  public static final class UIChangeLiveData {
+    public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<StartRequest> startActivityEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
+  }
+}

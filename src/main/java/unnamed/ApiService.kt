@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app server's calls (Retrofit). */
+interface ApiService

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a bound view runs. */
+public interface BindingAction {
+  void call();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/** The binding adapters the layouts' bindings call. */
+public class BindingAdapters {
+  /** The gap under which a second tap on a throttled view is ignored. */
+  static final long THROTTLE_MS = 1000;
+
+  /** Taps on the view run the command; with throttle, taps closer than a second apart run it once. */
+  public static void setOnClickCommand(View view, BindingCommand<?> command, boolean throttle) {
+    if (command == null) {
+      view.setOnClickListener(null);
+      return;
+    }
+    view.setOnClickListener(new View.OnClickListener() {
+      long last = -THROTTLE_MS;
+
+      @Override
+      public void onClick(View v) {
+        long now = SystemClock.uptimeMillis();
+        if (throttle && now - last < THROTTLE_MS) {
+          return;
+        }
+        last = now;
+        command.execute();
+      }
+    });
+  }
+
+  public static void setVisible(View view, boolean visible) {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+}

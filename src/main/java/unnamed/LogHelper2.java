@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log. */
+public class LogHelper2 {
+  public static void e(String tag, String message) {
+    Log.e(tag, String.valueOf(message));
+  }
+}
