@@ -1,0 +1,237 @@
+package com.pelvalix.rese;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelvalix.rese.uibase.wdmine.set.FilingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The app's start (README): runs the app in Robolectric, opens the launcher, then runs the steps of
+ * the file named by -Dsteps, one a line, printing the screen after each:
+ * open CLASS [key=value ...] (digits give an int extra) | click ID-NAME-or-TEXT | type ID-NAME TEXT |
+ * back | wait MS | print | png FILE. Lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+  private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+  private Application app;
+  private String lastToast;
+
+  @Test
+  public void run() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    open(launcher());
+    settle();
+    print("start");
+    String file = System.getProperty("steps");
+    List<String> steps = file == null ? List.of() : Files.readAllLines(Paths.get(file));
+    for (String line : steps) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) continue;
+      step(line);
+      settle();
+      print(line);
+    }
+  }
+
+  private Intent launcher() throws Exception {
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    try {
+      Class.forName(intent.getComponent().getClassName());
+      return intent;
+    } catch (ClassNotFoundException notBuiltYet) {
+      return new Intent(app, FilingsActivity.class);
+    }
+  }
+
+  private void step(String line) throws Exception {
+    String[] words = line.split("\\s+", 2);
+    String arg = words.length > 1 ? words[1] : "";
+    switch (words[0]) {
+      case "open": {
+        String[] parts = arg.split("\\s+");
+        Intent intent = new Intent(app, activityClass(parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+          String[] kv = parts[i].split("=", 2);
+          if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+          else intent.putExtra(kv[0], kv[1].replaceAll("^\"|\"$", ""));
+        }
+        open(intent);
+        break;
+      }
+      case "click": {
+        View view = find(arg);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        break;
+      }
+      case "type": {
+        String[] parts = arg.split("\\s+", 2);
+        ((EditText) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+        break;
+      }
+      case "back":
+        top().onBackPressed();
+        break;
+      case "wait":
+        for (long waited = 0, ms = Long.parseLong(arg); waited < ms; waited += 50) {
+          Thread.sleep(50);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        break;
+      case "print":
+        break;
+      case "png": {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(arg)) {
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        break;
+      }
+      default:
+        throw new IllegalArgumentException("unknown step: " + line);
+    }
+  }
+
+  private Class<? extends Activity> activityClass(String name) throws Exception {
+    if (!name.contains(".")) {
+      for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+        if (info.name.endsWith("." + name)) name = info.name;
+      }
+    }
+    return Class.forName(name).asSubclass(Activity.class);
+  }
+
+  private Activity top() {
+    return screens.peek().get();
+  }
+
+  private void open(Intent intent) throws Exception {
+    ActivityController<? extends Activity> below = screens.peek();
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent.getComponent().getClassName()), intent);
+    screens.push(controller);
+    controller.setup();
+    if (below != null) below.stop();
+  }
+
+  /** Runs the main looper, opens the screens the app started and closes the ones it finished. */
+  private void settle() throws Exception {
+    for (int round = 0; round < 20; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(app).getNextStartedActivity();
+      if (started != null && started.getComponent() != null) {
+        open(started);
+        continue;
+      }
+      ActivityController<? extends Activity> finished = null;
+      for (ActivityController<? extends Activity> screen : screens) {
+        if (screen.get().isFinishing()) finished = screen;
+      }
+      if (finished == null) return;
+      boolean wasTop = finished == screens.peek();
+      finished.pause().stop().destroy();
+      screens.remove(finished);
+      if (wasTop && !screens.isEmpty()) screens.peek().restart().start().resume();
+    }
+  }
+
+  private View find(String nameOrText) {
+    for (View root : roots()) {
+      int id = app.getResources().getIdentifier(nameOrText, "id", app.getPackageName());
+      View view = id == 0 ? null : root.findViewById(id);
+      if (view == null) view = withText(root, nameOrText);
+      if (view != null) return view;
+    }
+    throw new IllegalArgumentException("no view " + nameOrText + " on " + top().getClass().getSimpleName());
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The showing dialog's window first, then the top screen's. */
+  private List<View> roots() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View screen = top().getWindow().getDecorView();
+    return dialog != null && dialog.isShowing() ? List.of(dialog.getWindow().getDecorView(), screen) : List.of(screen);
+  }
+
+  private void print(String step) {
+    StringBuilder out = new StringBuilder("== ").append(step).append('\n');
+    if (screens.isEmpty()) {
+      System.out.println(out.append("(no screen open)"));
+      return;
+    }
+    out.append("screen: ").append(top().getClass().getName()).append('\n');
+    for (View root : roots()) texts(root, out);
+    String toast = ShadowToast.getTextOfLatestToast();
+    if (toast != null && !toast.equals(lastToast)) out.append("  toast: ").append(toast).append('\n');
+    lastToast = toast;
+    System.out.print(out);
+  }
+
+  private void texts(View view, StringBuilder out) {
+    if (!view.isShown()) return;
+    String name = view.getId() == View.NO_ID ? "" : entryName(view.getId());
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.append("  [").append(name).append("] ").append(((TextView) view).getText()).append('\n');
+    } else if (view instanceof WebView) {
+      out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+  }
+
+  private String entryName(int id) {
+    try {
+      return app.getResources().getResourceEntryName(id);
+    } catch (RuntimeException noName) {
+      return "";
+    }
+  }
+}
