@@ -1,0 +1,29 @@
+package unnamed
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+import retrofit2.HttpException
+
+/** The request pipeline's steps: threads, and failures turned into [ApiException]. */
+object RxTransformers {
+    /** Runs the request on the IO threads and delivers on the main thread. */
+    @JvmStatic
+    fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> =
+        upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** Turns a failed request into an [ApiException] with a message the screens can show. */
+    @JvmStatic
+    fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> =
+        upstream.onErrorResumeNext { e: Throwable -> Single.error(toApiException(e)) }
+
+    @JvmStatic
+    fun toApiException(e: Throwable): ApiException = when (e) {
+        is ApiException -> e
+        is HttpException -> ApiException(e.code(), "服务器错误(" + e.code() + ")", e)
+        is IOException -> ApiException(ApiException.NETWORK_ERROR, "网络连接失败", e)
+        else -> ApiException(ApiException.NETWORK_ERROR + 1, e.toString(), e)
+    }
+}
