@@ -29,6 +29,14 @@ public class BindingAdapters {
     });
   }
 
+  public static void bindCommand(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
+
+  public static void bindClick(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
+
   public static void setVisible(View view, boolean visible) {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }

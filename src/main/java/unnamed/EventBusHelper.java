@@ -28,4 +28,8 @@ public class EventBusHelper {
   public static void init(Object host) {
     register(host);
   }
+
+  public static void subscribe(Object host) {
+    register(host);
+  }
 }

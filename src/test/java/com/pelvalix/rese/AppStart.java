@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.pelvalix.rese.uibase.wdmine.set.FilingsActivity;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StandInServer;
+
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,7 +43,8 @@ import java.util.Deque;
 import java.util.List;
 
 /**
- * The app's start (README): runs the app in Robolectric, opens the launcher, then runs the steps of
+ * The app's start (README): starts the stand-in server and points the app at it, runs the app in
+ * Robolectric, opens the launcher, then runs the steps of
  * the file named by -Dsteps, one a line, printing the screen after each:
  * open CLASS [key=value ...] (digits give an int extra) | click ID-NAME-or-TEXT | type ID-NAME TEXT |
  * back | wait MS | print | png FILE. Lines starting with # are skipped.
@@ -54,6 +59,9 @@ public class AppStart {
   @Test
   public void run() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    StandInServer server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    System.out.println("stand-in server: " + server.url());
     open(launcher());
     settle();
     print("start");

@@ -1,4 +1,4 @@
-package com.dalrator.chief.databinding;
+package com.pelvalix.rese.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,54 +9,54 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalrator.chief.baseui.denglu.viewmodel.RegisterContentPageViewModel;
-import com.dalrator.chief.widget.ClearableEditTexUtil;
+import com.pelvalix.rese.uibase.dllogin.viewModel.ZCRegisterViewModel;
+import com.pelvalix.rese.widget.ClearableEditTexUtil;
 
 /**
  * Holds the views of the register page layout; the views are final and set once in the
  * constructor, while viewModel is the only field that changes after creation.
  */
-public abstract class ActivityRegisterContentPageBinding extends ViewDataBinding {
+public abstract class ActivityZcRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public final ActionbarBackTopBinding actionbarBackTop;
 
   @NonNull
-  public final Button registerButton;
+  public final Button btnRegister;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etAccount;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final EditText etPassword;
 
   @NonNull
-  public final ClearableEditTexUtil confirmEdit;
+  public final ClearableEditTexUtil etConfirmPassword;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivPasswordToggle;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivConfirmPasswordToggle;
 
   @Bindable
-  public RegisterContentPageViewModel viewModel;
+  public ZCRegisterViewModel viewModel;
 
   /**
    * The subclass passes each view cast from its bindings array, so the order of arguments here
    * must match the index it reads for each view.
    */
-  public ActivityRegisterContentPageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ActionbarBackTopBinding actionbarBackTop, Button registerButton,
-      EditText phoneEdit, EditText passwordEdit, ClearableEditTexUtil confirmEdit,
-      ImageView leftIcon, ImageView rightIcon) {
+  public ActivityZcRegisterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ActionbarBackTopBinding actionbarBackTop, Button btnRegister,
+      EditText etAccount, EditText etPassword, ClearableEditTexUtil etConfirmPassword,
+      ImageView ivPasswordToggle, ImageView ivConfirmPasswordToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionbarBackTop = actionbarBackTop;
-    this.registerButton = registerButton;
-    this.phoneEdit = phoneEdit;
-    this.passwordEdit = passwordEdit;
-    this.confirmEdit = confirmEdit;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.btnRegister = btnRegister;
+    this.etAccount = etAccount;
+    this.etPassword = etPassword;
+    this.etConfirmPassword = etConfirmPassword;
+    this.ivPasswordToggle = ivPasswordToggle;
+    this.ivConfirmPasswordToggle = ivConfirmPasswordToggle;
   }
 }

@@ -1,4 +1,4 @@
-package com.dalrator.chief.databinding;
+package com.pelvalix.rese.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dalrator.chief.baseui.denglu.viewmodel.RegisterContentPageViewModel;
-import com.dalrator.chief.baseui.toolbar.ToolbarCommonViewModel;
-import com.dalrator.chief.widget.ClearableEditTexUtil;
+import com.pelvalix.rese.uibase.dllogin.viewModel.ZCRegisterViewModel;
+import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel;
+import com.pelvalix.rese.widget.ClearableEditTexUtil;
 import com.elane.qiancengta.lhce.R;
 
 import unnamed.BindingCommand;
-import unnamed.ViewStyleBinder;
+import unnamed.BindingAdapters;
 
-public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterContentPageBinding {
+public class ActivityZcRegisterBindingImpl extends ActivityZcRegisterBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,11 +52,11 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     public void onChange() {
       // Inverse of viewModel.phone
       //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etAccount);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
-      RegisterContentPageViewModel viewModel = ActivityRegisterContentPageBindingImpl.this.viewModel;
+      ZCRegisterViewModel viewModel = ActivityZcRegisterBindingImpl.this.viewModel;
       // viewModel.phone != null
       boolean viewModelPhoneJavaLangObjectNull = false;
       // viewModel.phone
@@ -68,7 +68,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
 
 
 
-        viewModelPhone = viewModel.getPhone();
+        viewModelPhone = viewModel.getAccount();
 
         viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
         if (viewModelPhoneJavaLangObjectNull) {
@@ -86,11 +86,11 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     public void onChange() {
       // Inverse of viewModel.password
       //         is viewModel.password.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
       // viewModel.password != null
       boolean viewModelPasswordJavaLangObjectNull = false;
       // viewModel
-      RegisterContentPageViewModel viewModel = ActivityRegisterContentPageBindingImpl.this.viewModel;
+      ZCRegisterViewModel viewModel = ActivityZcRegisterBindingImpl.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.password
@@ -120,9 +120,9 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     public void onChange() {
       // Inverse of viewModel.confirm
       //         is viewModel.confirm.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmEdit);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etConfirmPassword);
       // viewModel
-      RegisterContentPageViewModel viewModel = ActivityRegisterContentPageBindingImpl.this.viewModel;
+      ZCRegisterViewModel viewModel = ActivityZcRegisterBindingImpl.this.viewModel;
       // viewModel.confirm
       ObservableField<String> viewModelConfirm = null;
       // viewModel != null
@@ -136,7 +136,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
 
 
 
-        viewModelConfirm = viewModel.getConfirm();
+        viewModelConfirm = viewModel.getConfirmPassword();
 
         viewModelConfirmJavaLangObjectNull = (viewModelConfirm) != (null);
         if (viewModelConfirmJavaLangObjectNull) {
@@ -151,10 +151,10 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
   };
   public long mDirtyFlags = -1L;
 
-  public ActivityRegisterContentPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityZcRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public ActivityRegisterContentPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityZcRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
       , (ActionbarBackTopBinding) bindings[8]
       , (Button) bindings[6]
@@ -165,12 +165,12 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
       , (ImageView) bindings[5]
       );
     setContainedBinding(this.actionbarBackTop);
-    this.registerButton.setTag(null);
-    this.phoneEdit.setTag(null);
-    this.passwordEdit.setTag(null);
-    this.confirmEdit.setTag(null);
-    this.leftIcon.setTag(null);
-    this.rightIcon.setTag(null);
+    this.btnRegister.setTag(null);
+    this.etAccount.setTag(null);
+    this.etPassword.setTag(null);
+    this.etConfirmPassword.setTag(null);
+    this.ivPasswordToggle.setTag(null);
+    this.ivConfirmPasswordToggle.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
@@ -211,7 +211,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     // 5 is the id for the viewModel variable; any other id returns false so the caller knows this
     // layout has no such variable.
     if (5 == variableId) {
-      setViewModel((RegisterContentPageViewModel) variable);
+      setViewModel((ZCRegisterViewModel) variable);
     }
     else {
       variableSet = false;
@@ -219,7 +219,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     return variableSet;
   }
 
-  public void setViewModel(@Nullable RegisterContentPageViewModel ViewModel) {
+  public void setViewModel(@Nullable ZCRegisterViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // 0x10 marks the view model as replaced; every branch in executeBindings tests a mask that
@@ -306,7 +306,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
     BindingCommand viewModelLabelClickCommand = null;
     ToolbarCommonViewModel viewModelActionbarToolbarCommonViewModel = null;
     BindingCommand viewModelSubmitCommand = null;
-    RegisterContentPageViewModel viewModel = this.viewModel;
+    ZCRegisterViewModel viewModel = this.viewModel;
     ObservableField<String> viewModelPasswordAndroidDatabindingObservableObservableField2 = null;
     String viewModelPhoneGet = null;
     ObservableField<String> viewModelConfirmAndroidDatabindingObservableObservableField12 = null;
@@ -322,7 +322,7 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
         // 0x1 dirty refreshes the confirm text and nothing else.
         if ((dirtyFlags & 0x31L) != 0) {
           // read viewModel.confirm
-          viewModelConfirmAndroidDatabindingObservableObservableField12 = viewModel != null ? viewModel.getConfirm() : null;
+          viewModelConfirmAndroidDatabindingObservableObservableField12 = viewModel != null ? viewModel.getConfirmPassword() : null;
           // Registering again each pass moves the listener to whatever field the current view
           // model returns; a null view model unregisters slot 0.
           updateRegistration(0, viewModelConfirmAndroidDatabindingObservableObservableField12);
@@ -350,18 +350,18 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
 
                 if (viewModel != null) {
                   // read viewModel.submitCommand
-                  viewModelSubmitCommand = viewModel.getSubmitCommand();
+                  viewModelSubmitCommand = viewModel.getFinishCommand();
                   // read viewModel.jumpLoginCommand
-                  viewModelJumpLoginCommand = viewModel.getJumpLoginCommand();
+                  viewModelJumpLoginCommand = viewModel.getLoginCommand();
                   // read viewModel.privacyAgreementCommand
-                  viewModelPrivacyAgreementCommand = viewModel.getPrivacyAgreementCommand();
+                  viewModelPrivacyAgreementCommand = viewModel.getAgreementCommand();
                   // read viewModel.labelClickCommand
-                  viewModelLabelClickCommand = viewModel.getLabelClickCommand();
+                  viewModelLabelClickCommand = viewModel.getDismissCommand();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
           // read viewModel.phone
-          viewModelPhoneAndroidDatabindingObservableObservableField8 = viewModel != null ? viewModel.getPhone() : null;
+          viewModelPhoneAndroidDatabindingObservableObservableField8 = viewModel != null ? viewModel.getAccount() : null;
           updateRegistration(3, viewModelPhoneAndroidDatabindingObservableObservableField8);
 
 
@@ -377,30 +377,30 @@ public class ActivityRegisterContentPageBindingImpl extends ActivityRegisterCont
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.actionbarBackTop.setViewModel(viewModelActionbarToolbarCommonViewModel);
-            ViewStyleBinder.bindClickCommand(this.registerButton, viewModelSubmitCommand, false);
-            ViewStyleBinder.bindClickCommand(this.leftIcon, viewModelJumpLoginCommand, false);
-            ViewStyleBinder.bindClickCommand(this.rightIcon, viewModelPrivacyAgreementCommand, false);
-            ViewStyleBinder.bindClickCommand(this.mboundView7, viewModelLabelClickCommand, false);
+            BindingAdapters.bindClick(this.btnRegister, viewModelSubmitCommand, false);
+            BindingAdapters.bindClick(this.ivPasswordToggle, viewModelJumpLoginCommand, false);
+            BindingAdapters.bindClick(this.ivConfirmPasswordToggle, viewModelPrivacyAgreementCommand, false);
+            BindingAdapters.bindClick(this.mboundView7, viewModelLabelClickCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-          TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+          TextViewBindingAdapter.setText(this.etAccount, viewModelPhoneGet);
         }
         // The watchers are attached only on a full rebind; a view model swap leaves them in place,
         // since they read the view model field each time they fire.
         if ((dirtyFlags & 0x20L) != 0) {
 
-          TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-          TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
-          TextViewBindingAdapter.setTextWatcher(this.confirmEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmWatcher);
+          TextViewBindingAdapter.setTextWatcher(this.etAccount, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+          TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
+          TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-          TextViewBindingAdapter.setText(this.passwordEdit, viewModelPassword);
+          TextViewBindingAdapter.setText(this.etPassword, viewModelPassword);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-          TextViewBindingAdapter.setText(this.confirmEdit, viewModelConfirmGet);
+          TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmGet);
         }
     }
     // Runs even when nothing here is dirty, so pending changes in the toolbar binding are still

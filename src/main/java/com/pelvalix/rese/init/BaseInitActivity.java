@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import me.mvvm.library.baseInit.AppActivityStack;
 import me.mvvm.library.baseInit.BaseInitViewModel;
 import me.mvvm.library.widget.CustomProgressDialog;
@@ -23,6 +25,8 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public VM viewModel;
 
   private Dialog progressDialog;
+
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +45,8 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     super.onPostCreate(savedInstanceState);
     initData();
     initView();
+    initListeners();
+    initObservers();
   }
 
   private void observeUiChanges() {
@@ -71,6 +77,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected int getVariableId() {
+    return getViewModelId();
+  }
+
+  protected int getViewModelId() {
     return com.elane.qiancengta.lhce.BR.viewModel;
   }
 
@@ -82,18 +92,39 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void initView() {
   }
 
+  /** Attaches the views' listeners; runs after initView. */
+  protected void initListeners() {
+  }
+
+  /** Observes the view model's events and the app's bus; runs last. */
+  protected void initObservers() {
+  }
+
+  /** Keeps a subscription until the screen is destroyed. */
+  public void addDisposable(Disposable disposable) {
+    disposables.add(disposable);
+  }
+
   @Override
   protected void onResume() {
     super.onResume();
     onPageResume();
+    onActivityResume();
   }
 
   /** Runs each time the screen comes to the front. */
   protected void onPageResume() {
   }
 
+  protected void onActivityResume() {
+  }
+
   /** What a screen does when it finds itself on top of the stack as it resumes. */
   protected void handleOnTop() {
+  }
+
+  protected void handleResume() {
+    handleOnTop();
   }
 
   @Override
@@ -121,6 +152,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   @Override
   protected void onDestroy() {
     dismissDialog();
+    disposables.clear();
     if (AppActivityStack.getInstance().currentActivity() == this) {
       updateActivityStack();
     }

@@ -37,11 +37,20 @@ public class AppActivityStack {
     return currentActivity();
   }
 
+  public Activity getTopActivity() {
+    return currentActivity();
+  }
+
   /** Drops the top entry without finishing it. */
   public synchronized void removeCurrent() {
     if (!activities.isEmpty()) {
       activities.remove(activities.size() - 1);
     }
+  }
+
+  /** Drops the activities that are finishing or gone, so none is taken for the one on top. */
+  public void clearPendingTasks() {
+    release();
   }
 
   /** Drops the activities that are finishing or gone. */

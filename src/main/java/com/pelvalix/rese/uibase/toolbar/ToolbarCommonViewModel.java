@@ -16,6 +16,8 @@ import unnamed.BindingCommand;
 public class ToolbarCommonViewModel<M> extends BaseInitViewModel<M> {
   public final ObservableField<String> title = new ObservableField<>("");
 
+  public final ObservableField<String> titleText = title;
+
   public final ObservableField<String> rightText = new ObservableField<>("");
 
   public final ObservableBoolean rightTextVisible = new ObservableBoolean(false);

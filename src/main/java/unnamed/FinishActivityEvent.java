@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when a login or registration succeeds: the login screens close. */
+public class FinishActivityEvent {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/** The app's event bus: events posted reach the subscribers of their type. */
+public class RxBus {
+  private static final RxBus instance = new RxBus();
+
+  private final Subject<Object> bus = PublishSubject.create().toSerialized();
+
+  public static RxBus getDefault() {
+    return instance;
+  }
+
+  public static RxBus getInstance() {
+    return instance;
+  }
+
+  public void post(Object event) {
+    bus.onNext(event);
+  }
+
+  public <T> Observable<T> toObservable(Class<T> type) {
+    return bus.ofType(type);
+  }
+}

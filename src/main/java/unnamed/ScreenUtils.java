@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/** Screen and input helpers. */
+public class ScreenUtils {
+  private static final Pattern ACCOUNT = Pattern.compile("[A-Za-z0-9_]+");
+
+  /** True when the text is an allowed account or password: letters, digits and underscores only. */
+  public static boolean matchesPattern(String text) {
+    return text != null && ACCOUNT.matcher(text).matches();
+  }
+}

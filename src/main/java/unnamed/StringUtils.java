@@ -1,0 +1,9 @@
+package unnamed;
+
+/** String checks. */
+public class StringUtils {
+  /** True for null and "". */
+  public static boolean isEmpty(CharSequence text) {
+    return text == null || text.length() == 0;
+  }
+}
