@@ -1,13 +1,53 @@
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** What the stand-in server holds while it runs: the users and their tokens. */
+/**
+ * What the stand-in server holds: the data file it ships (stubs/server/data.json: videos,
+ * channels, topics, the sys_conf block) and what users create while it runs.
+ */
 public class Store {
+  public final JsonObject data = load();
+
+  private static JsonObject load() {
+    try {
+      return JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** The catalogue's videos, in the file's order. */
+  public List<JsonObject> videos() {
+    List<JsonObject> videos = new ArrayList<>();
+    for (JsonElement video : data.getAsJsonArray("videos")) {
+      videos.add(video.getAsJsonObject());
+    }
+    return videos;
+  }
+
+  public JsonObject video(int id) {
+    for (JsonObject video : videos()) {
+      if (video.get("id").getAsInt() == id) {
+        return video;
+      }
+    }
+    return null;
+  }
+
   public static final class User {
     public final int id;
     public String account;
