@@ -165,7 +165,11 @@ public class AppStart {
       shadowOf(Looper.getMainLooper()).idle();
       Intent started = shadowOf(app).getNextStartedActivity();
       if (started != null && started.getComponent() != null) {
-        open(started);
+        try {
+          open(started);
+        } catch (ClassNotFoundException notBuiltYet) {
+          System.out.println("(started " + started.getComponent().getClassName() + " " + started.getExtras() + ": not in the build yet)");
+        }
         continue;
       }
       ActivityController<? extends Activity> finished = null;

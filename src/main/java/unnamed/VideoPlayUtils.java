@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+
+import me.mvvm.library.baseInit.BaseInitApplication;
+
+/**
+ * Opens a video where it plays: short dramas (is_selected 3) in the short-content player, every
+ * other video in the detail page, with the extras "id" and "position". The screens call it under
+ * several names with the same arguments (the calling screen or view model, the video's id, the
+ * position or -1, its is_selected). The players are named by class name, so routing does not wait
+ * for them.
+ */
+public class VideoPlayUtils {
+  static final String DETAIL = "com.pelvalix.rese.uibase.play.BFContentDetailActivity";
+
+  static final String SHORT_DRAMA = "com.pelvalix.rese.uibase.shorta.DJShortContentActivity";
+
+  public static void openVideoDetail(Object host, int id, int position, int isSelected) {
+    Intent intent = new Intent()
+        .setClassName(BaseInitApplication.getInstance(), isSelected == 3 ? SHORT_DRAMA : DETAIL)
+        .putExtra("id", id)
+        .putExtra("position", position)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    BaseInitApplication.getInstance().startActivity(intent);
+  }
+}
