@@ -8,10 +8,11 @@ import org.reactivestreams.Publisher
 
 /**
  * The retry policy of the requests (`retryWhen`): a request that failed for want of a connection
- * is tried again after a pause, up to [maxRetries] times; any other failure is passed on at once.
+ * is tried again after a pause, up to [maxRetries] times (by default [retryCount]); any other
+ * failure is passed on at once.
  */
 open class ApiRequestHelper @JvmOverloads constructor(
-    private val maxRetries: Int = 2,
+    private val maxRetries: Int = retryCount,
     private val delayMillis: Long = 500
 ) : Function<Flowable<Throwable>, Publisher<*>> {
     override fun apply(errors: Flowable<Throwable>): Publisher<*> {
@@ -23,5 +24,11 @@ open class ApiRequestHelper @JvmOverloads constructor(
                 Flowable.error<Long>(e)
             }
         }
+    }
+
+    companion object {
+        /** The retries a request gets by default. */
+        @JvmStatic
+        var retryCount = 2
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.pelvalix.rese.database.entry.UserDeviceEntity
+import com.pelvalix.rese.database.entry.ad.AdSysConfEntry
 import com.pelvalix.rese.database.entry.login.DLoginEntity
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity
+import com.pelvalix.rese.database.table.VideoCollectionEntry
 import io.reactivex.Single
 import me.mvvm.library.httpCommon.BaseInitResponse
 import retrofit2.http.FieldMap
@@ -17,4 +20,28 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/user/register")
     fun register(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<ZCRegisterEntity>>
+
+    @FormUrlEncoded
+    @POST("api/user/device")
+    fun getUserDevice(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<UserDeviceEntity>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_list")
+    fun getMySCVideo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<VideoCollectionEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/sys/conf")
+    fun getADAppIdSysConfAd(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<AdSysConfEntry>>
+
+    @FormUrlEncoded
+    @POST("api/sys/conf")
+    fun getPublicStringSysConf(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/ad/log")
+    fun adVisualStatistInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/report_url")
+    fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
 }

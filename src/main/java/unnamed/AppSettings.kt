@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import me.mvvm.library.baseInit.BaseInitApplication
 
 /** The app's stored settings (SharedPreferences "app_settings"). */
@@ -39,4 +40,34 @@ object AppSettings {
     @JvmStatic fun setDeviceToken(token: String?) = put("device_token", token)
     @JvmStatic fun getApiUrl2(): String = string("api_url2")
     @JvmStatic fun setApiUrl2(url: String?) = put("api_url2", url)
+    @JvmStatic fun setLoginType(type: Int) = put("login_type", type)
+    @JvmStatic fun getCreateTime(): String = string("create_time")
+    @JvmStatic fun setCreateTime(time: String?) = put("create_time", time)
+    @JvmStatic fun setNewUserFlag(flag: Int) = put("new_user_flag", flag)
+    @JvmStatic fun setFirstDayFlag(flag: Int) = put("first_day_flag", flag)
+    @JvmStatic fun isFirstInstall(): Boolean = prefs.getBoolean("first_install", true)
+    @JvmStatic fun getIsUA(): Int = prefs.getInt("is_ua", 0)
+    @JvmStatic fun getChannelType(): Int = prefs.getInt("channel_type", 0)
+    @JvmStatic fun getSignature(): String = string("signature")
+    @JvmStatic fun isTestEnv(): Boolean = prefs.getBoolean("test_env", false)
+    @JvmStatic fun isNetConnected(context: Context): Boolean = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+    @JvmStatic fun getIsQsn(): Boolean = prefs.getBoolean("is_qsn", false)
+    @JvmStatic fun isQsnShown(): Boolean = prefs.getBoolean("qsn_shown", false)
+    @JvmStatic fun getAdSysConfState(): Int = prefs.getInt("ad_sys_conf_state", 0)
+    @JvmStatic fun setAdSysConfState(state: Int) = put("ad_sys_conf_state", state)
+    @JvmStatic fun setP2pConfig(config: String?) = put("p2p_config", config)
+    @JvmStatic fun setIsProjection(isProjection: Int) = put("is_projection", isProjection)
+    @JvmStatic fun setWebsite(website: String?) = put("website", website)
+    @JvmStatic fun setMaxViewNum(num: Int) = put("max_view_num", num)
+    @JvmStatic fun setAdViewTime(millis: Int) = put("ad_view_time", millis)
+    @JvmStatic fun setShowAdTime(millis: Int) = put("show_ad_time", millis)
+    @JvmStatic fun setTodayViewAd(num: Int) = put("today_view_ad", num)
+    @JvmStatic fun setAdDownloadNum(num: Int) = put("ad_download_num", num)
+    @JvmStatic fun setHideAd(hideAd: Int) = put("hide_ad", hideAd)
+    @JvmStatic fun setIsOpen1(open: Boolean) = put("is_open_1", open)
+    @JvmStatic fun setIsBreak(isBreak: String?) = put("is_break", isBreak)
+    @JvmStatic fun setFeedbackTags(tags: String?) = put("feedback_tags", tags)
+    @JvmStatic fun setVodFeedbackTags(tags: String?) = put("vod_feedback_tags", tags)
+    @JvmStatic fun setReloadCount(count: Int) = put("reload_count", count)
+    @JvmStatic fun setShowOpenScreenAdTime(seconds: Int) = put("show_open_screen_ad_time", seconds)
 }

@@ -7,4 +7,8 @@ public class LogHelper2 {
   public static void e(String tag, String message) {
     Log.e(tag, String.valueOf(message));
   }
+
+  public static void log(String tag, String message) {
+    Log.d(tag, String.valueOf(message));
+  }
 }

@@ -19,5 +19,25 @@ class MyAppApplication : BaseInitApplication() {
         @get:JvmName("instance")
         val instance: MyAppApplication
             get() = app
+
+        /** The port of the app's local server on this device (0 while none runs). */
+        @JvmStatic
+        var port = 0
+
+        /** The server's domain list (sys_conf.api_conf). */
+        @JvmStatic
+        var apiConfList: MutableList<String>? = null
+
+        /** The ad SDKs' app ids (the ad_appid config); the SDKs are stand-ins, so nothing more starts. */
+        @JvmStatic
+        var adAppIds: List<String?> = emptyList()
+            private set
+
+        @JvmStatic
+        fun setAdConfig(init: Boolean, sdk1: String, sdk2: String, sdk4: String?) {
+            if (init) {
+                adAppIds = listOf(sdk1, sdk2, sdk4)
+            }
+        }
     }
 }

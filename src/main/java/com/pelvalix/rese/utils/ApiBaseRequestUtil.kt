@@ -1,40 +1,63 @@
-package com.dalrator.chief.utils.init
+package com.pelvalix.rese.utils
 
-import com.dalrator.chief.data.database.local.table.VideoCollectionEntry
-import com.dalrator.chief.data.entry.UserInitEntry
-import com.dalrator.chief.data.entry.adenter.AdInfoEntry
-import com.dalrator.chief.data.entry.adenter.AdSysConfEntry
-import com.dalrator.chief.data.netData.RetrofitUtil
-import com.dalrator.chief.init.MyApplication
-import com.model.footlibrary.httpCommon.BaseInitResponse
+import com.pelvalix.rese.database.entry.UserDeviceEntity
+import com.pelvalix.rese.database.entry.ad.AdInfoEntry
+import com.pelvalix.rese.database.entry.ad.AdSysConfEntry
+import com.pelvalix.rese.database.table.VideoCollectionEntry
+import com.pelvalix.rese.init.MyAppApplication
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import me.mvvm.library.httpCommon.BaseInitResponse
 import okhttp3.Response
-import unnamed.AppConfig
-import unnamed.AppConfig2
-import unnamed.CacheUtil
-import unnamed.DateUtil
-import unnamed.HttpClient
-import unnamed.InputValidator
-import unnamed.Logger
-import unnamed.RetryFunction
+import unnamed.ApiClient
+import unnamed.ApiRequestHelper
+import unnamed.AppDatabase
+import unnamed.AppSettings
+import unnamed.CacheUtils
+import unnamed.HttpHelper
+import unnamed.LogHelper2
 import unnamed.RxTransformers
+import unnamed.StringUtils
+import unnamed.TimeUtils
 import unnamed.UserManager
-import unnamed.VideoCollectionDb
 
-class ApiCommonUtil {
+class ApiBaseRequestUtil {
 
     companion object {
+        /**
+         * The token the requests carry in place of the stored one; "" sends the stored token.
+         */
+        @JvmStatic
+        fun setRequestToken(token: String) {
+            ApiClient.requestToken = token
+        }
+
+        /**
+         * The retries a failed request gets.
+         */
+        @JvmStatic
+        fun setRetryCount(count: Int) {
+            ApiRequestHelper.retryCount = count
+        }
+
+        /**
+         * The seconds a request may take to connect, to send and to read.
+         */
+        @JvmStatic
+        fun setTimeout(seconds: Int) {
+            ApiClient.timeoutSeconds = seconds
+        }
+
         /**
          * 获取初始化广告信息
          */
         fun fetchAdPositionInfo() {
-            RetrofitUtil.service.adPositionInfo
+            ApiClient.apiService.adInfo
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
-                .retryWhen(RetryFunction())
+                .retryWhen(ApiRequestHelper())
                 .subscribe(AdInfoObserver())
         }
 
@@ -46,7 +69,7 @@ class ApiCommonUtil {
         fun fetchADAppIdSysConf(result: Boolean, loadTaskAd: Boolean) {
             val map = HashMap<String, Any>()
             map["conf_key"] = "ad_appid"
-            RetrofitUtil.service.getADAppIdSysConfAd(map)
+            ApiClient.apiService.getADAppIdSysConfAd(map)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(AdSysConfObserver(result))
@@ -61,7 +84,7 @@ class ApiCommonUtil {
             val map = HashMap<String, Any>()
             map["conf_key"] = "p2p_config"
 
-            RetrofitUtil.service.getPublicStringSysConf(map)
+            ApiClient.apiService.getPublicStringSysConf(map)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(P2pConfigObserver(refresh))
@@ -79,7 +102,7 @@ class ApiCommonUtil {
         ) {
             // The report is skipped when the network is connected or the app is in the test
             // environment, so it is sent only when neither condition holds.
-            if (AppConfig2.isNetConnected(MyApplication.instance) || AppConfig2.isTestEnv()) {
+            if (AppSettings.isNetConnected(MyAppApplication.instance) || AppSettings.isTestEnv()) {
                 return
             }
             val map = HashMap<String, Any>()
@@ -92,7 +115,7 @@ class ApiCommonUtil {
             map["vod_id"] = vodId
             map["collection"] = collection
 
-            RetrofitUtil.service.adVisualStatistInfo(map)
+            ApiClient.apiService.adVisualStatistInfo(map)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(BaseResponseStringObserver())
@@ -117,7 +140,7 @@ class ApiCommonUtil {
             map["vod_id"] = visualId
             map["collection_id"] = collectionId
 
-            RetrofitUtil.service.getMyVisualRequestThreeUrlInfo(map)
+            ApiClient.apiService.getMyVisualRequestThreeUrlInfo(map)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(ResponseStringIgnoreObserver())
@@ -127,10 +150,10 @@ class ApiCommonUtil {
          * 上报这次网络状态
          */
         fun reportNetInfo(nettype: Int) {
-            // The request goes to a local server on this device at MyApplication.port, not to the
+            // The request goes to a local server on this device at MyAppApplication.port, not to the
             // remote API.
-            HttpClient.get(
-                "http://127.0.0.1:${MyApplication.port}/control?msg=net_info&nettype=${nettype}",
+            HttpHelper.get(
+                "http://127.0.0.1:${MyAppApplication.port}/control?msg=net_info&nettype=${nettype}",
                 NetInfoCallback()
             )
         }
@@ -142,13 +165,13 @@ class ApiCommonUtil {
             val map = HashMap<String, Any>()
             map["invited_by"] = invitedBy
             //第一次安装
-            map["is_install"] = if (AppConfig2.isFirstInstall()) "1" else "0"
-            map["ua"] = AppConfig.getIsUA()
+            map["is_install"] = if (AppSettings.isFirstInstall()) "1" else "0"
+            map["ua"] = AppSettings.getIsUA()
 
             // In this chain retryWhen comes before the transformers, while fetchAdPositionInfo
             // applies it after them, so the two calls retry at different points in the chain.
-            RetrofitUtil.service.getInitDevice(map)
-                .retryWhen(RetryFunction())
+            ApiClient.apiService.getUserDevice(map)
+                .retryWhen(ApiRequestHelper())
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(UserInitObserver())
@@ -161,11 +184,11 @@ class ApiCommonUtil {
             val map = HashMap<String, Any>()
             map["type"] = type
             // The signature is attached only for channel type 18.
-            if (AppConfig2.getChannelType() == 18) {
-                map["uvgl"] = AppConfig2.getSignature()
+            if (AppSettings.getChannelType() == 18) {
+                map["uvgl"] = AppSettings.getSignature()
             }
 
-            RetrofitUtil.service.getMySCVideo(map)
+            ApiClient.apiService.getMySCVideo(map)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(VideoCollectionObserver(type))
@@ -199,13 +222,13 @@ class ApiCommonUtil {
             }
         }
 
-        class NetInfoCallback : HttpClient.HttpCallback {
+        class NetInfoCallback : HttpHelper.Callback {
             override fun onFailure(e: IOException) {
-                Logger.log("zhangsan", "get失败：$e");
+                LogHelper2.log("zhangsan", "get失败：$e");
             }
 
             override fun onResponse(response: Response?) {
-                Logger.log("zhangsan", "get成功：");
+                LogHelper2.log("zhangsan", "get成功：");
             }
 
         }
@@ -216,22 +239,22 @@ class ApiCommonUtil {
                 // The state is 1 when ad config is applied, 0 when the response is OK but sdk_4 is
                 // empty, and 2 on a failed response or an error.
                 if (resp.isOk() && resp.result != null) {
-                    if (!InputValidator.isEmpty(resp.result?.sdk_4)) {
+                    if (!StringUtils.isEmpty(resp.result?.sdk_4)) {
                         resp.result?.apply {
                             // A forced call re-applies the SDK ids every time. A normal call
                             // applies them only if state 1 has not been reached yet, so they are
                             // applied once per stored state.
                             if (force) {
-                                AppConfig.setAdSysConfState(1)
-                                MyApplication.setAdConfig(
+                                AppSettings.setAdSysConfState(1)
+                                MyAppApplication.setAdConfig(
                                     true,
                                     sdk_1,
                                     sdk_2,
                                     sdk_4
                                 )
-                            } else if (AppConfig.getAdSysConfState() != 1) {
-                                AppConfig.setAdSysConfState(1)
-                                MyApplication.setAdConfig(
+                            } else if (AppSettings.getAdSysConfState() != 1) {
+                                AppSettings.setAdSysConfState(1)
+                                MyAppApplication.setAdConfig(
                                     true,
                                     sdk_1,
                                     sdk_2,
@@ -240,10 +263,10 @@ class ApiCommonUtil {
                             }
                         }
                     } else {
-                        AppConfig.setAdSysConfState(0)
+                        AppSettings.setAdSysConfState(0)
                     }
                 } else {
-                    AppConfig.setAdSysConfState(2)
+                    AppSettings.setAdSysConfState(2)
                 }
             }
 
@@ -251,7 +274,7 @@ class ApiCommonUtil {
             }
 
             override fun onError(e: Throwable) {
-                AppConfig.setAdSysConfState(2)
+                AppSettings.setAdSysConfState(2)
             }
         }
 
@@ -261,10 +284,10 @@ class ApiCommonUtil {
                 // The config is stored only on an OK response with a non-null result. Errors leave
                 // the previous value as it is.
                 if (resp.isOk() && resp.result != null) {
-                    AppConfig.setP2pConfig(resp.result!!)
+                    AppSettings.setP2pConfig(resp.result!!)
                     if (refresh) {
                         //刷新广告信息
-                        MyApplication.refreshAds()
+                        MyAppApplication.refreshAds()
                     }
                 }
             }
@@ -283,11 +306,11 @@ class ApiCommonUtil {
             override fun onSuccess(resp: BaseInitResponse<AdInfoEntry>) {
                 if (resp.isOk() && resp.result != null) {
 
-                    val isQsn = AppConfig.getIsQsn()
+                    val isQsn = AppSettings.getIsQsn()
                     // The ad_source_id 4 entries are stripped only while getIsQsn() is true and
                     // isQsnShown() is false. In every other case the response is cached and
                     // published unchanged.
-                    if (isQsn && !AppConfig.isQsnShown()) {
+                    if (isQsn && !AppSettings.isQsnShown()) {
                         resp.result?.apply {
                             //广告位1
                             ad_position_1?.let {
@@ -362,13 +385,13 @@ class ApiCommonUtil {
                             }
 
                             // The entries are removed in place on the response object, so the
-                            // filtered lists are both cached and stored in MyApplication.adInfo.
-                            CacheUtil.putObject(MyApplication.instance, this)
-                            MyApplication.adInfo = this
+                            // filtered lists are both cached and stored in MyAppApplication.adInfo.
+                            CacheUtils.putObject(MyAppApplication.instance, this)
+                            MyAppApplication.adInfo = this
                         }
                     } else {
-                        CacheUtil.putObject(MyApplication.instance, resp.result)
-                        MyApplication.adInfo = resp.result!!
+                        CacheUtils.putObject(MyAppApplication.instance, resp.result)
+                        MyAppApplication.adInfo = resp.result!!
                     }
                 }
             }
@@ -377,7 +400,7 @@ class ApiCommonUtil {
             }
 
             /**
-             * On failure MyApplication.adInfo and the cache keep whatever they held before.
+             * On failure MyAppApplication.adInfo and the cache keep whatever they held before.
              */
             override fun onError(e: Throwable) {
             }
@@ -390,9 +413,9 @@ class ApiCommonUtil {
                 // entry. An empty or failed response keeps the existing rows.
                 if (resp.isOk() && resp.result != null && resp.result?.size!! > 0) {
                     if (type == 1) {
-                        VideoCollectionDb.getDao().deleteAll()
+                        AppDatabase.videoCollectionDao().deleteAll()
                         for (e in resp.result!!) {
-                            VideoCollectionDb.getDao().insert(e)
+                            AppDatabase.videoCollectionDao().insert(e)
                         }
                     }
                 }
@@ -408,35 +431,35 @@ class ApiCommonUtil {
 
         }
 
-        class UserInitObserver : SingleObserver<BaseInitResponse<UserInitEntry>> {
-            override fun onSuccess(resp: BaseInitResponse<UserInitEntry>) {
+        class UserInitObserver : SingleObserver<BaseInitResponse<UserDeviceEntity>> {
+            override fun onSuccess(resp: BaseInitResponse<UserDeviceEntity>) {
                 if (resp.isOk() && resp.result != null) {
                     //本地user id为空时清除用户信息
-                    if (InputValidator.isEmpty(AppConfig.getUserId())) {
+                    if (AppSettings.getUserId() == 0) {
                         UserManager.get().clear()
                     }
                     if (resp.result?.user_info != null) {
                         resp.result?.user_info?.apply {
                             //设置用户信息
-                            AppConfig.setUserId(user_id)
-                            AppConfig.setToken(token)
-                            AppConfig.setLoginType(login_type)
+                            AppSettings.setUserId(user_id)
+                            AppSettings.setToken(token)
+                            AppSettings.setLoginType(login_type)
 
                             //本地创建时间为空，且获取的时间不为空，则保存创建时间
-                            if (InputValidator.isEmpty(AppConfig.getCreateTime())
-                                && !InputValidator.isEmpty(create_time)
+                            if (StringUtils.isEmpty(AppSettings.getCreateTime())
+                                && !StringUtils.isEmpty(create_time)
                             ) {
-                                AppConfig.setCreateTime(create_time)
+                                AppSettings.setCreateTime(create_time)
                                 //创建时间大于一天
-                                if (System.currentTimeMillis() - DateUtil.toMillis(create_time) > 1000 * 60 * 60 * 24) {
-                                    AppConfig.setNewUserFlag(1)
+                                if (System.currentTimeMillis() - TimeUtils.parseToMillis(create_time) > 1000 * 60 * 60 * 24) {
+                                    AppSettings.setNewUserFlag(1)
                                 } else {
-                                    AppConfig.setNewUserFlag(0)
+                                    AppSettings.setNewUserFlag(0)
                                 }
                             }
                             //创建时间大于一天
-                            if (System.currentTimeMillis() - DateUtil.toMillis(create_time) > 1000 * 60 * 60 * 24) {
-                                AppConfig.setFirstDayFlag(1)
+                            if (System.currentTimeMillis() - TimeUtils.parseToMillis(create_time) > 1000 * 60 * 60 * 24) {
+                                AppSettings.setFirstDayFlag(1)
                             }
 
                         }
@@ -451,58 +474,58 @@ class ApiCommonUtil {
                         // "CACHE_DOMAIN_LIST", so both copies are replaced together. An empty list
                         // leaves the previous ones in place.
                         if (api_conf != null && !api_conf.isNullOrEmpty()) {
-                            MyApplication.apiConfList = api_conf
-                            CacheUtil.putList(
-                                MyApplication.instance,
+                            MyAppApplication.apiConfList = api_conf
+                            CacheUtils.saveList(
+                                MyAppApplication.instance,
                                 "CACHE_DOMAIN_LIST", api_conf
                             );//保存域名列表
                         }
                         //返回的域名一致，说明设置好直接返回
-                        if (!InputValidator.isEmpty(api_url2) && (!AppConfig.getApiUrl2()
+                        if (!StringUtils.isEmpty(api_url2) && (!AppSettings.getApiUrl2()
                                 .equals(api_url2))
                         ) {
-                            AppConfig.setApiUrl2(api_url2)
+                            AppSettings.setApiUrl2(api_url2)
                             RetrofitUrlManager.getInstance().setGlobalDomain(api_url2)
                         }
 
-                        AppConfig.setIsProjection(is_projection)
+                        AppSettings.setIsProjection(is_projection)
                         //网址
-                        AppConfig.setWebsite(website)
-                        AppConfig.setMaxViewNum(max_view_num)
+                        AppSettings.setWebsite(website)
+                        AppSettings.setMaxViewNum(max_view_num)
 
                         //每隔广告秒数
-                        AppConfig.setAdViewTime(ad_view_time * 1000)
-                        AppConfig.setShowAdTime(show_ad_time * 1000)
+                        AppSettings.setAdViewTime(ad_view_time * 1000)
+                        AppSettings.setShowAdTime(show_ad_time * 1000)
 
                         //一天多少次广告模式
-                        AppConfig.setTodayViewAd(today_view_ad)
+                        AppSettings.setTodayViewAd(today_view_ad)
                         //广告下载量
-                        AppConfig.setAdDownloadNum(ad_download_num)
+                        AppSettings.setAdDownloadNum(ad_download_num)
 
                         //是否隐藏广告
-                        if (!InputValidator.isEmpty(hide_ad)) {
+                        if (!StringUtils.isEmpty(hide_ad)) {
                             // toInt() throws NumberFormatException if hide_ad is non-empty but not
                             // numeric.
-                            AppConfig.setHideAd(hide_ad.toInt())
+                            AppSettings.setHideAd(hide_ad.toInt())
                         }
-                        if (!InputValidator.isEmpty(is_open_1)) {
+                        if (!StringUtils.isEmpty(is_open_1)) {
                             // Any non-empty value other than "0" turns the flag on.
                             if (is_open_1.equals("0")) {
-                                AppConfig.setIsOpen1(false)
+                                AppSettings.setIsOpen1(false)
                             } else {
-                                AppConfig.setIsOpen1(true)
+                                AppSettings.setIsOpen1(true)
                             }
                         }
-                        if (!InputValidator.isEmpty(is_break)) {
-                            AppConfig.setIsBreak(is_break)
+                        if (!StringUtils.isEmpty(is_break)) {
+                            AppSettings.setIsBreak(is_break)
                         }
-                        AppConfig.setFeedbackTags(feedback_tags)
-                        AppConfig.setVodFeedbackTags(vod_feedback_tags)
-                        AppConfig.setReloadCount(reload_count)
+                        AppSettings.setFeedbackTags(feedback_tags)
+                        AppSettings.setVodFeedbackTags(vod_feedback_tags)
+                        AppSettings.setReloadCount(reload_count)
 
                         // Zero or negative values keep the previously stored time.
                         if (show_open_screen_ad_time > 0) {
-                            AppConfig.setShowOpenScreenAdTime(show_open_screen_ad_time)
+                            AppSettings.setShowOpenScreenAdTime(show_open_screen_ad_time)
                         }
                     }
 
@@ -518,7 +541,7 @@ class ApiCommonUtil {
              * applied.
              */
             override fun onError(e: Throwable) {
-                Logger.log("zhangsan", "错误为：${e}")
+                LogHelper2.log("zhangsan", "错误为：${e}")
             }
 
         }

@@ -1,4 +1,4 @@
-package com.dalrator.chief.data.entry.adenter
+package com.pelvalix.rese.database.entry.ad
 
 /**
  * sdk_1 to sdk_3 are non-null and start empty; sdk_4 alone may hold null.
