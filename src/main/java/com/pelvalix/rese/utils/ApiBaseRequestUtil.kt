@@ -54,7 +54,7 @@ class ApiBaseRequestUtil {
          * 获取初始化广告信息
          */
         fun fetchAdPositionInfo() {
-            ApiClient.apiService.adInfo
+            ApiClient.apiService.getAdInfo()
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .retryWhen(ApiRequestHelper())
