@@ -1,7 +1,7 @@
-package com.dalrator.chief.data.entry.shaixuan
+package com.pelvalix.rese.database.entry.fl
 
 /**
  * Holds one named group of string options; data may be empty.
  */
-data class ShaiXuanTypeItemEntry(var name:String,
+data class FLTypeItemEntry(var name:String,
                                  var data:List<String>)
