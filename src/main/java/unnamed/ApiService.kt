@@ -44,4 +44,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @POST("api/vod/channel_filter")
+    fun getChannelFilter(): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.fl.ChannnelFilterEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/channel_list")
+    fun getChannelVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/** Whether the device has a network connection. */
+/** Whether the device has a network. */
 public class NetworkChecker {
-  public static boolean isNetworkAvailable(Context context) {
+  public static boolean isAvailable(Context context) {
     ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
     return info != null && info.isConnected();
   }
 
-  public static boolean isConnected(Context context) {
-    return isNetworkAvailable(context);
+  public static boolean isNetworkAvailable(Context context) {
+    return isAvailable(context);
   }
 }

@@ -10,4 +10,14 @@ public class ScreenUtils {
   public static boolean matchesPattern(String text) {
     return text != null && ACCOUNT.matcher(text).matches();
   }
+
+  private static long lastCheckTime = Long.MIN_VALUE / 2;
+
+  /** True when called again within a second of the last call (a repeated tap to ignore). */
+  public static boolean checkInterval() {
+    long now = android.os.SystemClock.elapsedRealtime();
+    boolean tooSoon = now - lastCheckTime < 1000;
+    lastCheckTime = now;
+    return tooSoon;
+  }
 }

@@ -11,4 +11,8 @@ public class ToastUtils {
       Toast.makeText(BaseInitApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
     }
   }
+
+  public static void showShort(CharSequence message) {
+    show(message);
+  }
 }

@@ -58,11 +58,11 @@ public abstract class ActivityFlChannelPageBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public BindingRecyclerViewAdapter adapter;
+    public BindingRecyclerViewAdapter mItemAdapter;
     @Bindable
-    public FLChannelAdapter channelAdapter;
+    public FLChannelAdapter mChannelAdapter;
     @Bindable
-    public FLChannelPageViewModel viewModel;
+    public FLChannelPageViewModel mViewModel;
 
     /**
      * The view arguments must match the layout's ids in type, or the casts in the generated

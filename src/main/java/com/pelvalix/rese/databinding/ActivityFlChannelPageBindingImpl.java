@@ -21,9 +21,9 @@ import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 
 import unnamed.BindingCommand;
 import unnamed.ChannelFilterItem;
-import unnamed.ChannelItemViewModel;
+import unnamed.ChannelResultItem;
 import unnamed.ChannelPageTypeItem;
-import unnamed.a01;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an FLChannelPageViewModel to the channel page layout. Each observable the view model
@@ -53,7 +53,7 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
         sViewsWithIds.put(R.id.refresh_layout, 25);
         // This id comes from a different R class. mapBindings only needs the int to match a view
         // id in the inflated layout.
-        sViewsWithIds.put(com.beizi.ad.R.id.tv_empty, 26);
+        sViewsWithIds.put(R.id.tv_empty, 26);
         sViewsWithIds.put(R.id.img_loading, 27);
     }
 
@@ -241,7 +241,7 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
             case 5 :
                 return onBottomItemsChanged((androidx.databinding.ObservableArrayList<unnamed.ChannelPageTypeItem>) object, fieldId);
             case 6 :
-                return onChannelListChanged((androidx.databinding.ObservableArrayList<unnamed.ChannelItemViewModel>) object, fieldId);
+                return onChannelListChanged((androidx.databinding.ObservableArrayList<unnamed.ChannelResultItem>) object, fieldId);
             case 7 :
                 return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
@@ -350,7 +350,7 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
         }
         return false;
     }
-    public final boolean onChannelListChanged(androidx.databinding.ObservableArrayList<unnamed.ChannelItemViewModel> ViewModelChannelList2, int fieldId) {
+    public final boolean onChannelListChanged(androidx.databinding.ObservableArrayList<unnamed.ChannelResultItem> ViewModelChannelList2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -397,22 +397,22 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
         // setViewModel runs at the same time.
         com.pelvalix.rese.uibase.flcategory.page.FLChannelPageViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelFilterEmptyGet = null;
-        a01 viewModelYearItemBinding = null;
-        a01 viewModelResultItemBinding = null;
-        a01 viewModelAreaItemBinding = null;
+        ItemBinding viewModelYearItemBinding = null;
+        ItemBinding viewModelResultItemBinding = null;
+        ItemBinding viewModelAreaItemBinding = null;
         ObservableArrayList<ChannelPageTypeItem> viewModelAreaItems = null;
-        a01 viewModelFlItemBinding = null;
+        ItemBinding viewModelFlItemBinding = null;
         ObservableArrayList<ChannelFilterItem> viewModelFlList = null;
-        a01 viewModelSortItemBinding = null;
+        ItemBinding viewModelSortItemBinding = null;
         ObservableArrayList<ChannelPageTypeItem> viewModelSortItems = null;
-        a01 viewModelTypeItemBinding = null;
+        ItemBinding viewModelTypeItemBinding = null;
         ObservableArrayList<ChannelPageTypeItem> viewModelCategories = null;
         BindingCommand viewModelRetryCommand = null;
         BindingCommand viewModelFilterRetryCommand = null;
         BindingCommand viewModelSearchCommand = null;
         java.lang.Boolean viewModelResultEmptyGet = null;
         ObservableArrayList<ChannelPageTypeItem> viewModelYears = null;
-        ObservableArrayList<ChannelItemViewModel> viewModelResults = null;
+        ObservableArrayList<ChannelResultItem> viewModelResults = null;
         java.lang.Boolean viewModelFilterReadyGet = null;
         java.lang.String viewModelKeywordGet = null;
         java.lang.Boolean viewModelFilterLoadingGet = null;
@@ -542,10 +542,10 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
         if ((dirtyFlags & 0x6100L) != 0) {
             // Each list is bound with its own item binding. The adapter slots and the other
             // trailing arguments are passed as null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.channelList, viewModelFlItemBinding, viewModelFlList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.channelList, viewModelFlItemBinding, viewModelFlList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.pageRecycler, viewModelSortItemBinding, viewModelSortItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.pageRecycler, viewModelSortItemBinding, viewModelSortItems, null, null, null, null);
         }
         // topImageView and loadingImageView share the retry command. sortLayout and bottomLayout
         // share the search command.
@@ -564,7 +564,7 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
             unnamed.BindingAdapters.setVisible(this.pageLayout, viewModelFilterReadyGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.channelRecyclerView, viewModelResultItemBinding, viewModelResults, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.channelRecyclerView, viewModelResultItemBinding, viewModelResults, null, null, null, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             unnamed.BindingAdapters.setVisible(this.emptyLayout, viewModelFilterEmptyGet);
@@ -576,13 +576,13 @@ public class ActivityFlChannelPageBindingImpl extends ActivityFlChannelPageBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextView, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.pageRecyclerView, viewModelAreaItemBinding, viewModelAreaItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.pageRecyclerView, viewModelAreaItemBinding, viewModelAreaItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.sortRecyclerView, viewModelYearItemBinding, viewModelYears, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sortRecyclerView, viewModelYearItemBinding, viewModelYears, null, null, null, null);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.categoryList, viewModelTypeItemBinding, viewModelCategories, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList, viewModelTypeItemBinding, viewModelCategories, null, null, null, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 
-import unnamed.ChannelPageResultItem;
+import unnamed.ChannelResultItem;
 
 /**
  * Base binding for a channel page result card. The cover and title views are passed up from the
@@ -19,7 +19,7 @@ abstract public class ItemFlChannelPageResultBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    public ChannelPageResultItem mViewModel;
+    public ChannelResultItem mViewModel;
     // fields
     @NonNull
     public final RoundedImageView cover;

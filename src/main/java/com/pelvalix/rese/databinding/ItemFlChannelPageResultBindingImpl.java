@@ -22,7 +22,7 @@ import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ChannelPageResultItem;
+import unnamed.ChannelResultItem;
 import unnamed.CoverBindingAdapter;
 
 /**
@@ -98,7 +98,7 @@ public class ItemFlChannelPageResultBindingImpl extends ItemFlChannelPageResultB
         boolean variableSet = true;
         // 5 is the generated id of the bound view model variable
         if (5 == variableId) {
-            setViewModel((ChannelPageResultItem) variable);
+            setViewModel((ChannelResultItem) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemFlChannelPageResultBindingImpl extends ItemFlChannelPageResultB
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ChannelPageResultItem ViewModel) {
+    public void setViewModel(@Nullable ChannelResultItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class ItemFlChannelPageResultBindingImpl extends ItemFlChannelPageResultB
         ObservableField<String> viewModelSubtitle = null;
         boolean viewModelVideoEntityType_pid1Int1Int01 = false;
         Drawable viewModelIconDrawable = null;
-        ChannelPageResultItem ViewModel = mViewModel;
+        ChannelResultItem ViewModel = mViewModel;
         // It defaults to 0 when the video entity is null. Since 0 differs from 1, a missing entity
         // shows the subtitle and hides the price.
         int viewModelVideoEntityType_pid = 0;

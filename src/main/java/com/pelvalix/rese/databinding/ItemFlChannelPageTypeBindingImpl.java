@@ -189,7 +189,7 @@ public class ItemFlChannelPageTypeBindingImpl extends ItemFlChannelPageTypeBindi
             }
                 // Selected uses the green color and filter selector background; otherwise black
                 // text on the normal background.
-                dArgb = getColorFromResource(this.mboundView1, itemSelectedGet ? R.color.color_42BD56 : com.beizi.ad.R.color.black);
+                dArgb = getColorFromResource(this.mboundView1, itemSelectedGet ? R.color.color_42BD56 : R.color.black);
                 androidxAppcompatResourcesGetDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(),
                         itemSelectedGet ? R.drawable.bg_fl_filter_type_selector : R.drawable.bg_fl_channel_type_normal);
         }

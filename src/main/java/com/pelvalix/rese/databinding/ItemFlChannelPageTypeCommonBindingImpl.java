@@ -174,7 +174,7 @@ public class ItemFlChannelPageTypeCommonBindingImpl extends ItemFlChannelPageTyp
             }
                 // Green text and selector background when selected, black text and normal
                 // background otherwise.
-                dArgb = getColorFromResource(this.mboundView1, itemSelectedGet ? R.color.color_42BD56 : com.beizi.ad.R.color.black);
+                dArgb = getColorFromResource(this.mboundView1, itemSelectedGet ? R.color.color_42BD56 : R.color.black);
                 androidxAppcompatResourcesGetDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(),
                         itemSelectedGet ? R.drawable.bg_fl_filter_type_selector : R.drawable.bg_fl_channel_type_normal);
         }

@@ -93,4 +93,13 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
 
     public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
   }
+
+  /** The model (the app's ApiService). */
+  public M getModel() {
+    return a;
+  }
+
+  public void finish() {
+    d();
+  }
 }

@@ -28,12 +28,12 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
     var videoType: Int = 0
     lateinit var adapter: FLChannelAdapter
 
-    override fun checkIfCurrent() {
-        super.checkIfCurrent()
+    override fun onPageResume() {
+        super.onPageResume()
         val activityStack = AppActivityStack.getInstance()!!
         // 仅当本页面是当前栈顶页面时处理
         if (activityStack.currentActivity() == this) {
-            onCurrentActivity()
+            handleOnTop()
         }
     }
 
@@ -53,10 +53,10 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
         EventBusHelper.subscribe(this)
     }
 
-    override fun onPrepare() {
-        super.onPrepare()
+    override fun updateActivityStack() {
+        super.updateActivityStack()
         val activityStack = AppActivityStack.getInstance()!!
-        activityStack.prepare()
+        activityStack.release()
     }
 
     override fun initData() {

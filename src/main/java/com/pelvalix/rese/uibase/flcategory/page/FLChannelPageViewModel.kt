@@ -25,7 +25,7 @@ import unnamed.BindingCommand
 import unnamed.ChannelFilterItem
 import unnamed.ChannelPageTypeItem
 import unnamed.ChannelResultItem
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkChecker
 import unnamed.RxTransformers
 import unnamed.ScreenUtils
@@ -607,4 +607,37 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
                 }
             })
     }
+
+    fun getFlItemBinding() = filterTabBinding
+    fun getFlList() = filterTabs
+    fun getTypeItemBinding() = typeItemBinding
+    fun getCategories() = typeItems
+    fun getAreaItemBinding() = areaItemBinding
+    fun getAreaItems() = areaItems
+    fun getYearItemBinding() = yearItemBinding
+    fun getYears() = yearItems
+    fun getSortItemBinding() = sortItemBinding
+    fun getSortItems() = sortItems
+    fun getResultItemBinding() = resultItemBinding
+    fun getResults() = results
+    fun getKeyword() = keyword
+    fun getLoading() = loading
+    fun getFilterLoading() = filterLoading
+    fun getFilterEmpty() = filterEmpty
+    fun getFilterReady() = filterReady
+    fun getResultEmpty() = resultEmpty
+    fun getRetryCommand() = retryCommand
+    fun getFilterRetryCommand() = filterRetryCommand
+    fun getSearchCommand() = searchCommand
+    fun getRefreshEvent() = refreshEvent
+    fun getNoMoreEvent() = noMoreEvent
+    fun getLoadFinishEvent() = loadFinishEvent
+    fun getScrollToTopEvent() = scrollToTopEvent
+    fun getReloadEvent() = reloadEvent
+    fun getStatusEvent() = statusEvent
+    fun getResetEvent() = resetEvent
+    fun setTypeId(typeId: Int) { this.typeId = typeId }
+    fun setType(type: String) { this.type = type }
+    fun loadFilters() = loadFLChannelFilter()
+    fun loadResults(isLoadMore: Boolean) = loadSearchResult(isLoadMore)
 }
