@@ -14,7 +14,7 @@ abstract public class ItemFlChannelPageTypeBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    public ChannelFilterItem mViewModel;
+    public ChannelFilterItem mItem;
 
     public ItemFlChannelPageTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -198,12 +198,12 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
         })
         
         // 监听状态变化事件，滚动列表到对应位置
-        viewModel.getStatusEvent().observe(this, Observer { selectedPosition: Int ->
+        viewModel.getStatusEvent().observe(this, Observer { selectedPosition: Int? ->
             // 滚动位置相对选中位置前移 3 项
             val startPosition = 3
             // With the offset of 3, a selected position of 5 scrolls to item 2. Positions 0 to 2
             // give a negative value and no scroll is made, so the list stays where it is.
-            val classPosition = selectedPosition - startPosition
+            val classPosition = selectedPosition!! - startPosition
             
             // 滚动到分类项的位置
             if (classPosition >= 0) {
