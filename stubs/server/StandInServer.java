@@ -74,6 +74,7 @@ public class StandInServer {
     http.createContext("/", this::handle);
     Accounts.register(this);
     Channels.register(this);
+    MoreLists.register(this);
   }
 
   public static StandInServer start() throws IOException {

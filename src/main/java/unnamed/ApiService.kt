@@ -51,4 +51,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/channel_list")
     fun getChannelVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/topic_more")
+    fun getVideoMoreList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.home.VideoMoreEntry?>>
 }

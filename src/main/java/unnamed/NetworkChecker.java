@@ -15,4 +15,8 @@ public class NetworkChecker {
   public static boolean isNetworkAvailable(Context context) {
     return isAvailable(context);
   }
+
+  public static boolean isConnected(Context context) {
+    return isAvailable(context);
+  }
 }

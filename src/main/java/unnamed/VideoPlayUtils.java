@@ -24,4 +24,8 @@ public class VideoPlayUtils {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     BaseInitApplication.getInstance().startActivity(intent);
   }
+
+  public static void collect(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
 }

@@ -38,7 +38,7 @@ public class ActivitySyMoreListBindingImpl extends ActivitySyMoreListBinding  {
         sViewsWithIds.put(R.id.img_loading, 8);
         // The tv_empty id comes from another library's R class, so that id must resolve to the
         // view in this layout or slot 9 stays null.
-        sViewsWithIds.put(com.beizi.ad.R.id.tv_empty, 9);
+        sViewsWithIds.put(R.id.tv_empty, 9);
     }
     // views
     @NonNull
@@ -227,8 +227,8 @@ public class ActivitySyMoreListBindingImpl extends ActivitySyMoreListBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasMoreData = null;
         java.lang.Boolean viewModelHasMoreDataGet = null;
         com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel actionbarViewModel = null;
-        unnamed.ClickCommand viewModelRetryCommand = null;
-        unnamed.ItemViewBinder viewModelItemBinding = null;
+        unnamed.BindingCommand viewModelRetryCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.pelvalix.rese.uibase.main.ypmore.SYMoreListViewModel viewModel = mViewModel;
 
         // 0xd7 combines every per-field mask; bit 0x8 is not in it, so a toolbar change alone
@@ -327,7 +327,7 @@ public class ActivitySyMoreListBindingImpl extends ActivitySyMoreListBinding  {
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Both the item binding and the item list can be null when no view model is set.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // The child toolbar binds last, after its view model has been assigned above.
         executeBindingsOn(actionbarBackTop);

@@ -62,4 +62,13 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** Finishes every activity in the stack. */
+  public synchronized void finishAll() {
+    for (Activity activity : new java.util.ArrayList<>(activities)) {
+      if (!activity.isFinishing()) {
+        activity.finish();
+      }
+    }
+  }
 }

@@ -102,4 +102,8 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   public void finish() {
     d();
   }
+
+  public void addDisposable(Disposable disposable) {
+    addSubscribe(disposable);
+  }
 }

@@ -27,12 +27,12 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         super.onPageResume()
         // Only react when this screen is the one on top of the stack
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            onActivityResumed()
+            handleOnTop()
         }
     }
 
     override fun createViewModel(): SYMoreListViewModel {
-        return SYMoreListViewModel(MyAppApplication.getInstance(), ApiClient.getService())
+        return SYMoreListViewModel(MyAppApplication.getInstance(), ApiClient.getInstance())
     }
 
     private fun initRefreshLayout() {
@@ -51,8 +51,8 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         binding.refreshLayout.D { viewModel.loadVideoMoreList(false, videoModuleId) }
     }
 
-    override fun onPageDestroy() {
-        super.onPageDestroy()
+    override fun updateActivityStack() {
+        super.updateActivityStack()
         AppActivityStack.getInstance()!!.finishAll()
     }
 
@@ -66,7 +66,7 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         return R.layout.activity_sy_more_list
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -85,8 +85,8 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         viewModel.loadVideoMoreList(true, videoModuleId)
     }
 
-    override fun initBaseViewObservable() {
-        super.initBaseViewObservable()
+    override fun initObservers() {
+        super.initObservers()
         viewModel.resetListEvent.observe(this,{ binding.refreshLayout.p() })
         viewModel.finishLoadEvent.observe(this,{ binding.refreshLayout.k() })
         viewModel.noMoreDataEvent.observe(this,{ binding.refreshLayout.o() })

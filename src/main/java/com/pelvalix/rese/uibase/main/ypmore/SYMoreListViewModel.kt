@@ -15,7 +15,7 @@ import me.mvvm.library.httpCommon.BaseInitResponse
 import unnamed.ApiRequestHelper
 import unnamed.ApiService
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.MoreListItemViewModel
 import unnamed.NetworkChecker
 import unnamed.RxTransformers

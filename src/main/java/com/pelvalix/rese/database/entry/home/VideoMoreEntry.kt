@@ -1,8 +1,8 @@
-package com.dalrator.chief.data.entry.souye
+package com.pelvalix.rese.database.entry.home
 
-import com.dalrator.chief.data.entry.videodetail.VideoDetailEntity
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 
-class SouYeMoreEntry {
+class VideoMoreEntry {
 	var id: Int = 0
 	/**
 	 * Nullable and defaults to null, so callers must handle a missing list.
