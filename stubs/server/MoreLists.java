@@ -37,6 +37,20 @@ class MoreLists {
       more.put("vod_list", page(videos, call.getInt("pn", 1)));
       return more;
     });
+    uploads(server);
+  }
+
+  private static void uploads(StandInServer server) {
+    server.route("/api/vod/upload_user_list", call -> {
+      int uploader = call.getInt("upload_user_id", 0);
+      List<JsonObject> videos = new ArrayList<>();
+      for (JsonObject video : server.store.videos()) {
+        if (video.has("upload_user_id") && video.get("upload_user_id").getAsInt() == uploader) {
+          videos.add(video);
+        }
+      }
+      return page(videos, call.getInt("pn", 1));
+    });
   }
 
   static List<JsonObject> page(List<JsonObject> list, int pn) {

@@ -55,4 +55,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/topic_more")
     fun getVideoMoreList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.home.VideoMoreEntry?>>
+
+    @FormUrlEncoded
+    @POST("api/vod/upload_user_list")
+    fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 
-import unnamed.LyContentItem;
+import unnamed.ItemLYContentViewModel;
 
 /**
  * This is the base binding for a LyContentItem row. It exposes the cover image and the container
@@ -17,7 +17,7 @@ import unnamed.LyContentItem;
 public abstract class ItemLyContentBinding extends ViewDataBinding {
     // variables
     @Bindable
-    public LyContentItem mContentItem;
+    public ItemLYContentViewModel mContentItem;
 
     @NonNull
     public final RoundedImageView cover;

@@ -71,4 +71,12 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** Finishes the activity on top. */
+  public synchronized void finishCurrent() {
+    Activity activity = currentActivity();
+    if (activity != null && !activity.isFinishing()) {
+      activity.finish();
+    }
+  }
 }

@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import me.mvvm.library.baseInit.AppActivityStack
 import unnamed.ApiClient
-import unnamed.RefreshEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshEvent
 import unnamed.StatusBarUtils
 
 /** 上传者视频列表页。 */
@@ -19,22 +19,22 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
     private var uploadNickName: String? = null
     private var uploadHeadUrl: String? = null
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ly_content
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ly_content
 
     // 数据绑定变量 id
-    override fun bindingVariableId(): Int = 5
+    override fun getVariableId(): Int = 5
 
-    override fun reloadIfTopActivity() {
-        super.reloadIfTopActivity()
+    override fun onPageResume() {
+        super.onPageResume()
         // Reload only when this instance is the top activity on the stack, so a copy sitting in
         // the background does not fetch again.
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            reloadData()
+            handleOnTop()
         }
     }
 
     override fun createViewModel(): LYContentViewModel =
-        LYContentViewModel(MyAppApplication.instance, ApiClient.create())
+        LYContentViewModel(MyAppApplication.getInstance(), ApiClient.getInstance())
 
     private fun initRefreshLayout() {
         binding.refreshLayout.A(true)
@@ -55,8 +55,8 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
         StatusBarUtils.translucent(this)
     }
 
-    override fun releaseCurrentPage() {
-        super.releaseCurrentPage()
+    override fun updateActivityStack() {
+        super.updateActivityStack()
         // Releasing this page also finishes the current activity on the stack.
         AppActivityStack.getInstance()!!.finishCurrent()
     }
@@ -76,8 +76,8 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
         viewModel.loadLYContentData(true)
     }
 
-    override fun initBaseViewObservable() {
-        super.initBaseViewObservable()
+    override fun initObservers() {
+        super.initObservers()
         // Each view model event ends one state of the refresh layout, so a response that raises no
         // event leaves that indicator running.
         viewModel.finishRefreshEvent.observe(this) { binding.refreshLayout.p() }

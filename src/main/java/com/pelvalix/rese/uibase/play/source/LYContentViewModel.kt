@@ -19,7 +19,7 @@ import unnamed.RxBus
 import unnamed.RxTransformers
 import unnamed.ScreenUtils
 import unnamed.ToastUtils
-import unnamed.a01
+import me.tatarka.bindingcollectionadapter2.ItemBinding as a01
 
 /** 上传者视频列表的 ViewModel。 */
 class LYContentViewModel(application: Application, model: ApiService) :
@@ -46,14 +46,14 @@ class LYContentViewModel(application: Application, model: ApiService) :
 
     val items = ObservableArrayList<ItemLYContentViewModel>()
 
-    val itemBinding: a01<ItemLYContentViewModel> = a01.d { itemBinding, i, item ->
-        itemBinding.f(5, R.layout.item_ly_content)
+    val itemBinding: a01<ItemLYContentViewModel> = a01.of { itemBinding, i, item ->
+        itemBinding.set(5, R.layout.item_ly_content)
     }
 
     val loadMoreCommand: BindingCommand<*> =
-        BindingCommand<Any>(BindingCommand.BindingAction { loadNextPage(this) })
+        BindingCommand<Any>(unnamed.BindingAction { loadNextPage(this) })
     val retryCommand: BindingCommand<*> =
-        BindingCommand<Any>(BindingCommand.BindingAction { checkNetworkAndLoad(this) })
+        BindingCommand<Any>(unnamed.BindingAction { checkNetworkAndLoad(this) })
 
     fun publishEventAndReload(channel: Int) {
         // The reload event is posted on the bus before this view model loads.
@@ -82,7 +82,7 @@ class LYContentViewModel(application: Application, model: ApiService) :
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<MutableList<VideoDetailEntity>>> {
                 override fun onSubscribe(d: Disposable) {
-                    this@LYContentViewModel.addSubscription(d)
+                    this@LYContentViewModel.addSubscribe(d)
                 }
 
                 override fun onSuccess(t: BaseInitResponse<MutableList<VideoDetailEntity>>) {
@@ -156,4 +156,6 @@ class LYContentViewModel(application: Application, model: ApiService) :
             self.loadData()
         }
     }
+
+    fun loadData() = loadLYContentData(false)
 }

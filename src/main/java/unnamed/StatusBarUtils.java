@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+/** Status bar styles of the screens. */
+public class StatusBarUtils {
+  /** Lets the screen's content run under a translucent status bar. */
+  public static void translucent(Activity activity) {
+    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+  }
+}
