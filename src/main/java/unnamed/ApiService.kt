@@ -44,4 +44,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/sys/upgrade")
+    fun checkUpgrade(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.UpGradeEvent.UpdateData>>
 }

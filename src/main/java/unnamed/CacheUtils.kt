@@ -21,4 +21,32 @@ object CacheUtils {
             file(context, obj.javaClass.name).writeText(Gson().toJson(obj))
         }
     }
+
+    /** The app's caches: its cache folders and the player's cache (_hc under its external files). */
+    private fun cacheDirs(context: Context): List<File?> =
+        listOf(context.cacheDir, context.externalCacheDir, context.getExternalFilesDir("")?.let { File(it, "_hc") })
+
+    /** The size of everything in the app's caches, as the settings row shows it (e.g. 1.25MB). */
+    @JvmStatic
+    fun getCacheSize(context: Context): String {
+        val bytes = cacheDirs(context).sumOf { dir -> dir?.walkBottomUp()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L }
+        if (bytes < 1024) return "${bytes}B"
+        val units = arrayOf("KB", "MB", "GB")
+        var size = bytes / 1024.0
+        var unit = 0
+        while (size >= 1024 && unit < units.size - 1) {
+            size /= 1024
+            unit++
+        }
+        return String.format(java.util.Locale.US, "%.2f%s", size, units[unit])
+    }
+
+    @JvmStatic
+    fun getCacheSizeText(context: Context): String = getCacheSize(context)
+
+    /** Deletes everything inside the app's cache folders. */
+    @JvmStatic
+    fun clearAllCache(context: Context) {
+        listOf(context.cacheDir, context.externalCacheDir).forEach { dir -> dir?.listFiles()?.forEach { it.deleteRecursively() } }
+    }
 }

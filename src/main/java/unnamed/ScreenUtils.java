@@ -10,4 +10,37 @@ public class ScreenUtils {
   public static boolean matchesPattern(String text) {
     return text != null && ACCOUNT.matcher(text).matches();
   }
+
+  private static long lastElapsed;
+
+  /** True when at least ms have passed since it last said true (taps closer together count once). */
+  public static synchronized boolean hasElapsed(long ms) {
+    long now = android.os.SystemClock.uptimeMillis();
+    if (lastElapsed != 0 && now - lastElapsed < ms) {
+      return false;
+    }
+    lastElapsed = now;
+    return true;
+  }
+
+  /** The app's channel, the manifest's meta-data CHANNEL ("" when none). */
+  public static String readMetaDataString(android.content.Context context) {
+    try {
+      android.os.Bundle metaData = context.getPackageManager()
+          .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+      String channel = metaData == null ? null : metaData.getString("CHANNEL");
+      return channel == null ? "" : channel;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return "";
+    }
+  }
+
+  /** Restarts the app: closes its screens and has killSelfService open its launcher again. */
+  public static void startKillService(android.content.Context context) {
+    android.content.Intent intent = new android.content.Intent(context, com.pelvalix.rese.server.killSelfService.class);
+    intent.putExtra("PackageName", context.getPackageName());
+    intent.putExtra("Delayed", 200L);
+    context.startService(intent);
+    me.mvvm.library.baseInit.AppActivityStack.getInstance().finishAllActivity();
+  }
 }

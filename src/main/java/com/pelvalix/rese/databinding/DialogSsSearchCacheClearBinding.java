@@ -40,4 +40,10 @@ public abstract class DialogSsSearchCacheClearBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SZSetViewModel vm);
+
+    public TextView getHintView() { return hint; }
+
+    public TextView getMessageView() { return message; }
+
+    public TextView getTitleView() { return cacheSize; }
 }

@@ -62,4 +62,19 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** Finishes the activity on top. */
+  public void finishCurrentActivity() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /** Finishes every open activity. */
+  public synchronized void finishAllActivity() {
+    for (Activity activity : new ArrayList<>(activities)) {
+      activity.finish();
+    }
+  }
 }

@@ -66,11 +66,11 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
      * The top-activity hook runs only when this screen really is on top of the app's activity
      * stack.
      */
-    override fun onSessionResume() {
-        super.onSessionResume()
+    override fun onPageResume() {
+        super.onPageResume()
         val activityStack = AppActivityStack.getInstance()!!
         if (activityStack.currentActivity() == this) {
-            onBecameTopActivity()
+            handleOnTop()
         }
     }
 
@@ -96,7 +96,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                         // The size is read again after clearing so the settings row shows the new
                         // value; a failure here leaves the old text in place.
                         val cacheSize: String = java.lang.String.valueOf(CacheUtils.getCacheSize(this))
-                        viewModel.getCacheText().set(cacheSize)
+                        viewModel.cacheText.set(cacheSize)
                     } catch (e: Exception) {
                     }
                     showCacheDoneDialog(true)
@@ -228,7 +228,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         return R.layout.activity_sz_set
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 5
     }
 
@@ -265,8 +265,8 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         }
     }
 
-    override fun onFinishCleanup() {
-        super.onFinishCleanup()
+    override fun checkTopActivity() {
+        super.checkTopActivity()
         val activityStack = AppActivityStack.getInstance()!!
         activityStack.finishCurrentActivity()
     }
@@ -286,8 +286,8 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         }
     }
 
-    override fun initViewsAndData() {
-        super.initViewsAndData()
+    override fun initView() {
+        super.initView()
         // The timer and delete routines treat these two paths as the whole cache; cacheDirMain is
         // a subdirectory of cacheDirRoot.
         cacheDirMain = File(getExternalFilesDir("")?.absolutePath + "/_hc/19")
@@ -304,24 +304,24 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
             LayoutInflater.from(this),
             R.layout.dialog_ss_search_cache_clear, null, false
         )
-        cacheClearBinding?.setSetViewModel(viewModel)
+        cacheClearBinding?.setViewModel(viewModel)
         logoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.dialog_wd_setting_logout, null, false
         )
-        logoutBinding?.setSetViewModel(viewModel)
+        logoutBinding?.setViewModel(viewModel)
         cacheDoneBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.dialog_set_cache_delete_complete, null, false
         )
-        cacheDoneBinding?.setSetViewModel(viewModel)
+        cacheDoneBinding?.setViewModel(viewModel)
         qsnBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.dialog_wd_setting_qsn, null, false
         )
-        qsnBinding?.setSetViewModel(viewModel)
+        qsnBinding?.setViewModel(viewModel)
         try {
-            viewModel.getCacheText().set(CacheUtils.getCacheSizeText(this))
+            viewModel.cacheText.set(CacheUtils.getCacheSizeText(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -414,12 +414,12 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.getClearCacheEvent().observe(this, Observer {
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.clearCacheEvent.observe(this, Observer {
             showCacheClearDialog(true, true, true)
         })
-        viewModel.getPushSwitchState().observe(this, Observer { isClickConfirm ->
+        viewModel.pushSwitchState.observe(this, Observer { isClickConfirm ->
             if (isClickConfirm) {
                 try {
                     progressDialog = CustomProgressDialog.getInstance(this, "缓存清除中,请勿关闭应用", false, null)
@@ -447,19 +447,19 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                 cacheClearDialog?.dismiss()
             }
         })
-        viewModel.getRefreshEvent().observe(this, Observer {
+        viewModel.refreshEvent.observe(this, Observer {
             ScreenUtils.startKillService(this)
         })
-        viewModel.getLogoutEvent().observe(this, Observer {
+        viewModel.logoutEvent.observe(this, Observer {
             showLogoutDialog(true)
         })
-        viewModel.getCacheSwitchState().observe(this, Observer { isclickSet ->
+        viewModel.cacheSwitchState.observe(this, Observer { isclickSet ->
             if (isclickSet) {
                 // Logout only clears the local session while the network is available; when
                 // offline, the dialog stays open and a toast is shown.
                 if (NetworkChecker.isAvailable(this)) {
                     ToastUtils.show("已退出当前账号")
-                    viewModel.getSwitchState().set(false)
+                    viewModel.switchState.set(false)
                     AppSettings.setUserId(0)
                     AppSettings.setLoginState(0)
                     AppSettings.setUserToken("")
@@ -477,7 +477,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                 }
             }
         })
-        viewModel.getPushEvent().observe(this, Observer {
+        viewModel.pushEvent.observe(this, Observer {
             // Throttled to one update check per second so repeated taps do not start several
             // checks.
             if (ScreenUtils.hasElapsed(1000)) {
@@ -485,7 +485,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                 downloader.checkUpdate(this,this, true)
             }
         })
-        viewModel.getWifiSwitchState().observe(this, Observer { isClickConfirm ->
+        viewModel.wifiSwitchState.observe(this, Observer { isClickConfirm ->
             if (isClickConfirm) {
                 ScreenUtils.startKillService(this)
             } else {
@@ -494,7 +494,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                 }
             }
         })
-        viewModel.getUpdateEvent().observe(this, Observer {
+        viewModel.updateEvent.observe(this, Observer {
             showAppInfo() // 展示软件信息
         })
     }

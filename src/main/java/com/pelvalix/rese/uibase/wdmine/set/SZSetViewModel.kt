@@ -129,4 +129,6 @@ class SZSetViewModel(application: Application, model: ApiService) : ToolbarCommo
     val refreshCommand = BindingCommand<Any>{
         refreshEvent.call()
     }
+
+    val hideLoadingCommand = refreshCommand
 }

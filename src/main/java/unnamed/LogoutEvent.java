@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the RxBus when the user logs out. */
+public class LogoutEvent {
+}
