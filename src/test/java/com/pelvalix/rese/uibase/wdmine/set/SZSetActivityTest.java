@@ -118,6 +118,8 @@ public class SZSetActivityTest {
     assertEquals("0B", activity.binding.tvCacheSize.getText().toString());
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals("缓存已清除，点击确定重启应用", dialogText(com.elane.qiancengta.lhce.R.id.tv_message));
+    click("确定");
+    assertEquals(killSelfService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
   }
 
   @Test
