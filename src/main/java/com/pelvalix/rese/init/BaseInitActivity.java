@@ -45,8 +45,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     super.onPostCreate(savedInstanceState);
     initData();
     initView();
+    initViewsAndData();
     initListeners();
     initObservers();
+    observeViewModel();
   }
 
   private void observeUiChanges() {
@@ -73,6 +75,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** The binding variable that takes the view model (BR.viewModel unless the screen says otherwise). */
   protected int getBindingVariable() {
+    return getBindingVariableId();
+  }
+
+  protected int getBindingVariableId() {
     return getVariableId();
   }
 
@@ -92,12 +98,18 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void initView() {
   }
 
+  protected void initViewsAndData() {
+  }
+
   /** Attaches the views' listeners; runs after initView. */
   protected void initListeners() {
   }
 
   /** Observes the view model's events and the app's bus; runs last. */
   protected void initObservers() {
+  }
+
+  protected void observeViewModel() {
   }
 
   /** Keeps a subscription until the screen is destroyed. */
@@ -109,6 +121,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onResume() {
     super.onResume();
     onPageResume();
+    onSessionResume();
     onActivityResume();
   }
 
@@ -117,6 +130,13 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void onActivityResume() {
+  }
+
+  protected void onSessionResume() {
+  }
+
+  protected void onBecameTopActivity() {
+    handleOnTop();
   }
 
   /** What a screen does when it finds itself on top of the stack as it resumes. */
@@ -140,6 +160,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   @Override
   public void onBackPressed() {
     checkTopActivity();
+    onFinishCleanup();
     if (!isFinishing()) {
       super.onBackPressed();
     }
@@ -147,6 +168,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** Runs when the user asks to leave the screen, before it closes. */
   protected void checkTopActivity() {
+  }
+
+  protected void onFinishCleanup() {
   }
 
   @Override
