@@ -52,5 +52,8 @@ class ApiClient {
         @JvmStatic
         val apiService: ApiService
             get() = service
+
+        @JvmStatic
+        fun provideApiService(): ApiService = service
     }
 }

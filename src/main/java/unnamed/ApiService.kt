@@ -5,6 +5,9 @@ import com.pelvalix.rese.database.entry.ad.AdSysConfEntry
 import com.pelvalix.rese.database.entry.login.DLoginEntity
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity
 import com.pelvalix.rese.database.table.VideoCollectionEntry
+import com.pelvalix.rese.database.entry.mine.VideoCollectionBeanEntry
+import com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry
+import com.pelvalix.rese.database.entry.video.SpecialMineCollectionEntry
 import io.reactivex.Single
 import me.mvvm.library.httpCommon.BaseInitResponse
 import retrofit2.http.FieldMap
@@ -44,4 +47,20 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/user/collect")
+    fun videoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<CollectionBFVideoEntry>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_list")
+    fun getVideoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<VideoCollectionBeanEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_del")
+    fun deleteVideoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String?>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_list")
+    fun loadSpecialCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<SpecialMineCollectionEntry>>>
 }

@@ -27,3 +27,8 @@ object RxTransformers {
         else -> ApiException(ApiException.NETWORK_ERROR + 1, e.toString(), e)
     }
 }
+
+/** [RxTransformers.toSimpleSingle] as the screens call it on a request. */
+fun <T> Single<T>.toSimpleSingle(): SingleSource<T> = RxTransformers.toSimpleSingle(this)
+
+fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> = RxTransformers.exceptionTransformers(upstream)

@@ -10,4 +10,14 @@ public class ScreenUtils {
   public static boolean matchesPattern(String text) {
     return text != null && ACCOUNT.matcher(text).matches();
   }
+
+  /** A random index 0..19: requests add their optional marker when it hits their number. */
+  public static int randomIndex() {
+    return new java.util.Random().nextInt(20);
+  }
+
+  /** The marker token a request carries: the time in seconds. */
+  public static String buildToken() {
+    return String.valueOf(System.currentTimeMillis() / 1000);
+  }
 }

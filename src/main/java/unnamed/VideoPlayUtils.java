@@ -24,4 +24,16 @@ public class VideoPlayUtils {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     BaseInitApplication.getInstance().startActivity(intent);
   }
+
+  public static void dispatch(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
+
+  /** Opens the screen of the class name with the extras, as the players are opened. */
+  public static void open(String className, android.os.Bundle extras) {
+    BaseInitApplication.getInstance().startActivity(new Intent()
+        .setClassName(BaseInitApplication.getInstance(), className)
+        .putExtras(extras)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.beizi.ad.R;
+import com.elane.qiancengta.lhce.R;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.CollectionItemViewModel;
-import unnamed.ItemBinding;
+import unnamed.SCCollectionItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the collection layout to an SCCollectionCategoryViewModel: five observables drive the
@@ -147,7 +147,7 @@ public class FragmentScCollectionBindingImpl extends FragmentScCollectionBinding
             case 2 :
                 // Local field 2 is the items list; the slot order differs from the bit order of
                 // the rank list binding.
-                return onItemsChanged((ObservableArrayList<CollectionItemViewModel>) object, fieldId);
+                return onItemsChanged((ObservableArrayList<SCCollectionItemViewModel>) object, fieldId);
             case 3 :
                 return onFlagEightChanged((ObservableBoolean) object, fieldId);
             case 4 :
@@ -173,7 +173,7 @@ public class FragmentScCollectionBindingImpl extends FragmentScCollectionBinding
         }
         return false;
     }
-    public final boolean onItemsChanged(ObservableArrayList<CollectionItemViewModel> Items, int fieldId) {
+    public final boolean onItemsChanged(ObservableArrayList<SCCollectionItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,18 +15,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beizi.ad.R;
+import com.elane.qiancengta.lhce.R;
 import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCSpecialCategoryViewModel;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.SpecialItem;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.SpecialItemViewModel;
 
 /**
  * Binds an SCSpecialCategoryViewModel to this layout. Each observable the view model exposes owns
@@ -93,7 +93,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
         this.tvTitle.setTag(null);
         this.tvTitle2 = (TextView) bindings[8];
         this.tvTitle2.setTag(null);
-        this.tvadList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Arms the invalidateAll bit so the first pass binds every view.
         invalidateAll();
@@ -137,10 +137,10 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
     }
 
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     public void setViewModel(@Nullable com.pelvalix.rese.uibase.wdmine.sc.fragment.SCSpecialCategoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 appears with 0x80 in every mask, so a new view model, or null, refetches
             // every field and command.
@@ -161,7 +161,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             case 1 :
                 return onChangeViewModelIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelList((androidx.databinding.ObservableArrayList<SpecialItem>) object, fieldId);
+                return onChangeViewModelList((androidx.databinding.ObservableArrayList<SpecialItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -188,7 +188,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelList(androidx.databinding.ObservableArrayList<SpecialItem> ViewModelList, int fieldId) {
+    public final boolean onChangeViewModelList(androidx.databinding.ObservableArrayList<SpecialItemViewModel> ViewModelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,9 +234,9 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
         boolean viewModelIsLoading = false;
         // the hint text is shown only while the list is empty
         int emptyHintVisibility = 0;
-        ObservableArrayList<SpecialItem> viewModelList = null;
+        ObservableArrayList<SpecialItemViewModel> viewModelList = null;
         ItemBinding viewModelItemBinding = null;
-        SCSpecialCategoryViewModel viewModel = mViewModel;
+        SCSpecialCategoryViewModel viewModel = this.viewModel;
 
         // 0xdf covers bits 0 to 4, 6 and 7; bit 5 is unused, and bits 8 and 9 are set later only
         // on the local copy.
@@ -244,7 +244,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> viewModelTitle2 = null;
                 if (viewModel != null) {
-                    viewModelTitle2 = viewModel.getTitle();
+                    viewModelTitle2 = viewModel.getSelectAllText();
                 }
                 // Registering even a null field drops the listener on the field of a previous view
                 // model, so old objects stop marking this binding dirty.
@@ -257,14 +257,14 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             // or on invalidateAll.
             if (((dirtyFlags & 0xc0L) != 0)
                 && viewModel != null) {
-                viewModelGuanliClick = viewModel.guanliClick();
-                viewModelYuyueClick = viewModel.yuyueClick();
-                viewModelSelectAdClick = viewModel.selectAdClick();
+                viewModelGuanliClick = viewModel.getDeleteCommand();
+                viewModelYuyueClick = viewModel.getSelectAllCommand();
+                viewModelSelectAdClick = viewModel.getRetryCommand();
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelList = viewModel.getList();
+                    viewModelList = viewModel.getItems();
                 }
                 updateRegistration(2, viewModelList);
                 // A null list counts as empty, size 0, so the hint shows when there is no view
@@ -280,7 +280,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean viewModelIsEmpty2 = null;
                 if (viewModel != null) {
-                    viewModelIsEmpty2 = viewModel.isEmpty();
+                    viewModelIsEmpty2 = viewModel.getDeleteVisible();
                 }
                 updateRegistration(1, viewModelIsEmpty2);
                 if (viewModelIsEmpty2 != null) {
@@ -290,7 +290,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean viewModelIsVisible2 = null;
                 if (viewModel != null) {
-                    viewModelIsVisible2 = viewModel.isVisible();
+                    viewModelIsVisible2 = viewModel.getError();
                 }
                 updateRegistration(3, viewModelIsVisible2);
                 if (viewModelIsVisible2 != null) {
@@ -300,7 +300,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean viewModelIsLoading2 = null;
                 if (viewModel != null) {
-                    viewModelIsLoading2 = viewModel.isLoading();
+                    viewModelIsLoading2 = viewModel.getLoading();
                 }
                 updateRegistration(4, viewModelIsLoading2);
                 if (viewModelIsLoading2 != null) {
@@ -312,7 +312,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
         // title change (0x1) leaves both alone.
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView2.setVisibility(emptyHintVisibility);
-            a_2.a(this.tvadList, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             BindingAdapters.setVisible(this.mboundView3, viewModelIsVisible);
@@ -334,7 +334,7 @@ public class FragmentScSpecialBindingImpl extends FragmentScSpecialBinding  {
         }
         // The layout manager is set only on invalidateAll, not when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewAdapter.setLayoutManager(this.tvadList, LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 
-import unnamed.CollectionCategoryViewModel;
+import unnamed.SCCollectionItemViewModel;
 
 /**
  * Base binding for a collection category item with a rounded cover and two sections, bound to a
@@ -19,7 +19,7 @@ public abstract class ItemScCollectionCategoryBinding extends ViewDataBinding {
 
     // fields
     @Bindable
-    public CollectionCategoryViewModel mViewModel;
+    public SCCollectionItemViewModel mViewModel;
 
     // views
     @NonNull

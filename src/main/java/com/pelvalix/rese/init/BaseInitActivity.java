@@ -181,4 +181,12 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
       progressDialog.dismiss();
     }
   }
+
+  /** The screen needs a logged-in user: without one, the login screen opens in its place. */
+  protected void navigateToLogin() {
+    if (unnamed.AppSettings.getUserId() <= 0) {
+      startActivity(new Intent().setClassName(this, "com.pelvalix.rese.uibase.dllogin.DLoginActivity"));
+      finish();
+    }
+  }
 }

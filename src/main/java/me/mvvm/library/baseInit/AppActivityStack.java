@@ -62,4 +62,8 @@ public class AppActivityStack {
       }
     }
   }
+
+  public void clearAll() {
+    release();
+  }
 }

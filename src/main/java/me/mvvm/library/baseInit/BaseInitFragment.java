@@ -148,4 +148,23 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
   public BaseInitFragment<?, ?> getFragment() {
     return this;
   }
+
+  private final io.reactivex.disposables.CompositeDisposable viewDisposables = new io.reactivex.disposables.CompositeDisposable();
+
+  /** Keeps a subscription until the fragment's view is destroyed. */
+  public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+    if (viewDisposables.size() == 0) {
+      getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+        @Override
+        public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner owner) {
+          viewDisposables.clear();
+        }
+      });
+    }
+    viewDisposables.add(disposable);
+  }
+
+  public void addSubscribe(io.reactivex.disposables.Disposable disposable) {
+    addDisposable(disposable);
+  }
 }

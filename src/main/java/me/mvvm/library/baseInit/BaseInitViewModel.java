@@ -93,4 +93,21 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
 
     public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
   }
+
+  /** The model (the app's ApiService). */
+  public M getModel() {
+    return a;
+  }
+
+  public void dismissDialog() {
+    c();
+  }
+
+  public void dismissLoading() {
+    c();
+  }
+
+  public void addDisposable(Disposable disposable) {
+    addSubscribe(disposable);
+  }
 }

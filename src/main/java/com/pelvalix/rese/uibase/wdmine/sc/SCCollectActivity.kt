@@ -46,8 +46,8 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
         EventBusHelper.prepare(this)
     }
 
-    override fun checkLoginOnResume() {
-        super.checkLoginOnResume()
+    override fun onPageResume() {
+        super.onPageResume()
         // Opens login only when this activity is on top of the stack, so a collection page lying
         // underneath another screen does not pop a login page on its own.
         if (AppActivityStack.getInstance()!!.currentActivity == this) {
@@ -55,8 +55,8 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
         }
     }
 
-    override fun clearAccountState() {
-        super.clearAccountState()
+    override fun onPageStop() {
+        super.onPageStop()
         // Clears the whole activity stack, not just this page, when account state is reset.
         AppActivityStack.getInstance()!!.clearAll()
     }
@@ -66,8 +66,8 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
      * newInstance is not the position: drama is 2 and movie is 1. Reordering tabs means updating
      * onPageSelected and getPageCount too.
      */
-    override fun setupTabs() {
-        super.setupTabs()
+    override fun initData() {
+        super.initData()
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("电视剧"))
         tabTitles.add("电视剧")
         fragments.add(SCCollectionFragment.newInstance(2))
@@ -164,10 +164,10 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
     /**
      * Must equal the number of tabs added in setupTabs, which is 5.
      */
-    override fun getPageCount(): Int = 5
+    fun getPageCount(): Int = 5
 
-    override fun bindEvents() {
-        super.bindEvents()
+    override fun initObservers() {
+        super.initObservers()
         // Each post carries the page that is showing when the edit event fires, plus the editing
         // flag of the tab whose event fired. Subscribers on RxBus get both values.
         viewModel.dramaEditEvent.observe(this, Observer {

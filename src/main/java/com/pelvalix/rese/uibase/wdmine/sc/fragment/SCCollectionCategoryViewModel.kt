@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.elane.qiancengta.lhce.R
-import com.pelvalix.rese.BR
+import com.elane.qiancengta.lhce.BR
 import com.pelvalix.rese.database.entry.mine.VideoCollectionBeanEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -15,7 +15,7 @@ import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ScreenUtils
 import unnamed.SCCollectionItemViewModel
 import unnamed.VideoPlayUtils
@@ -163,12 +163,12 @@ class SCCollectionCategoryViewModel (application: Application, model: ApiService
         model.deleteVideoCollection(map)
             .compose { single -> single.toSimpleSingle() }
             .compose { exceptionTransformers(it) }
-            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<String>) {
+                override fun onSuccess(resp: BaseInitResponse<String?>) {
                     // Local rows are deleted only after the server reports success. Each id must
                     // parse as an Int or toInt throws.
                     if (resp.isOk) {

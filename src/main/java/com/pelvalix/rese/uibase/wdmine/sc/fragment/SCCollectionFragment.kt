@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elane.qiancengta.lhce.R
-import com.pelvalix.rese.BR
+import com.elane.qiancengta.lhce.BR
 import com.pelvalix.rese.databinding.FragmentScCollectionBinding
 import com.pelvalix.rese.init.MyAppApplication
 import me.mvvm.library.baseInit.BaseInitFragment
@@ -98,7 +98,7 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
         }
     }
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -120,7 +120,7 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
     override fun createViewModel(): SCCollectionCategoryViewModel? {
         return SCCollectionCategoryViewModel(
             MyAppApplication.getInstance(),
-            ApiClient.getApiService()
+            ApiClient.apiService
         )
     }
 }

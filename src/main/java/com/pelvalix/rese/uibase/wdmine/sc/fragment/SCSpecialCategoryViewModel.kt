@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.video.SpecialMineCollectionEntry
-import com.pelvalix.rese.uibase.flcategory.zt.ZTDetailActivity
+import unnamed.VideoPlayUtils
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.mvvm.library.baseInit.BaseInitViewModel
@@ -16,7 +16,7 @@ import unnamed.ApiService
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CollectionNotifier
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RxTransformers
 import unnamed.SpecialItemViewModel
 
@@ -181,6 +181,6 @@ class SCSpecialCategoryViewModel(application: Application, model: ApiService) : 
     fun openDetail(id: Int) {
         val bundle = Bundle()
         bundle.putInt("id", id)
-        startActivity(ZTDetailActivity::class.java, bundle)
+        VideoPlayUtils.open("com.pelvalix.rese.uibase.flcategory.zt.ZTDetailActivity", bundle)
     }
 }

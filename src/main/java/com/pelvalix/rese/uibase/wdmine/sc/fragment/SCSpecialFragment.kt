@@ -52,7 +52,7 @@ class SCSpecialFragment :
                 })
     }
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
