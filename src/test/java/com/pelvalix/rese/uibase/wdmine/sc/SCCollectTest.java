@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import server.StandInServer;
 import unnamed.ApiClient;
 import unnamed.AppSettings;
 
-/** My collections: the films tab lists what the user collected; edit, select, delete; login first. */
+/** My collections: the films tab lists what the user collected and opens it; edit, select, delete; login first. */
 @RunWith(RobolectricTestRunner.class)
 public class SCCollectTest {
   private StandInServer server;
@@ -95,6 +97,10 @@ public class SCCollectTest {
       waitFor(() -> tab.viewModel.getItems().size() == 2);
       View list = tab.binding.recyclerView;
       assertTrue(shownTexts(list, new ArrayList<>()).containsAll(List.of("长河落日", "夜行者")));
+      ((ViewGroup) list).getChildAt(0).performClick();
+      Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals("com.pelvalix.rese.uibase.play.BFContentDetailActivity", detail.getComponent().getClassName());
+      assertEquals(2, detail.getIntExtra("id", 0));
 
       ((ActivityScCollectionBindingImpl) activity.binding).editViews[1].performClick();
       shadowOf(Looper.getMainLooper()).idle();
