@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvalix.rese.databinding.ActivityScCollectionBindingImpl;
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
 import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCCollectionFragment;
+import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCSpecialFragment;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -115,6 +116,27 @@ public class SCCollectTest {
       waitFor(() -> serverFilms() == 0);
       assertEquals(0, serverFilms());
       assertTrue(shownTexts(tab.binding.getRoot(), new ArrayList<>()).contains("暂无收藏"));
+    }
+  }
+
+  @Test
+  public void topicsTabListsTheCollectedTopicAndOpensIt() throws Exception {
+    logIn();
+    ApiClient.getApiService().videoCollection(Map.of("topic_id", 1)).blockingGet();
+    try (ActivityController<SCCollectActivity> controller = Robolectric.buildActivity(SCCollectActivity.class).setup()) {
+      controller.get().binding.viewPager.setCurrentItem(4);
+      SCSpecialFragment tab = null;
+      for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+        if (f instanceof SCSpecialFragment) tab = (SCSpecialFragment) f;
+      }
+      SCSpecialFragment topics = tab;
+      waitFor(() -> topics.viewModel.getItems().size() == 1);
+      View list = topics.binding.recyclerView;
+      assertTrue(shownTexts(list, new ArrayList<>()).contains("热门电影"));
+      ((ViewGroup) list).getChildAt(0).performClick();
+      Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals("com.pelvalix.rese.uibase.flcategory.zt.ZTDetailActivity", opened.getComponent().getClassName());
+      assertEquals(1, opened.getIntExtra("id", 0));
     }
   }
 
