@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvalix.rese.databinding.ActivityScCollectionBindingImpl;
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
+import com.pelvalix.rese.uibase.play.CollectionSaveObserver;
 import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCCollectionFragment;
 import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCSpecialFragment;
 
@@ -65,6 +68,14 @@ public class SCCollectTest {
     return ApiClient.getApiService().getVideoCollection(Map.of("type", 1, "type_pid", 1)).blockingGet().getResult().size();
   }
 
+  /** The rows of the app's local collection table. */
+  private static long localRows() {
+    String path = RuntimeEnvironment.getApplication().getDatabasePath("app.db").getPath();
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY)) {
+      return DatabaseUtils.queryNumEntries(db, "video_collection");
+    }
+  }
+
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
       Thread.sleep(30);
@@ -85,7 +96,7 @@ public class SCCollectTest {
   public void filmsTabListsTheCollectedFilmsAndDeletesTheSelectedOnes() throws Exception {
     logIn();
     for (int id : new int[] {1, 2}) {
-      ApiClient.getApiService().videoCollection(Map.of("vod_id", id, "type_pid", 1, "type_id", 10)).blockingGet();
+      ApiClient.getApiService().videoCollection(Map.of("vod_id", id, "type_pid", 1, "type_id", 10)).subscribe(new CollectionSaveObserver());
     }
     try (ActivityController<SCCollectActivity> controller = Robolectric.buildActivity(SCCollectActivity.class).setup()) {
       SCCollectActivity activity = controller.get();
@@ -107,8 +118,9 @@ public class SCCollectTest {
       shadowOf(Looper.getMainLooper()).idle();
       ((ViewGroup) list).getChildAt(0).performClick();
       tab.binding.getRoot().findViewById(com.elane.qiancengta.lhce.R.id.tv_delete).performClick();
-      waitFor(() -> serverFilms() == 1);
+      waitFor(() -> localRows() == 1);
       assertEquals(1, serverFilms());
+      assertEquals(1, localRows());
       assertEquals(1, ((ViewGroup) list).getChildCount());
 
       tab.binding.getRoot().findViewById(com.elane.qiancengta.lhce.R.id.tv_select_all).performClick();
