@@ -74,6 +74,7 @@ public class StandInServer {
     http.createContext("/", this::handle);
     Accounts.register(this);
     Upgrades.register(this);
+    Collections.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -36,4 +36,8 @@ public class EventBusHelper {
   public static void attach(Object host) {
     register(host);
   }
+
+  public static void prepare(Object host) {
+    register(host);
+  }
 }

@@ -43,4 +43,14 @@ public class ScreenUtils {
     context.startService(intent);
     me.mvvm.library.baseInit.AppActivityStack.getInstance().finishAllActivity();
   }
+
+  /** A random index 0..19: requests add their optional marker when it hits their number. */
+  public static int randomIndex() {
+    return new java.util.Random().nextInt(20);
+  }
+
+  /** The marker token a request carries: the time in seconds. */
+  public static String buildToken() {
+    return String.valueOf(System.currentTimeMillis() / 1000);
+  }
 }

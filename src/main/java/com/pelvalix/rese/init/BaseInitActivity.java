@@ -46,9 +46,11 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     initData();
     initView();
     initViewsAndData();
+    setupTabs();
     initListeners();
     initObservers();
     observeViewModel();
+    bindEvents();
   }
 
   private void observeUiChanges() {
@@ -101,6 +103,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void initViewsAndData() {
   }
 
+  protected void setupTabs() {
+  }
+
   /** Attaches the views' listeners; runs after initView. */
   protected void initListeners() {
   }
@@ -110,6 +115,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void observeViewModel() {
+  }
+
+  protected void bindEvents() {
   }
 
   /** Keeps a subscription until the screen is destroyed. */
@@ -122,6 +130,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     super.onResume();
     onPageResume();
     onSessionResume();
+    checkLoginOnResume();
     onActivityResume();
   }
 
@@ -133,6 +142,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void onSessionResume() {
+  }
+
+  protected void checkLoginOnResume() {
   }
 
   protected void onBecameTopActivity() {
@@ -151,10 +163,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onStop() {
     super.onStop();
     onPageStop();
+    clearAccountState();
   }
 
   /** Runs each time the screen leaves the front. */
   protected void onPageStop() {
+  }
+
+  protected void clearAccountState() {
   }
 
   @Override
@@ -203,6 +219,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void dismissDialog() {
     if (progressDialog != null && progressDialog.isShowing()) {
       progressDialog.dismiss();
+    }
+  }
+
+  /** The screen needs a logged-in user: without one, the login screen opens in its place. */
+  protected void navigateToLogin() {
+    if (unnamed.AppSettings.getUserId() <= 0) {
+      startActivity(new Intent().setClassName(this, "com.pelvalix.rese.uibase.dllogin.DLoginActivity"));
+      finish();
     }
   }
 }

@@ -77,4 +77,8 @@ public class AppActivityStack {
       activity.finish();
     }
   }
+
+  public void clearAll() {
+    release();
+  }
 }
