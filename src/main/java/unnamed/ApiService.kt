@@ -44,4 +44,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @POST("api/user/invited_info")
+    fun getExtensionShareInfo(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_info")
+    fun requestExtensionShare(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_list")
+    fun requestExtensionRecord(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionRecordEntry>>
 }

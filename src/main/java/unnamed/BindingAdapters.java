@@ -40,4 +40,8 @@ public class BindingAdapters {
   public static void setVisible(View view, boolean visible) {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
+
+  public static void onClickCommand(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
 }

@@ -27,3 +27,7 @@ object RxTransformers {
         else -> ApiException(ApiException.NETWORK_ERROR + 1, e.toString(), e)
     }
 }
+
+fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> = RxTransformers.toSimpleSingle(upstream)
+
+fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> = RxTransformers.exceptionTransformers(upstream)

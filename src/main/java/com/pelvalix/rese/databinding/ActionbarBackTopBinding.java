@@ -28,4 +28,8 @@ public abstract class ActionbarBackTopBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ToolbarCommonViewModel viewModel);
+
+    public void setToolbarViewModel(ToolbarCommonViewModel viewModel) {
+        setViewModel(viewModel);
+    }
 }

@@ -216,7 +216,7 @@ public class ActivityFxRecordBindingImpl extends ActivityFxRecordBinding  {
         }
         java.lang.Boolean FXRecordViewModelIsError1GetValue = null;
         java.lang.Boolean FXRecordViewModelIsEmpty2GetValue = null;
-        unnamed.a01 FXRecordViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding FXRecordViewModelItemBinding = null;
         unnamed.BindingCommand FXRecordViewModelRetryCommand = null;
         com.pelvalix.rese.uibase.fxshare.inivted.FXRecordViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> FXRecordViewModelIsEmpty2 = null;
@@ -276,7 +276,7 @@ public class ActivityFxRecordBindingImpl extends ActivityFxRecordBinding  {
             me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, FXRecordViewModelItemBinding, FXRecordViewModelInvitedList0, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, FXRecordViewModelItemBinding, FXRecordViewModelInvitedList0, null, null, null, null);
         }
         if ((dirtyFlags & 0x64) != 0) {
             unnamed.BindingAdapters.setVisible(this.titleTextView, FXRecordViewModelIsEmpty2GetValue);

@@ -203,7 +203,7 @@ public class ActivityFxSharePageBindingImpl extends ActivityFxSharePageBinding  
         androidx.databinding.ObservableField<java.lang.String> viewModelInvitedCountText = null;
         com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShareLink = null;
-        unnamed.ViewCommand viewModelRefreshCommand = null;
+        unnamed.BindingCommand viewModelRefreshCommand = null;
         com.pelvalix.rese.uibase.fxshare.viewmodel.FXSharePageViewModel viewModel = mViewModel;
         java.lang.String viewModelInvitedCountTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRewardText = null;

@@ -181,4 +181,15 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
       progressDialog.dismiss();
     }
   }
+
+  /** Binds the view model to the layout again, so the views show its current state. */
+  public void refresh() {
+    if (viewModel != null) {
+      binding.setVariable(getBindingVariable(), viewModel);
+    }
+  }
+
+  public void refreshPage() {
+    refresh();
+  }
 }

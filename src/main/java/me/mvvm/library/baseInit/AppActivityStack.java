@@ -62,4 +62,17 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** Finishes the activity on top, if any. */
+  public void finishCurrent() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /** Drops every entry without finishing them (each comes back as it resumes). */
+  public synchronized void clear() {
+    activities.clear();
+  }
 }

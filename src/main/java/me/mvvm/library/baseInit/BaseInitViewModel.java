@@ -93,4 +93,21 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
 
     public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
   }
+
+  /** The model under the name Kotlin callers use. */
+  public M getModel() {
+    return a;
+  }
+
+  public void showDialog() {
+    j();
+  }
+
+  public void dismissDialog() {
+    c();
+  }
+
+  public void addSubscription(Disposable disposable) {
+    addSubscribe(disposable);
+  }
 }

@@ -31,18 +31,18 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
 
     override fun createViewModel(): FXSharePageViewModel {
         return FXSharePageViewModel(
-            MyAppApplication.getInstance(), ApiClient.service
+            MyAppApplication.getInstance(), ApiClient.provideService()
         )
     }
 
     private lateinit var shareEntry: ExtensionShareEntry
     private var dialog: FXExtensionDialog? = null
 
-    override fun checkCurrentPage() {
-        super.checkCurrentPage()
+    override fun onPageResume() {
+        super.onPageResume()
         // Reloads only when this activity is on top of the stack, so pages underneath do not
         // fetch.
-        if (AppActivityStack.instance!!.topActivity == this) {
+        if (AppActivityStack.getInstance()!!.topActivity == this) {
             refresh()
         }
     }
@@ -58,21 +58,21 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
         dialog?.let { dialog = null }
     }
 
-    override fun releaseCurrent() {
-        super.releaseCurrent()
+    override fun checkTopActivity() {
+        super.checkTopActivity()
         // Finishes whatever activity is current on the stack, which is not necessarily this one.
-        AppActivityStack.instance!!.finishCurrent()
+        AppActivityStack.getInstance()!!.finishCurrent()
     }
 
-    override fun refreshViewModel() {
-        super.refreshViewModel()
+    override fun initData() {
+        super.initData()
         viewModel.loadFXExtensionInfo()
     }
 
     @SuppressLint("MissingInflatedId")
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.refreshEvent.observe(this) {
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.getRefreshEvent().observe(this) {
             // Ignored until shareEntryEvent has delivered an entry at least once.
             if (::shareEntry.isInitialized) {
                 if (dialog == null) {
@@ -84,7 +84,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
             }
         }
 
-        viewModel.shareEntryEvent.observe(this) { entry ->
+        viewModel.getShareEntryEvent().observe(this) { entry ->
             shareEntry = entry
             // The QR image is only replaced when a URL is present; otherwise the old one stays.
             if (!StringUtils.isEmpty(entry.wx_app_url)) {

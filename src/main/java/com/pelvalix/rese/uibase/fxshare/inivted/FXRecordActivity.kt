@@ -15,21 +15,21 @@ import unnamed.EventBusHelper
  * through BR.viewModel.
  */
 class FXRecordActivity : BaseInitActivity<ActivityFxRecordBinding, FXRecordViewModel>() {
-    override fun initContentView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_fx_record
     }
-    override fun handleRefresh() {
-        super.handleRefresh()
+    override fun onPageResume() {
+        super.onPageResume()
         // Only the activity on top of the stack refreshes itself
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
             refreshPage()
         }
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
-    override fun initViewModel(): FXRecordViewModel? {
+    override fun createViewModel(): FXRecordViewModel? {
         return FXRecordViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
     }
 
@@ -41,8 +41,8 @@ class FXRecordActivity : BaseInitActivity<ActivityFxRecordBinding, FXRecordViewM
         EventBusHelper.bind(this)
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun updateActivityStack() {
+        super.updateActivityStack()
         // Clears the whole activity stack on release, not just this screen, so every activity
         // tracked there is affected.
         AppActivityStack.getInstance()!!.clear()

@@ -8,14 +8,14 @@ import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.fx.ExtensionRecordEntry
 import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel
 import io.reactivex.SingleObserver
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import io.reactivex.disposables.Disposable
 import me.mvvm.library.httpCommon.BaseInitResponse
-import unnamed.Action1
 import unnamed.ApiRequestHelper
+import unnamed.BindingAction
 import unnamed.ApiService
 import unnamed.BindingCommand
 import unnamed.FxInvitedRecordItem
-import unnamed.ItemBinding
 import unnamed.exceptionTransformers
 import unnamed.toSimpleSingle
 
@@ -29,7 +29,7 @@ class FXRecordViewModel(application: Application, model: ApiService) :
     val isError: ObservableField<Boolean> = ObservableField(false)
     val isEmpty: ObservableField<Boolean> = ObservableField(false)
 
-    val retryCommand: BindingCommand<*> = BindingCommand<Any>(Action1 {
+    val retryCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         loadFXRecordData()
     })
     val invitedList: ObservableArrayList<FxInvitedRecordItem> = ObservableArrayList()

@@ -9,8 +9,8 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.mvvm.library.busCommon.event.SingleLiveEvent
 import me.mvvm.library.httpCommon.BaseInitResponse
-import unnamed.Action1
 import unnamed.ApiRequestHelper
+import unnamed.BindingAction
 import unnamed.ApiService
 import unnamed.BindingCommand
 import unnamed.exceptionTransformers
@@ -45,7 +45,7 @@ class FXSharePageViewModel(application: Application, model: ApiService) :
     /**
      * Only fires refreshEvent; the page observing it decides what reloading means.
      */
-    private val refreshCommand: BindingCommand<*> = BindingCommand<Any>(Action1 {
+    private val refreshCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         refreshEvent.call()
     })
 
@@ -69,8 +69,8 @@ class FXSharePageViewModel(application: Application, model: ApiService) :
         }
     }
 
-    override fun onRightClick() {
-        super.onRightClick()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
         startActivity(FXRecordActivity::class.java)
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Density-independent pixels to screen pixels. */
+public class DensityUtils {
+  public static int dp2px(Context context, float dp) {
+    return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+  }
+}
