@@ -246,7 +246,7 @@ public class ActivityFxRecordBindingImpl extends ActivityFxRecordBinding  {
         if (((dirtyFlags & 0x62)) != 0) {
 
                 if (viewModel != null) {
-                    FXRecordViewModelIsError1 = viewModel.getIsError();
+                    FXRecordViewModelIsError1 = viewModel.isError();
                 }
                 updateRegistration(1, FXRecordViewModelIsError1);
 
@@ -257,7 +257,7 @@ public class ActivityFxRecordBindingImpl extends ActivityFxRecordBinding  {
         if (((dirtyFlags & 0x64)) != 0) {
 
                 if (viewModel != null) {
-                    FXRecordViewModelIsEmpty2 = viewModel.getIsEmpty();
+                    FXRecordViewModelIsEmpty2 = viewModel.isEmpty();
                 }
                 updateRegistration(2, FXRecordViewModelIsEmpty2);
 
