@@ -132,6 +132,30 @@ public class AppStart {
         }
         break;
       }
+      case "device": {
+        // The app registers its device (getUserDevice, as its start does; key=value fields such as
+        // invited_by=CODE) and keeps the user and token the server hands out.
+        java.util.Map<String, Object> fields = new java.util.HashMap<>();
+        for (String kv : arg.isEmpty() ? new String[0] : arg.split("\\s+")) fields.put(kv.split("=", 2)[0], kv.split("=", 2)[1]);
+        com.pelvalix.rese.database.entry.UserDeviceEntity.UserInfo user = unnamed.ApiClient.getApiService().getUserDevice(fields).blockingGet().getResult().getUser_info();
+        unnamed.AppSettings.setUserId(user.getUser_id());
+        unnamed.AppSettings.setToken(user.getToken());
+        System.out.println("device: user " + user.getUser_id());
+        break;
+      }
+      case "post": {
+        // A direct request to the server (PATH key=value ...), as another device would make it, without
+        // the app's token; prints the reply.
+        String[] parts = arg.split("\\s+", 2);
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(RetrofitUrlManager.getInstance().getGlobalDomain() + parts[0]).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write((parts.length > 1 ? parts[1].replace(' ', '&') : "").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.out.println("reply: " + new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        break;
+      }
+      case "clipboard":
+        System.out.println("clipboard: " + ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        break;
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }
