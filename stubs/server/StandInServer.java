@@ -75,6 +75,7 @@ public class StandInServer {
     Accounts.register(this);
     Upgrades.register(this);
     Collections.register(this);
+    Invitations.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -67,4 +67,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/user/collection_list")
     fun loadSpecialCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<SpecialMineCollectionEntry>>>
+    @POST("api/user/invited_info")
+    fun getExtensionShareInfo(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_info")
+    fun requestExtensionShare(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_list")
+    fun requestExtensionRecord(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionRecordEntry>>
 }

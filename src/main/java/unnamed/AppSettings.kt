@@ -80,4 +80,5 @@ object AppSettings {
     @JvmStatic fun getDownloadCount(): Int = prefs.getInt("download_count", 0)
     @JvmStatic fun getTotalPlayCount(): Int = prefs.getInt("total_play_count", 0)
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
+    @JvmStatic fun getOfficialWebsite(): String = string("website")
 }

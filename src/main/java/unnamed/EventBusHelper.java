@@ -40,4 +40,8 @@ public class EventBusHelper {
   public static void prepare(Object host) {
     register(host);
   }
+
+  public static void bind(Object host) {
+    register(host);
+  }
 }

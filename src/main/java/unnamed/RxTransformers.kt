@@ -29,6 +29,8 @@ object RxTransformers {
 }
 
 /** [RxTransformers.toSimpleSingle] as the screens call it on a request. */
+@JvmName("toSimpleSingleOf")
 fun <T> Single<T>.toSimpleSingle(): SingleSource<T> = RxTransformers.toSimpleSingle(this)
+fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> = RxTransformers.toSimpleSingle(upstream)
 
 fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> = RxTransformers.exceptionTransformers(upstream)

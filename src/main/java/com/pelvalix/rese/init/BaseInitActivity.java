@@ -229,4 +229,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
       finish();
     }
   }
+  /** Binds the view model to the layout again, so the views show its current state. */
+  public void refresh() {
+    if (viewModel != null) {
+      binding.setVariable(getBindingVariable(), viewModel);
+    }
+  }
+
+  public void refreshPage() {
+    refresh();
+  }
 }

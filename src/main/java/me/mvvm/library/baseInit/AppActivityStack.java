@@ -71,6 +71,14 @@ public class AppActivityStack {
     }
   }
 
+  /** Finishes the activity on top, if any. */
+  public void finishCurrent() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
   /** Finishes every open activity. */
   public synchronized void finishAllActivity() {
     for (Activity activity : new ArrayList<>(activities)) {
@@ -80,5 +88,10 @@ public class AppActivityStack {
 
   public void clearAll() {
     release();
+  }
+
+  /** Drops every entry without finishing them (each comes back as it resumes). */
+  public synchronized void clear() {
+    activities.clear();
   }
 }

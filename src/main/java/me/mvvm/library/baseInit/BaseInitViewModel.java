@@ -99,6 +99,10 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
     return a;
   }
 
+  public void showDialog() {
+    j();
+  }
+
   public void dismissDialog() {
     c();
   }
@@ -108,6 +112,10 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   }
 
   public void addDisposable(Disposable disposable) {
+    addSubscribe(disposable);
+  }
+
+  public void addSubscription(Disposable disposable) {
     addSubscribe(disposable);
   }
 }
