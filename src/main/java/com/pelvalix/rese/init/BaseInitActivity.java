@@ -44,6 +44,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     initData();
+    refreshViewModel();
     initView();
     initViewsAndData();
     setupTabs();
@@ -69,11 +70,21 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** The layout to inflate. */
   protected int getLayoutId(Bundle savedInstanceState) {
+    return initContentView(savedInstanceState);
+  }
+
+  protected int initContentView(Bundle savedInstanceState) {
     return 0;
   }
 
   /** The view model bound to the layout. */
-  protected abstract VM createViewModel();
+  protected VM createViewModel() {
+    return initViewModel();
+  }
+
+  protected VM initViewModel() {
+    throw new IllegalStateException(getClass().getName() + " creates no view model");
+  }
 
   /** The binding variable that takes the view model (BR.viewModel unless the screen says otherwise). */
   protected int getBindingVariable() {
@@ -85,6 +96,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected int getVariableId() {
+    return initVariableId();
+  }
+
+  protected int initVariableId() {
     return getViewModelId();
   }
 
@@ -104,6 +119,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void setupTabs() {
+  }
+
+  protected void refreshViewModel() {
   }
 
   /** Attaches the views' listeners; runs after initView. */
@@ -131,6 +149,8 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     onPageResume();
     onSessionResume();
     checkLoginOnResume();
+    checkCurrentPage();
+    handleRefresh();
     onActivityResume();
   }
 
@@ -145,6 +165,12 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void checkLoginOnResume() {
+  }
+
+  protected void checkCurrentPage() {
+  }
+
+  protected void handleRefresh() {
   }
 
   protected void onBecameTopActivity() {
@@ -177,6 +203,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void onBackPressed() {
     checkTopActivity();
     onFinishCleanup();
+    releaseCurrent();
     if (!isFinishing()) {
       super.onBackPressed();
     }
@@ -189,18 +216,25 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onFinishCleanup() {
   }
 
+  protected void releaseCurrent() {
+  }
+
   @Override
   protected void onDestroy() {
     dismissDialog();
     disposables.clear();
     if (AppActivityStack.getInstance().currentActivity() == this) {
       updateActivityStack();
+      onRelease();
     }
     super.onDestroy();
   }
 
   /** Runs as the screen on top closes, to bring the activity stack up to date. */
   protected void updateActivityStack() {
+  }
+
+  protected void onRelease() {
   }
 
   public void finishActivity() {

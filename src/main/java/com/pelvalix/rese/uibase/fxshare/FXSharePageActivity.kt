@@ -38,8 +38,8 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
     private lateinit var shareEntry: ExtensionShareEntry
     private var dialog: FXExtensionDialog? = null
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun checkCurrentPage() {
+        super.checkCurrentPage()
         // Reloads only when this activity is on top of the stack, so pages underneath do not
         // fetch.
         if (AppActivityStack.getInstance()!!.topActivity == this) {
@@ -58,20 +58,20 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
         dialog?.let { dialog = null }
     }
 
-    override fun checkTopActivity() {
-        super.checkTopActivity()
+    override fun releaseCurrent() {
+        super.releaseCurrent()
         // Finishes whatever activity is current on the stack, which is not necessarily this one.
         AppActivityStack.getInstance()!!.finishCurrent()
     }
 
-    override fun initData() {
-        super.initData()
+    override fun refreshViewModel() {
+        super.refreshViewModel()
         viewModel.loadFXExtensionInfo()
     }
 
     @SuppressLint("MissingInflatedId")
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.getRefreshEvent().observe(this) {
             // Ignored until shareEntryEvent has delivered an entry at least once.
             if (::shareEntry.isInitialized) {

@@ -15,21 +15,21 @@ import unnamed.EventBusHelper
  * through BR.viewModel.
  */
 class FXRecordActivity : BaseInitActivity<ActivityFxRecordBinding, FXRecordViewModel>() {
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_fx_record
     }
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun handleRefresh() {
+        super.handleRefresh()
         // Only the activity on top of the stack refreshes itself
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
             refreshPage()
         }
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
-    override fun createViewModel(): FXRecordViewModel? {
+    override fun initViewModel(): FXRecordViewModel? {
         return FXRecordViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
     }
 
@@ -41,8 +41,8 @@ class FXRecordActivity : BaseInitActivity<ActivityFxRecordBinding, FXRecordViewM
         EventBusHelper.bind(this)
     }
 
-    override fun updateActivityStack() {
-        super.updateActivityStack()
+    override fun onRelease() {
+        super.onRelease()
         // Clears the whole activity stack on release, not just this screen, so every activity
         // tracked there is affected.
         AppActivityStack.getInstance()!!.clear()
