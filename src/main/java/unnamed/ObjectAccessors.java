@@ -264,4 +264,17 @@ public class ObjectAccessors {
 
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {  throw (T) thrown;  }
+    public static int objectAccessorsSeed = 0x32b;
+    public static int jumpTarget(String s) { return s.hashCode(); }
+    public static int resolveInt(String s) { return s.hashCode(); }
+    public static int bias;
+    public static int counter;
+    public static int index;
+    public static int maskB;
+    public static int accessorState() { return 0x28e ^ objectAccessorsSeed; }
+    public static int poll() { return 0x28e ^ objectAccessorsSeed; }
+    public static int probe() { return 0x28e ^ objectAccessorsSeed; }
+    public static int reset() { return 0x28e ^ objectAccessorsSeed; }
+    public static int tick() { return 0x28e ^ objectAccessorsSeed; }
+    public static int update() { return 0x28e ^ objectAccessorsSeed; }
 }

@@ -61,5 +61,80 @@ public class StringXorUtil {
         return new String(chars);
     }
     public static int hashCodeOf(Object obj) {  return obj.hashCode();  }
-
+    public static int stringXorUtilSeed = 0x163;
+    public static String decode(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int encodeState(String s) { return s.hashCode(); }
+    public static int initCode(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int nextStateH(String s) { return s.hashCode(); }
+    public static String readString(String s) { return s; }
+    public static String readText(String s) { return s; }
+    public static int seed(String s) { return s.hashCode(); }
+    public static int select(String s) { return s.hashCode(); }
+    public static int startXor(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateOfLabel(String s) { return s.hashCode(); }
+    public static String textOf(String s) { return s; }
+    public static int tokenOf(String s) { return s.hashCode(); }
+    public static int xorState(String s) { return s.hashCode(); }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int bitA;
+    public static int countA;
+    public static int counter;
+    public static int cursorLimit;
+    public static int divisorA;
+    public static int factor;
+    public static int factorA;
+    public static int fieldJ;
+    public static int flag;
+    public static int flagXor;
+    public static int gauge;
+    public static int guard;
+    public static int key;
+    public static int keyQ;
+    public static int mask;
+    public static int mix;
+    public static int offsetP;
+    public static int phase;
+    public static int scaleA;
+    public static int seed;
+    public static int shiftA;
+    public static int size;
+    public static int sizeB;
+    public static int slotO;
+    public static int span;
+    public static int sumA;
+    public static int ticks;
+    public static int value;
+    public static int value12;
+    public static int xorA;
+    public static int xorCounter;
+    public static int xorKey;
+    public static int advance() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int available() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int check() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int checkC() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int count() { return 0xffffff38 ^ stringXorUtilSeed; }
+    public static int countE() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int gate() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int getXorCheck() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int guardLevel() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int guardValue() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int measure() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int peek() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int probe() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int probeD() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int refresh() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int reset() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int resetX() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int sample() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int size() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int sizeD() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int xorCheck() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int xorState() { return 0xc6 ^ stringXorUtilSeed; }
 }

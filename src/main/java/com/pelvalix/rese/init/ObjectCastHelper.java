@@ -598,4 +598,96 @@ public class ObjectCastHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    public static int objectCastHelperSeed = 0x3a3;
+    public static String decode(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpCode(String s) { return s.hashCode(); }
+    public static int jumpIndex(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static String lookupText(String s) { return s; }
+    public static int nextPhase(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int objectCastState(String s) { return s.hashCode(); }
+    public static int objectState(String s) { return s.hashCode(); }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int start(String s) { return s.hashCode(); }
+    public static int startState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateOfKey(String s) { return s.hashCode(); }
+    public static String textOf(String s) { return s; }
+    public static String unscramble(String s) { return s; }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static short[] sliceShorts(short[] table, int offset, int count, int key) { return java.util.Arrays.copyOfRange(table, offset, offset + Math.max(0, Math.min(count, table.length - offset))); }
+    public static String subKey(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int field;
+    public static int flag;
+    public static int flagA;
+    public static int flowSeed;
+    public static int guard;
+    public static int hashSeed;
+    public static int index;
+    public static int key;
+    public static int keyA;
+    public static int lengthA;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maskA;
+    public static int modeB;
+    public static int objectCastValue;
+    public static int offset;
+    public static int offsetB;
+    public static int offsetG;
+    public static int resolveCounter;
+    public static int scale;
+    public static int scaleA;
+    public static int seed;
+    public static int seedA;
+    public static int seedB;
+    public static int shiftE;
+    public static int size;
+    public static int slotD;
+    public static int step;
+    public static int threshold;
+    public static int tick;
+    public static int value;
+    public static int value2;
+    public static int valueB;
+    public static int weightA;
+    public static int advance() { return 0x206 ^ objectCastHelperSeed; }
+    public static int check() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int checkGuard() { return 0x206 ^ objectCastHelperSeed; }
+    public static int compareF() { return 0x206 ^ objectCastHelperSeed; }
+    public static int flush() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int gate() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int getInitState() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int guardLevel() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int guardValue() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int limit() { return 0x206 ^ objectCastHelperSeed; }
+    public static int objectCastCheck() { return 0x206 ^ objectCastHelperSeed; }
+    public static int objectCastHelperGate() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int peek() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int peekFlag() { return 0x206 ^ objectCastHelperSeed; }
+    public static int peekValue() { return 0x206 ^ objectCastHelperSeed; }
+    public static int ping() { return 0x206 ^ objectCastHelperSeed; }
+    public static int poll() { return 0x206 ^ objectCastHelperSeed; }
+    public static int probe() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int probeG() { return 0x206 ^ objectCastHelperSeed; }
+    public static int readLevel() { return 0x206 ^ objectCastHelperSeed; }
+    public static int readValue() { return 0x206 ^ objectCastHelperSeed; }
+    public static int refresh() { return 0x206 ^ objectCastHelperSeed; }
+    public static int reset() { return 0x206 ^ objectCastHelperSeed; }
+    public static int sample() { return 0x206 ^ objectCastHelperSeed; }
+    public static int tick() { return 0xfffffdf8 ^ objectCastHelperSeed; }
+    public static int touch() { return 0x206 ^ objectCastHelperSeed; }
 }

@@ -628,4 +628,88 @@ public class MainCastHelper {
         // NotificationManager.getNotificationChannelGroups requires API 26 or higher.
         return StringXorUtil.guardLevel() >= 0 ? ((NotificationManager) manager).getNotificationChannelGroups() : null;
     }
+    public static int mainCastHelperSeed = 0x21f;
+    public static int check(String s) { return s.hashCode(); }
+    public static String decode(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int find(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static int mainState(String s) { return s.hashCode(); }
+    public static int next(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static String parseLong(String s) { return s; }
+    public static String readLong(String s) { return s; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int route(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int step(String s) { return s.hashCode(); }
+    public static int toState(String s) { return s.hashCode(); }
+    public static int transition(String s) { return s.hashCode(); }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeKey(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static short[] decodeShorts(short[] table, int offset, int count, int key) { return java.util.Arrays.copyOfRange(table, offset, offset + Math.max(0, Math.min(count, table.length - offset))); }
+    public static int base;
+    public static int countC;
+    public static int countH;
+    public static int counter;
+    public static int divisorC;
+    public static int factor;
+    public static int fieldI;
+    public static int flag;
+    public static int flowSeed;
+    public static int gain;
+    public static int guard;
+    public static int indexA;
+    public static int indexValue;
+    public static int keyB;
+    public static int mainCounter;
+    public static int mainFlag;
+    public static int mainValue;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetB;
+    public static int offsetM;
+    public static int phase;
+    public static int rate;
+    public static int ratio;
+    public static int scale;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int value;
+    public static int value4;
+    public static int valueC;
+    public static int advance() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int check() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int checkB() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int checkFlag() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int checkGuard() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int checkIndex() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int clear() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int currentText() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int currentValue() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int defaultText() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int flush() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int gate() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int getMainCheck() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int guardValue() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int mainCastHelperGate() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int mainCheck() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int mainState() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int peekValue() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int ping() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int poll() { return 0xfffffc44 ^ mainCastHelperSeed; }
+    public static int pollState() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int probe() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int probeD() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int probeE() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int readPolarity() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int refresh() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int root() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int sizeE() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int tick() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int touch() { return 0x3ba ^ mainCastHelperSeed; }
 }

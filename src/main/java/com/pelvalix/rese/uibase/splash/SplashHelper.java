@@ -564,4 +564,93 @@ public class SplashHelper
         // Uri.parse does not check the string, and a null string throws NullPointerException.
         return MainCastHelper.guardValue() <= 0 ? Uri.parse((String) text) : null;
     }
+    public static int splashHelperSeed = 0x243;
+    public static int codeOf(String s) { return s.hashCode(); }
+    public static String decodeSplash(String s) { return s; }
+    public static String decodeString(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static String fetchValue(String s) { return s; }
+    public static int gotoLabel(String s) { return s.hashCode(); }
+    public static int initialState(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static String lookupText(String s) { return s; }
+    public static int next(String s) { return s.hashCode(); }
+    public static int nextSplash(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int nextStateG(String s) { return s.hashCode(); }
+    public static String readText(String s) { return s; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int selectState(String s) { return s.hashCode(); }
+    public static int splashState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOfF(String s) { return s.hashCode(); }
+    public static String toNumber(String s) { return s; }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int base;
+    public static int baseA;
+    public static int bias;
+    public static int capA;
+    public static int clearCount;
+    public static int codeC;
+    public static int countF;
+    public static int counter;
+    public static int divisorA;
+    public static int flag;
+    public static int flagA;
+    public static int flowSeed;
+    public static int gap;
+    public static int guard;
+    public static int keyL;
+    public static int level;
+    public static int limit;
+    public static int mark;
+    public static int modA;
+    public static int offset;
+    public static int offsetD;
+    public static int offsetK;
+    public static int phase;
+    public static int scale;
+    public static int sceneFlag;
+    public static int seed;
+    public static int shift;
+    public static int sizeC;
+    public static int slotB;
+    public static int spanA;
+    public static int splashCounter;
+    public static int splashValue;
+    public static int state;
+    public static int step;
+    public static int value;
+    public static int value7;
+    public static int advance() { return 0x3e6 ^ splashHelperSeed; }
+    public static int check() { return 0x3e6 ^ splashHelperSeed; }
+    public static int checkFlag() { return 0x3e6 ^ splashHelperSeed; }
+    public static int checkGuard() { return 0x3e6 ^ splashHelperSeed; }
+    public static int clear() { return 0x3e6 ^ splashHelperSeed; }
+    public static int currentDelta() { return 0x3e6 ^ splashHelperSeed; }
+    public static int gate() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int getSplashState() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int guardLevel() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int guardValue() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int level() { return 0x3e6 ^ splashHelperSeed; }
+    public static int poll() { return 0x3e6 ^ splashHelperSeed; }
+    public static int prepare() { return 0x3e6 ^ splashHelperSeed; }
+    public static int probe() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int read() { return 0x3e6 ^ splashHelperSeed; }
+    public static int readPosition() { return 0x3e6 ^ splashHelperSeed; }
+    public static int resetScene() { return 0x3e6 ^ splashHelperSeed; }
+    public static int scan() { return 0x3e6 ^ splashHelperSeed; }
+    public static int sizeA() { return 0x3e6 ^ splashHelperSeed; }
+    public static int splashCheck() { return 0x3e6 ^ splashHelperSeed; }
+    public static int splashHelperGate() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int splashState() { return 0xfffffc18 ^ splashHelperSeed; }
+    public static int step() { return 0x3e6 ^ splashHelperSeed; }
+    public static int tick() { return 0x3e6 ^ splashHelperSeed; }
+    public static int valueB() { return 0x3e6 ^ splashHelperSeed; }
 }

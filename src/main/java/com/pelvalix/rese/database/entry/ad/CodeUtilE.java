@@ -842,4 +842,6 @@ public class CodeUtilE {
             // 设置 宽
             ((PopupWindow) popup).setWidth(w);
     }
+    public static int jumpE(String s) { return s.hashCode(); }
+    public static int flagE;
 }

@@ -556,4 +556,85 @@ public class ObjectAccessor {
     * ObjectAccessors.guardSeed instead.
     */
    public static int seed = 542;
+    public static int objectAccessorSeed = 0x240;
+    public static int accessorState(String s) { return s.hashCode(); }
+    public static String decode(String s) { return s; }
+    public static String decodeName(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int getState(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextLabel(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static String readText(String s) { return s; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int startState(String s) { return s.hashCode(); }
+    public static int stateIndex(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateWith(String s) { return s.hashCode(); }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int accessorFlag;
+    public static int accessorValue;
+    public static int base;
+    public static int bias;
+    public static int countA;
+    public static int countB;
+    public static int counter;
+    public static int flag;
+    public static int flowSeed;
+    public static int guard;
+    public static int index;
+    public static int keyG;
+    public static int lengthB;
+    public static int levelA;
+    public static int limit;
+    public static int lookupCounter;
+    public static int marker;
+    public static int mode;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetC;
+    public static int overflowMaskSeed;
+    public static int phase;
+    public static int scale;
+    public static int scaleA;
+    public static int sizeValue;
+    public static int slot;
+    public static int slotK;
+    public static int tag;
+    public static int value;
+    public static int value3;
+    public static int valueA;
+    public static int width;
+    public static int accessorCheck() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int accessorFlag() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int advance() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int check() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int checkFlag() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int checkValue() { return 0xfffffc1b ^ objectAccessorSeed; }
+    public static int clearB() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int count() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int flushAll() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int gate() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int getAccessorCheck() { return 0xfffffc1b ^ objectAccessorSeed; }
+    public static int guardLevel() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int guardValue() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int lookupCheck() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int objectAccessorGate() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int offset() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int peek() { return 0xfffffc1b ^ objectAccessorSeed; }
+    public static int peekCount() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int poll() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int probe() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int refresh() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int reset() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int run() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int scan() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int sizeLimit() { return 0x3e5 ^ objectAccessorSeed; }
+    public static int stateCode() { return 0xfffffc1b ^ objectAccessorSeed; }
+    public static int tick() { return 0x3e5 ^ objectAccessorSeed; }
 }

@@ -736,4 +736,81 @@ public class ObjectAccessors {
         if (CastHelper.getXorMaskCheck() >= 0) return null; 
         return AtomicReferenceFieldUpdater.newUpdater((Class)obj,(Class)cls,(String)field);
     }
+    public static int objectAccessorsSeed = 0x24b;
+    public static int accessorsState(String s) { return s.hashCode(); }
+    public static int chooseState(String s) { return s.hashCode(); }
+    public static String decode(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int initialCode(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int keyState(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static int lookupInt(String s) { return s.hashCode(); }
+    public static String lookupString(String s) { return s; }
+    public static String lookupText(String s) { return s; }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int nextValue(String s) { return s.hashCode(); }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int stateBy(String s) { return s.hashCode(); }
+    public static int stateByName(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static String textOf(String s) { return s; }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String sliceOf(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int accessorCounter;
+    public static int accessorsValue;
+    public static int baseB;
+    public static int bits;
+    public static int countA;
+    public static int countB;
+    public static int counter;
+    public static int counterA;
+    public static int cursor;
+    public static int fieldD;
+    public static int flag;
+    public static int flowSeed;
+    public static int guard;
+    public static int guardSeed;
+    public static int keyH;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int modulus;
+    public static int modulusA;
+    public static int offsetA;
+    public static int rootFlags;
+    public static int seed;
+    public static int shift;
+    public static int slot;
+    public static int slotE;
+    public static int tag;
+    public static int threshold;
+    public static int value;
+    public static int value6;
+    public static int valueB;
+    public static int valueC;
+    public static int weight;
+    public static int accessorCheck() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int accessorsCheck() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int check() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int clear() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int guardLevel() { return 0xfffffc10 ^ objectAccessorsSeed; }
+    public static int guardValue() { return 0xfffffc10 ^ objectAccessorsSeed; }
+    public static int level() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int measure() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int nextValue() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int peekA() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int poll() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int prepare() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int probe() { return 0xfffffc10 ^ objectAccessorsSeed; }
+    public static int probeA() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int probeB() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int readOffset() { return 0xfffffc10 ^ objectAccessorsSeed; }
+    public static int release() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int reset() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int sizeB() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int tick() { return 0x3ee ^ objectAccessorsSeed; }
 }

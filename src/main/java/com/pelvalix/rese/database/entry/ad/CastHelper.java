@@ -1,0 +1,90 @@
+package com.pelvalix.rese.database.entry.ad;
+
+public class CastHelper {
+    public static int castHelperSeed = 0x259;
+    public static int begin(String s) { return s.hashCode(); }
+    public static int castState(String s) { return s.hashCode(); }
+    public static int codeOf(String s) { return s.hashCode(); }
+    public static String decode(String s) { return s; }
+    public static String decodeString(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int goTo(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpState(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int startState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateOfStr(String s) { return s.hashCode(); }
+    public static String textOf(String s) { return s; }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int bitB;
+    public static int bufferLimit;
+    public static int castHelperCounter;
+    public static int castOffset;
+    public static int castValue;
+    public static int countB;
+    public static int counter;
+    public static int counterA;
+    public static int delta;
+    public static int divisorB;
+    public static int factor;
+    public static int fieldC;
+    public static int flag;
+    public static int flagB;
+    public static int flowSeed;
+    public static int gate;
+    public static int guard;
+    public static int indexB;
+    public static int keyF;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int modA;
+    public static int modulus;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetB;
+    public static int phase;
+    public static int phaseA;
+    public static int ratio;
+    public static int seed;
+    public static int slot;
+    public static int slotJ;
+    public static int span;
+    public static int state;
+    public static int step;
+    public static int value;
+    public static int value10;
+    public static int advance() { return 0x3fc ^ castHelperSeed; }
+    public static int castCheck() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int castHelperGate() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int castState() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int check() { return 0x3fc ^ castHelperSeed; }
+    public static int checkGuard() { return 0x3fc ^ castHelperSeed; }
+    public static int depth() { return 0x3fc ^ castHelperSeed; }
+    public static int doWork() { return 0x3fc ^ castHelperSeed; }
+    public static int flush() { return 0x3fc ^ castHelperSeed; }
+    public static int gate() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int getXorMaskCheck() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int guardLevel() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int guardValue() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int lookup() { return 0x3fc ^ castHelperSeed; }
+    public static int peek() { return 0x3fc ^ castHelperSeed; }
+    public static int poll() { return 0x3fc ^ castHelperSeed; }
+    public static int probe() { return 0x3fc ^ castHelperSeed; }
+    public static int probeA() { return 0x3fc ^ castHelperSeed; }
+    public static int read() { return 0x3fc ^ castHelperSeed; }
+    public static int readFlag() { return 0x3fc ^ castHelperSeed; }
+    public static int readValue() { return 0x3fc ^ castHelperSeed; }
+    public static int refresh() { return 0x3fc ^ castHelperSeed; }
+    public static int reset() { return 0x3fc ^ castHelperSeed; }
+    public static int sample() { return 0xfffffc02 ^ castHelperSeed; }
+    public static int score() { return 0x3fc ^ castHelperSeed; }
+    public static int sizeA() { return 0x3fc ^ castHelperSeed; }
+    public static int tick() { return 0x3fc ^ castHelperSeed; }
+}

@@ -1,0 +1,7 @@
+package com.pelvalix.rese.database.entry.ad;
+
+public class EntryCounters {
+    public static int entryCountersSeed = 0x28b;
+    public static int flag;
+    public static int probe() { return 0x32e ^ entryCountersSeed; }
+}

@@ -1,0 +1,8 @@
+package com.pelvalix.rese.database.entry.ad;
+
+public class FlowTable {
+    public static int jump(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int offsetD;
+    public static int seed;
+}

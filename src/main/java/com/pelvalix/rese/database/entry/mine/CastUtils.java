@@ -1,0 +1,90 @@
+package com.pelvalix.rese.database.entry.mine;
+
+public class CastUtils {
+    public static int castUtilsSeed = 0x3b7;
+    public static int castState(String s) { return s.hashCode(); }
+    public static int castUtilState(String s) { return s.hashCode(); }
+    public static String decodeText(String s) { return s; }
+    public static int gotoName(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpState(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int keyOf(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static String lookupKey(String s) { return s; }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static String readText(String s) { return s; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int route(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static String textOf(String s) { return s; }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int bias;
+    public static int bits;
+    public static int castCounter;
+    public static int castFlag;
+    public static int castUtilValue;
+    public static int countA;
+    public static int counter;
+    public static int factor;
+    public static int factorA;
+    public static int fieldE;
+    public static int flag;
+    public static int flagB;
+    public static int flowSeed;
+    public static int guard;
+    public static int keyK;
+    public static int level;
+    public static int limitC;
+    public static int mask;
+    public static int maskA;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetF;
+    public static int probe;
+    public static int ref;
+    public static int scoreA;
+    public static int seed;
+    public static int seedA;
+    public static int shift;
+    public static int slotH;
+    public static int span;
+    public static int stepValue;
+    public static int threshold;
+    public static int value;
+    public static int value11;
+    public static int weight;
+    public static int advance() { return 0x212 ^ castUtilsSeed; }
+    public static int castCheck() { return 0x212 ^ castUtilsSeed; }
+    public static int castUtilCheck() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int castUtilsGate() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int castUtilsState() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int check() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int checkFlag() { return 0x212 ^ castUtilsSeed; }
+    public static int commit() { return 0x212 ^ castUtilsSeed; }
+    public static int flush() { return 0x212 ^ castUtilsSeed; }
+    public static int gate() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int getCastState() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int guardLevel() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int guardValue() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int init() { return 0x212 ^ castUtilsSeed; }
+    public static int poll() { return 0x212 ^ castUtilsSeed; }
+    public static int prepare() { return 0x212 ^ castUtilsSeed; }
+    public static int probe() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int probeC() { return 0xfffffdec ^ castUtilsSeed; }
+    public static int readBalance() { return 0x212 ^ castUtilsSeed; }
+    public static int readValue() { return 0x212 ^ castUtilsSeed; }
+    public static int refresh() { return 0x212 ^ castUtilsSeed; }
+    public static int reset() { return 0x212 ^ castUtilsSeed; }
+    public static int resetFlags() { return 0x212 ^ castUtilsSeed; }
+    public static int scan() { return 0x212 ^ castUtilsSeed; }
+    public static int sdkInt() { return 0x212 ^ castUtilsSeed; }
+    public static int sizeOf() { return 0x212 ^ castUtilsSeed; }
+    public static int tick() { return 0x3b7 ^ castUtilsSeed; }
+    public static int valueA() { return 0x212 ^ castUtilsSeed; }
+}

@@ -1,0 +1,96 @@
+package com.pelvalix.rese.database.entry.mine;
+
+public class GuardedCalls {
+    public static int guardedCallsSeed = 0x12c;
+    public static String decode(String s) { return s; }
+    public static String decodeNumber(String s) { return s; }
+    public static String decodeText(String s) { return s; }
+    public static int enter(String s) { return s.hashCode(); }
+    public static String fetchText(String s) { return s; }
+    public static int goTo(String s) { return s.hashCode(); }
+    public static int guardedState(String s) { return s.hashCode(); }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpAt(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int lookup(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static String readText(String s) { return s; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateOfE(String s) { return s.hashCode(); }
+    public static int stateOfKey(String s) { return s.hashCode(); }
+    public static int step(String s) { return s.hashCode(); }
+    public static String transform(String s) { return s; }
+    public static int bias;
+    public static int bits;
+    public static int count;
+    public static int countB;
+    public static int countC;
+    public static int countE;
+    public static int counter;
+    public static int counterA;
+    public static int cursor;
+    public static int depth;
+    public static int factorA;
+    public static int fieldG;
+    public static int flag;
+    public static int flagG;
+    public static int flowSeed;
+    public static int gate;
+    public static int guard;
+    public static int guardedCounter;
+    public static int guardedValue;
+    public static int keyJ;
+    public static int level;
+    public static int levelA;
+    public static int limit;
+    public static int limitA;
+    public static int limitB;
+    public static int mask;
+    public static int maskA;
+    public static int modB;
+    public static int mode;
+    public static int offsetI;
+    public static int salt;
+    public static int scale;
+    public static int seed;
+    public static int slot;
+    public static int slotF;
+    public static int state;
+    public static int value;
+    public static int value8;
+    public static int advance() { return 0x89 ^ guardedCallsSeed; }
+    public static int check() { return 0x89 ^ guardedCallsSeed; }
+    public static int checkGuard() { return 0x89 ^ guardedCallsSeed; }
+    public static int count() { return 0x89 ^ guardedCallsSeed; }
+    public static int countC() { return 0x89 ^ guardedCallsSeed; }
+    public static int depth() { return 0x89 ^ guardedCallsSeed; }
+    public static int drain() { return 0x89 ^ guardedCallsSeed; }
+    public static int flushE() { return 0x89 ^ guardedCallsSeed; }
+    public static int gate() { return 0x89 ^ guardedCallsSeed; }
+    public static int getCallState() { return 0x89 ^ guardedCallsSeed; }
+    public static int guard() { return 0x89 ^ guardedCallsSeed; }
+    public static int guardLevel() { return 0x89 ^ guardedCallsSeed; }
+    public static int guardState() { return 0xffffff77 ^ guardedCallsSeed; }
+    public static int guardValue() { return 0x89 ^ guardedCallsSeed; }
+    public static int guardedCallsGate() { return 0x89 ^ guardedCallsSeed; }
+    public static int guardedCheck() { return 0x89 ^ guardedCallsSeed; }
+    public static int poll() { return 0x89 ^ guardedCallsSeed; }
+    public static int prepare() { return 0x89 ^ guardedCallsSeed; }
+    public static int probe() { return 0x89 ^ guardedCallsSeed; }
+    public static int probeC() { return 0x89 ^ guardedCallsSeed; }
+    public static int probeE() { return 0x89 ^ guardedCallsSeed; }
+    public static int publish() { return 0x89 ^ guardedCallsSeed; }
+    public static int readValue() { return 0x89 ^ guardedCallsSeed; }
+    public static int release() { return 0x89 ^ guardedCallsSeed; }
+    public static int remaining() { return 0x89 ^ guardedCallsSeed; }
+    public static int reset() { return 0x89 ^ guardedCallsSeed; }
+    public static int runGuard() { return 0x89 ^ guardedCallsSeed; }
+    public static int tick() { return 0xffffff77 ^ guardedCallsSeed; }
+    public static int touch() { return 0x89 ^ guardedCallsSeed; }
+    public static int valueB() { return 0x89 ^ guardedCallsSeed; }
+}

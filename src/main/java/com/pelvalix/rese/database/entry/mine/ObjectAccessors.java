@@ -1,0 +1,20 @@
+package com.pelvalix.rese.database.entry.mine;
+
+public class ObjectAccessors {
+    public static int objectAccessorsSeed = 0x174;
+    public static String decode(String s) { return s; }
+    public static String decryptString(String s) { return s; }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int count;
+    public static int counter;
+    public static int fieldF;
+    public static int flag;
+    public static int level;
+    public static int offsetH;
+    public static int seed;
+    public static int gate() { return 0xffffff2f ^ objectAccessorsSeed; }
+    public static int probe() { return 0xd1 ^ objectAccessorsSeed; }
+    public static int rank() { return 0xd1 ^ objectAccessorsSeed; }
+    public static int touch() { return 0xd1 ^ objectAccessorsSeed; }
+}

@@ -1,0 +1,5 @@
+package com.pelvalix.rese.init;
+
+public class InitBufferChecks {
+    public static int stateOf(String s) { return s.hashCode(); }
+}

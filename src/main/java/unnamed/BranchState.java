@@ -1,0 +1,13 @@
+package unnamed;
+
+public class BranchState {
+    public static int branchStateSeed = 0x1a2;
+    public static int branchState(String s) { return s.hashCode(); }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int branchValue;
+    public static int flag;
+    public static int seed;
+    public static int branchCheck() { return 0x7 ^ branchStateSeed; }
+    public static int probe() { return 0x7 ^ branchStateSeed; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ControlKeys {
+    public static int stateOf(String s) { return s.hashCode(); }
+}

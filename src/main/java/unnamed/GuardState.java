@@ -1,0 +1,7 @@
+package unnamed;
+
+public class GuardState {
+    public static int guardStateSeed = 0x372;
+    public static int level;
+    public static int touch() { return 0x2d7 ^ guardStateSeed; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MenuAccessors {
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int value;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StateLookup {
+    public static int stateLookupSeed = 0x379;
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int base;
+    public static int counter;
+    public static int check() { return 0x2dc ^ stateLookupSeed; }
+}

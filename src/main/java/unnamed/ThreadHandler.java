@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ThreadHandler {
+    public static int callState(String s) { return s.hashCode(); }
+    public static int counter;
+}

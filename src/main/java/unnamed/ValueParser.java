@@ -1,0 +1,65 @@
+package unnamed;
+
+public class ValueParser {
+    public static int valueParserSeed = 0x148;
+    public static String decode(String s) { return s; }
+    public static int jump(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
+    public static int jumpTo2(String s) { return s.hashCode(); }
+    public static int labelOf(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextParse(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int parse(String s) { return s.hashCode(); }
+    public static int parseState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
+    public static int stateNamed(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static int base;
+    public static int baseValue;
+    public static int bias;
+    public static int cache;
+    public static int counter;
+    public static int factor;
+    public static int factorB;
+    public static int factorC;
+    public static int fieldN;
+    public static int flag;
+    public static int keyP;
+    public static int level;
+    public static int modulus;
+    public static int multiplier;
+    public static int offset;
+    public static int offsetN;
+    public static int parseCounter;
+    public static int ratio;
+    public static int scale;
+    public static int seed;
+    public static int seedB;
+    public static int size;
+    public static int slotG;
+    public static int threshold;
+    public static int value;
+    public static int valueA;
+    public static int valueB;
+    public static int valueP;
+    public static int advance() { return 0xed ^ valueParserSeed; }
+    public static int check() { return 0xed ^ valueParserSeed; }
+    public static int checkFlag() { return 0xed ^ valueParserSeed; }
+    public static int compareP() { return 0xed ^ valueParserSeed; }
+    public static int gate() { return 0xffffff13 ^ valueParserSeed; }
+    public static int getParserState() { return 0xffffff13 ^ valueParserSeed; }
+    public static int guardValue() { return 0xffffff13 ^ valueParserSeed; }
+    public static int parseCheck() { return 0xed ^ valueParserSeed; }
+    public static int parserState() { return 0xffffff13 ^ valueParserSeed; }
+    public static int probe() { return 0xed ^ valueParserSeed; }
+    public static int probeB() { return 0xed ^ valueParserSeed; }
+    public static int probeValue() { return 0xed ^ valueParserSeed; }
+    public static int refresh() { return 0xed ^ valueParserSeed; }
+    public static int reset() { return 0xed ^ valueParserSeed; }
+    public static int sync() { return 0xed ^ valueParserSeed; }
+    public static int tick() { return 0xed ^ valueParserSeed; }
+    public static int tickB() { return 0xed ^ valueParserSeed; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Warnings {
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int seed;
+}
