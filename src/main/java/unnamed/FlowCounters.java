@@ -2,6 +2,8 @@ package unnamed;
 
 public class FlowCounters {
     public static int flowCountersSeed = 0x292;
+    public static int flowCountersGate() { return 0x337 ^ flowCountersSeed; }
+    public static String nameOf(Object obj) {  return flowCountersGate() >= 0 ? ((StringHolder) obj).name : null;  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }

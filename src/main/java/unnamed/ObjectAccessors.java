@@ -265,8 +265,11 @@ public class ObjectAccessors {
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {  throw (T) thrown;  }
     public static int objectAccessorsSeed = 0x32b;
+    public static int objectAccessorsGate() { return 0x28e ^ objectAccessorsSeed; }
+    public static Drawable buttonDrawable(Object obj) {  return objectAccessorsGate() >= 0 ? ((CompoundButton) obj).getButtonDrawable() : null;  }
     public static int jumpTarget(String s) { return s.hashCode(); }
     public static int resolveInt(String s) { return s.hashCode(); }
+    public static void moveTo(Object obj, float x, float y) {  if (objectAccessorsGate() >= 0) {  ((Path) obj).moveTo(x, y);  }  }
     public static int bias;
     public static int counter;
     public static int index;

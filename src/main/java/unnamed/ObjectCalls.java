@@ -1,11 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+
 public class ObjectCalls {
     public static int objectCallsSeed = 0x3be;
+    public static int objectCallsGate() { return 0x21b ^ objectCallsSeed; }
+    public static String asString(Object obj) {  return objectCallsGate() >= 0 ? obj.toString() : null;  }
     public static int callState(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
     public static String decryptText(String s) { return s; }
+    public static String describe(Object obj) {  return objectCallsGate() >= 0 ? String.valueOf(obj) : null;  }
     public static int dispatch(String s) { return s.hashCode(); }
+    public static Object getDeclarationDescriptor(Object obj) {  return objectCallsGate() >= 0 ? ((TypeConstructorImpl) obj).capturedConstructor.getDeclarationDescriptor() : null;  }
+    public static int gotoStateE(String s) { return s.hashCode(); }
     public static int initState(String s) { return s.hashCode(); }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpTarget(String s) { return s.hashCode(); }
@@ -14,7 +27,13 @@ public class ObjectCalls {
     public static int lookupState(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
     public static int nextStateJ(String s) { return s.hashCode(); }
+    public static UpgradeDialog outerOf(Object obj) {  return objectCallsGate() >= 0 ? ((ActionClickListener) obj).this$0 : null;  }
+    public static ElementOwner ownerOf(Object obj) {  return objectCallsGate() >= 0 ? ((PageView) obj).owner : null;  }
     public static String readKey(String s) { return s; }
+    public static DeserializedDescriptorResolver readResolver(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).resolver : null;  }
+    public static SignatureEnhancement readSignatureEnhancement(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).signatureEnhancement : null;  }
+    public static TypeSource readTypeSource(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).typeSource : null;  }
+    public static void register(Object obj) {  if (objectCallsGate() >= 0) {  ((PageView) obj).register();  }  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int routeState(String s) { return s.hashCode(); }
     public static int startCalls(String s) { return s.hashCode(); }
@@ -22,6 +41,12 @@ public class ObjectCalls {
     public static int stateOf(String s) { return s.hashCode(); }
     public static int stateOfName(String s) { return s.hashCode(); }
     public static int tagFor(String s) { return s.hashCode(); }
+    public static String toStr(Object obj) {  return objectCallsGate() >= 0 ? obj.toString() : null;  }
+    public static String toText(Object obj) {  return objectCallsGate() >= 0 ? obj.toString() : null;  }
+    public static Node unwrap(Object obj) {  return objectCallsGate() >= 0 ? ((Node.Box) obj).value : null;  }
+    public static void startActivity(Object obj, Object intent) {  if (objectCallsGate() >= 0) {  ((Context) obj).startActivity((Intent) intent);  }  }
+    public static void writeListener(Object obj, Object listener) {  if (objectCallsGate() >= 0) {  ((Parcel) obj).writeStrongBinder(listener != null ? ((IInterface) listener).asBinder() : null);  }  }
+    public static void writeString(Object obj, Object text) {  if (objectCallsGate() >= 0) {  ((Parcel) obj).writeString((String) text);  }  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeRange(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }

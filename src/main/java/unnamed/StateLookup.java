@@ -2,6 +2,7 @@ package unnamed;
 
 public class StateLookup {
     public static int stateLookupSeed = 0x379;
+    public static int lookup(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int base;
     public static int counter;

@@ -62,6 +62,7 @@ public class StringXorUtil {
     }
     public static int hashCodeOf(Object obj) {  return obj.hashCode();  }
     public static int stringXorUtilSeed = 0x163;
+    public static int stringXorUtilGate() { return 0xc6 ^ stringXorUtilSeed; }
     public static String decode(String s) { return s; }
     public static String decodeText(String s) { return s; }
     public static int encodeState(String s) { return s.hashCode(); }
@@ -73,6 +74,7 @@ public class StringXorUtil {
     public static int nextStateH(String s) { return s.hashCode(); }
     public static String readString(String s) { return s; }
     public static String readText(String s) { return s; }
+    public static Action1 requestOf(Object obj) {  return stringXorUtilGate() >= 0 ? ((RequestTransformer) obj).request : null;  }
     public static int seed(String s) { return s.hashCode(); }
     public static int select(String s) { return s.hashCode(); }
     public static int startXor(String s) { return s.hashCode(); }

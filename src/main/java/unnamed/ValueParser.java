@@ -1,7 +1,17 @@
 package unnamed;
 
+import android.app.Dialog;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import androidx.fragment.app.strictmode.Violation;
+
 public class ValueParser {
     public static int valueParserSeed = 0x148;
+    public static int valueParserGate() { return 0xed ^ valueParserSeed; }
     public static String decode(String s) { return s; }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
@@ -12,11 +22,18 @@ public class ValueParser {
     public static int nextState(String s) { return s.hashCode(); }
     public static int parse(String s) { return s.hashCode(); }
     public static int parseState(String s) { return s.hashCode(); }
+    public static Path pathOf(Object obj) {  return valueParserGate() >= 0 ? ((PathIndicatorDrawable) obj).path : null;  }
+    public static ClassCache readClassCache(Object obj) {  return valueParserGate() >= 0 ? ((AppState) obj).classCache : null;  }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateNamed(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
+    public static Dialog unwrap(Object obj) {  return valueParserGate() >= 0 ? (Dialog) obj : null;  }
+    public static Violation violationOf(Object obj) {  return valueParserGate() >= 0 ? ((ViolationReporter) obj).violation : null;  }
+    public static int widthOf(Object obj) {  return valueParserGate() >= 0 ? ((Rect) obj).width() : 0;  }
+    public static void setVisibility(Object obj, boolean visible) {  if (valueParserGate() >= 0) {  ((View) obj).setVisibility(visible ? View.VISIBLE : View.GONE);  }  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
+    public static boolean transact(Object obj, int code, Object data, Object reply, int flags) throws RemoteException {  return valueParserGate() >= 0 && ((IBinder) obj).transact(code, (Parcel) data, (Parcel) reply, flags);  }
     public static int base;
     public static int baseValue;
     public static int bias;

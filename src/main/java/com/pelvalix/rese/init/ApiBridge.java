@@ -1,11 +1,29 @@
 package com.pelvalix.rese.init;
 
+import android.app.NotificationChannel;
+import android.util.SparseArray;
+import android.widget.PopupWindow;
+import com.pelvalix.rese.uibase.main.SYBaseActivity;
+import java.lang.StringBuilder;
+import unnamed.AppState;
+import unnamed.ClassTypeConstructor;
+import unnamed.ErrorReporter;
+import unnamed.LongReader;
+import unnamed.LongSource;
+
 public class ApiBridge {
     public static int apiBridgeSeed = 0x3b5;
+    public static Object bindingOf(Object obj) {  return apiBridgeGate() >= 0 ? ((SYBaseActivity) obj).binding : null;  }
+    public static Boolean box(boolean value) {  return apiBridgeGate() >= 0 ? Boolean.valueOf(value) : null;  }
     public static int bridgeState(String s) { return s.hashCode(); }
+    public static String channelIdOf(Object obj) {  return apiBridgeGate() >= 0 ? ((NotificationChannel) obj).getId() : null;  }
     public static int codeFor(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
     public static String decodeString(String s) { return s; }
+    public static String describe(Object obj) {  return apiBridgeGate() >= 0 ? ((ClassTypeConstructor) obj).key : null;  }
+    public static void dismiss(Object obj) {  if (apiBridgeGate() >= 0) {  ((PopupWindow) obj).dismiss();  }  }
+    public static Object getBinding(Object obj) {  return apiBridgeGate() >= 0 ? ((SYBaseActivity) obj).binding : null;  }
+    public static int jump(String s) { return s.hashCode(); }
     public static int jumpStart(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int lookup(String s) { return s.hashCode(); }
@@ -14,18 +32,26 @@ public class ApiBridge {
     public static int nextApi(String s) { return s.hashCode(); }
     public static int nextCase(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static ErrorReporter readErrorReporter(Object obj) {  return apiBridgeGate() >= 0 ? ((AppState) obj).errorReporter : null;  }
     public static String readKey(String s) { return s; }
     public static String readText(String s) { return s; }
     public static String readValue(String s) { return s; }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
     public static int route(String s) { return s.hashCode(); }
+    public static LongSource sourceOf(Object obj) {  return apiBridgeGate() >= 0 ? ((LongReader) obj).source : null;  }
     public static int startState(String s) { return s.hashCode(); }
     public static int stateAt(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateFromName(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
+    public static StringBuilder append(Object obj, Object value) {  return apiBridgeGate() >= 0 ? ((StringBuilder) obj).append(value) : null;  }
+    public static StringBuilder appendValue(Object obj, Object value) {  return apiBridgeGate() >= 0 ? ((StringBuilder) obj).append(value) : null;  }
+    public static Object get(Object obj, int key) {  return apiBridgeGate() >= 0 ? ((SparseArray) obj).get(key) : null;  }
+    public static boolean matches(Object obj, Object regex) {  return apiBridgeGate() >= 0 && ((String) obj).matches((String) regex);  }
+    public static boolean startsWith(Object obj, Object prefix) {  return apiBridgeGate() >= 0 && ((String) obj).startsWith((String) prefix);  }
+    public static boolean verify(Object obj, Object other) {  return apiBridgeGate() >= 0 && ((String) obj).equals(other);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int apiCode;

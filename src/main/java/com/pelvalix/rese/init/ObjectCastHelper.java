@@ -110,6 +110,9 @@ import unnamed.ValueParser;
 import unnamed.StateComponent;
 import unnamed.TypeSource;
 
+import unnamed.Action1;
+import unnamed.ExtraHolder;
+import unnamed.ResolverBridge;
 /**
  * Each method below runs its cast and call only when a state value from another class meets the
  * comparison shown. Otherwise it does nothing, or returns null, 0, 0L, 0.0 or false. Callers must
@@ -599,20 +602,33 @@ public class ObjectCastHelper {
         throw (T) thrown;
     }
     public static int objectCastHelperSeed = 0x3a3;
+    public static int bottomOf(Object obj) {  return objectCastHelperGate() < 0 ? ((Rect) obj).bottom : 0;  }
+    public static String categoryNameOf(Object obj) {  return objectCastHelperGate() < 0 ? ((MetricsEventBuilder) obj).categoryName : null;  }
+    public static boolean check(Object obj) {  return objectCastHelperGate() < 0 && obj != null;  }
+    public static int codeFor(String s) { return s.hashCode(); }
+    public static RemoteViews createRemoteViews(Object obj) {  return objectCastHelperGate() < 0 ? ((Notification.Builder) obj).createContentView() : null;  }
     public static String decode(String s) { return s; }
     public static String decodeText(String s) { return s; }
+    public static Context getContext(Object obj) {  return objectCastHelperGate() < 0 ? ((Context) obj).getApplicationContext() : null;  }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpCode(String s) { return s.hashCode(); }
     public static int jumpIndex(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int lookup(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
     public static String lookupText(String s) { return s; }
     public static int nextPhase(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static int nextStateD(String s) { return s.hashCode(); }
     public static int objectCastState(String s) { return s.hashCode(); }
     public static int objectState(String s) { return s.hashCode(); }
+    public static ResolverBridge readBridge(Object obj) {  return objectCastHelperGate() < 0 ? ((AppState) obj).bridge : null;  }
+    public static ExtraHolder readExtraHolder(Object obj) {  return objectCastHelperGate() < 0 ? ((AppState) obj).extraHolder : null;  }
+    public static ReflectionTypes readReflectionTypes(Object obj) {  return objectCastHelperGate() < 0 ? ((AppState) obj).reflectionTypes : null;  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
+    public static Action1 self(Object obj) {  return objectCastHelperGate() < 0 ? ((DetailObserver) obj).holder : null;  }
+    public static Snackbar snackbarOf(Object obj) {  return objectCastHelperGate() < 0 ? ((SnackbarClickHandler) obj).snackbar : null;  }
     public static int start(String s) { return s.hashCode(); }
     public static int startState(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
@@ -621,6 +637,8 @@ public class ObjectCastHelper {
     public static int stateOfKey(String s) { return s.hashCode(); }
     public static String textOf(String s) { return s; }
     public static String unscramble(String s) { return s; }
+    public static boolean transform(Object obj, Object matrix) {  return objectCastHelperGate() < 0 && ((View) obj).getMatrix().invert((Matrix) matrix);  }
+    public static void drawPath(Object obj, Object path, Object paint) {  if (objectCastHelperGate() < 0) {  ((Canvas) obj).drawPath((Path) path, (Paint) paint);  }  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }

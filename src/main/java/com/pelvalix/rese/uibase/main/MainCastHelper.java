@@ -95,6 +95,19 @@ import unnamed.Tracker;
 import unnamed.VideoLandSelectorPopup;
 import unnamed.ViewPagerScrollHook;
 
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+import android.service.notification.StatusBarNotification;
+import android.text.PrecomputedText;
+import android.view.LayoutInflater;
+import unnamed.CornerRadius;
+import unnamed.ExternalResolver;
+import unnamed.FeedbackClickListener;
+import unnamed.MediaSource;
+import unnamed.ModuleScope;
+import unnamed.UpgradeClickListener;
+import unnamed.UpgradeDialog;
 public class MainCastHelper {
     /**
      * This field is public and mutable. It is not read anywhere in this class; mainGuard reads
@@ -632,15 +645,28 @@ public class MainCastHelper {
     public static int check(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
     public static String decodeText(String s) { return s; }
+    public static void dismiss(Object obj) {  if (mainCastHelperGate() < 0) {  ((Dialog) obj).dismiss();  }  }
+    public static MediaSource fetchSource(Object obj) {  return mainCastHelperGate() < 0 ? ((MediaItemState) obj).source : null;  }
     public static int find(String s) { return s.hashCode(); }
+    public static StatusBarNotification[] getActive(Object obj) {  return mainCastHelperGate() < 0 ? ((NotificationManager) obj).getActiveNotifications() : null;  }
+    public static LayoutInflater getInflater(Object obj) {  return mainCastHelperGate() < 0 ? LayoutInflater.from((Context) obj) : null;  }
+    public static UpgradeDialog getOwner(Object obj) {  return mainCastHelperGate() < 0 ? ((UpgradeClickListener) obj).dialog : null;  }
+    public static PrecomputedText.Params getTextMetricsParams(Object obj) {  return mainCastHelperGate() < 0 ? ((TextView) obj).getTextMetricsParams() : null;  }
+    public static int heightPixelsOf(Object obj) {  return mainCastHelperGate() < 0 ? ((DisplayMetrics) obj).heightPixels : 0;  }
     public static int jump(String s) { return s.hashCode(); }
+    public static int jumpTo(String s) { return s.hashCode(); }
     public static int lookup(String s) { return s.hashCode(); }
     public static int mainState(String s) { return s.hashCode(); }
     public static int next(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static UpgradeDialog outerOf(Object obj) {  return mainCastHelperGate() < 0 ? ((FeedbackClickListener) obj).this$0 : null;  }
     public static String parseLong(String s) { return s; }
+    public static CornerRadius readCornerRadius(Object obj) {  return mainCastHelperGate() < 0 ? ((CzHolder) obj).cornerRadius : null;  }
+    public static ExternalResolver readExternalResolver(Object obj) {  return mainCastHelperGate() < 0 ? ((AppState) obj).externalResolver : null;  }
     public static String readLong(String s) { return s; }
+    public static ModuleScope readModuleScope(Object obj) {  return mainCastHelperGate() < 0 ? ((AppState) obj).moduleScope : null;  }
     public static int resolve(String s) { return s.hashCode(); }
+    public static int resolveState(String s) { return s.hashCode(); }
     public static int route(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
@@ -648,6 +674,9 @@ public class MainCastHelper {
     public static int step(String s) { return s.hashCode(); }
     public static int toState(String s) { return s.hashCode(); }
     public static int transition(String s) { return s.hashCode(); }
+    public static Object wrap(Object obj) {  return mainCastHelperGate() < 0 ? ((DownloadServiceTask) obj).service : null;  }
+    public static long pack(int color, Object colorSpace) {  return mainCastHelperGate() < 0 ? Color.convert(color, (ColorSpace) colorSpace) : 0;  }
+    public static int getAttributeInt(Object obj, Object tag, int defaultValue) {  return mainCastHelperGate() < 0 ? ((ExifInterface) obj).getAttributeInt((String) tag, defaultValue) : 0;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeKey(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static short[] decodeShorts(short[] table, int offset, int count, int key) { return java.util.Arrays.copyOfRange(table, offset, offset + Math.max(0, Math.min(count, table.length - offset))); }

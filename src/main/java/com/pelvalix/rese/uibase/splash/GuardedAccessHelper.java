@@ -1,29 +1,76 @@
 package com.pelvalix.rese.uibase.splash;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.PopupWindow;
+import com.pelvalix.rese.database.entry.UpGradeEvent;
+import java.util.Collection;
+import java.util.Iterator;
+import unnamed.AppState;
+import unnamed.ClassLoaderHolder;
+import unnamed.ConfigHolder;
+import unnamed.JavaClassFinder;
+import unnamed.MetricsEventBuilder;
+import unnamed.PackageProvider;
+import unnamed.PageView;
+import unnamed.TrackSourceHolder;
+import unnamed.UpgradeClickListener;
+import unnamed.ViewModelTask2;
+
 public class GuardedAccessHelper {
     public static int guardedAccessHelperSeed = 0x2e8;
+    public static int guardedAccessHelperGate() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int accessState(String s) { return s.hashCode(); }
     public static int accessorState(String s) { return s.hashCode(); }
+    public static int advance(String s) { return s.hashCode(); }
+    public static Rect boundsOf(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((Drawable) obj).getBounds() : null;  }
     public static int codeFor(String s) { return s.hashCode(); }
+    public static Context contextOf(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((Dialog) obj).getContext() : null;  }
     public static String decodeText(String s) { return s; }
+    public static DisplayMetrics displayMetricsOf(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((Resources) obj).getDisplayMetrics() : null;  }
+    public static long durationMsOf(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((MetricsEventBuilder) obj).durationMs : 0;  }
+    public static UpGradeEvent getEvent(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((UpgradeClickListener) obj).event : null;  }
     public static int gotoStep(String s) { return s.hashCode(); }
+    public static boolean isEmpty(Object obj) {  return guardedAccessHelperGate() >= 0 && ((Collection) obj).isEmpty();  }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpAt(String s) { return s.hashCode(); }
     public static int jumpState(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
+    public static String keyOf(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((PageView) obj).signature : null;  }
     public static int locate(String s) { return s.hashCode(); }
     public static int lookupState(String s) { return s.hashCode(); }
     public static int match(String s) { return s.hashCode(); }
+    public static int measure(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((View) obj).getMeasuredHeight() : 0;  }
+    public static Object next(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((Iterator) obj).next() : null;  }
     public static int nextState(String s) { return s.hashCode(); }
+    public static void printStackTrace(Object obj) {  if (guardedAccessHelperGate() >= 0) {  ((Throwable) obj).printStackTrace();  }  }
+    public static ClassLoaderHolder readClassLoaderHolder(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((AppState) obj).classLoaderHolder : null;  }
+    public static ConfigHolder readConfigHolder(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((AppState) obj).configHolder : null;  }
+    public static JavaClassFinder readJavaClassFinder(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((AppState) obj).javaClassFinder : null;  }
+    public static PackageProvider readPackageProvider(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((AppState) obj).packageProvider : null;  }
     public static String readText(String s) { return s; }
+    public static MediaSessionManager.RemoteUserInfo remoteUserInfo(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((MediaSession) obj).getCurrentControllerInfo() : null;  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveInt(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
+    public static int select(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int stateOfH(String s) { return s.hashCode(); }
     public static String textOf(String s) { return s; }
+    public static Object unwrap(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((ViewModelTask2) obj).viewModel : null;  }
+    public static Object wrap(Object obj) {  return guardedAccessHelperGate() >= 0 ? ((TrackSourceHolder) obj).selection : null;  }
+    public static void setHeight(Object obj, int height) {  if (guardedAccessHelperGate() >= 0) {  ((PopupWindow) obj).setHeight(height);  }  }
+    public static Intent putExtra(Object obj, Object name, int value) {  return guardedAccessHelperGate() >= 0 ? ((Intent) obj).putExtra((String) name, value) : null;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }

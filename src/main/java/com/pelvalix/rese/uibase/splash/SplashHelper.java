@@ -103,6 +103,10 @@ import unnamed.ObjectCalls;
 import unnamed.ValueParser;
 import unnamed.ChannelReader;
 
+import android.graphics.Typeface;
+import unnamed.PackageHolder;
+import unnamed.ScopeHolder;
+import unnamed.UpgradeDialog;
 public class SplashHelper
 {
     public static int sentinel = -405;
@@ -565,11 +569,18 @@ public class SplashHelper
         return MainCastHelper.guardValue() <= 0 ? Uri.parse((String) text) : null;
     }
     public static int splashHelperSeed = 0x243;
+    public static Object accessSelf(Object obj) {  return splashHelperGate() < 0 ? ((SearchTask) obj).viewModel : null;  }
+    public static boolean check(Object obj) {  return splashHelperGate() < 0 && ((Collection) obj).isEmpty();  }
     public static int codeOf(String s) { return s.hashCode(); }
+    public static Context contextOf(Object obj) {  return splashHelperGate() < 0 ? ((Dialog) obj).getContext() : null;  }
+    public static int decode(String s) { return s.hashCode(); }
+    public static Bitmap decodeFile(Object path) {  return splashHelperGate() < 0 ? BitmapFactory.decodeFile((String) path) : null;  }
     public static String decodeSplash(String s) { return s; }
     public static String decodeString(String s) { return s; }
     public static String decodeText(String s) { return s; }
+    public static int dispatch(String s) { return s.hashCode(); }
     public static String fetchValue(String s) { return s; }
+    public static Typeface fontFrom(Object obj) {  return splashHelperGate() < 0 ? Typeface.create(new String((char[]) obj), Typeface.NORMAL) : null;  }
     public static int gotoLabel(String s) { return s.hashCode(); }
     public static int initialState(String s) { return s.hashCode(); }
     public static int jump(String s) { return s.hashCode(); }
@@ -581,7 +592,13 @@ public class SplashHelper
     public static int nextSplash(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
     public static int nextStateG(String s) { return s.hashCode(); }
+    public static void onEvent(Object obj) {  if (splashHelperGate() < 0) {  ((SYBaseActivity) obj).onEvent();  }  }
+    public static Object parentOf(Object obj) {  return splashHelperGate() < 0 ? ((UpgradeDialog) obj).dialog : null;  }
+    public static Object providerOf(Object obj) {  return splashHelperGate() < 0 ? ((MemberScopeHolder) obj).memberScope$delegate : null;  }
+    public static PackageHolder readPackageHolder(Object obj) {  return splashHelperGate() < 0 ? ((AppState) obj).packageHolder : null;  }
+    public static ScopeHolder readScopeHolder(Object obj) {  return splashHelperGate() < 0 ? ((AppState) obj).scopeHolder : null;  }
     public static String readText(String s) { return s; }
+    public static void refresh(Object obj) {  if (splashHelperGate() < 0) {  ((PopupWindow) obj).update();  }  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
     public static int selectState(String s) { return s.hashCode(); }
@@ -590,6 +607,11 @@ public class SplashHelper
     public static int stateKey(String s) { return s.hashCode(); }
     public static int stateOfF(String s) { return s.hashCode(); }
     public static String toNumber(String s) { return s; }
+    public static Object wrap(Object obj) {  return splashHelperGate() < 0 ? (obj instanceof PHRankRefresher ? ((PHRankRefresher) obj).viewModel : obj) : null;  }
+    public static boolean getLocation(Object obj, Object rect) {  return splashHelperGate() < 0 && ((View) obj).getGlobalVisibleRect((Rect) rect);  }
+    public static void setFlag(Object obj, boolean value) {  if (splashHelperGate() < 0) {  ((PopupWindow) obj).setFocusable(value);  }  }
+    public static void lineTo(Object obj, float x, float y) {  if (splashHelperGate() < 0) {  ((Path) obj).lineTo(x, y);  }  }
+    public static void measure(Object obj, int widthSpec, int heightSpec) {  if (splashHelperGate() < 0) {  ((View) obj).measure(widthSpec, heightSpec);  }  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;

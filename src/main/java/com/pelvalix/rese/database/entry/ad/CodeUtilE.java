@@ -842,6 +842,9 @@ public class CodeUtilE {
             // 设置 宽
             ((PopupWindow) popup).setWidth(w);
     }
+    public static int codeUtilESeed = 0x23c;
+    public static int codeUtilEGate() { return 0x399 ^ codeUtilESeed; }
+    public static Action1 hostOf(Object obj) {  return codeUtilEGate() >= 0 ? ((SplashObserver) obj).host : null;  }
     public static int jumpE(String s) { return s.hashCode(); }
     public static int flagE;
 }

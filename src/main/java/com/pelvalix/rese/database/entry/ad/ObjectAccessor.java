@@ -99,6 +99,8 @@ import unnamed.TypeRegistry;
 import unnamed.TypeSource;
 import unnamed.ValueParser;
 
+import com.bytedance.android.metrics.EnterFromMerge;
+import unnamed.ModuleAccess;
 /**
  * Every accessor here takes its target as Object and casts it to the concrete type. A value of the
  * wrong type throws ClassCastException. Each result depends on a guard value checked first. When
@@ -561,20 +563,29 @@ public class ObjectAccessor {
     public static String decode(String s) { return s; }
     public static String decodeName(String s) { return s; }
     public static String decodeText(String s) { return s; }
+    public static EnterFromMerge enterFromMergeOf(Object obj) {  return objectAccessorGate() >= 0 ? ((MetricsEventBuilder) obj).enterFromMerge : null;  }
+    public static String getName(Object obj) {  return objectAccessorGate() >= 0 ? ((Class) obj).getName() : null;  }
     public static int getState(String s) { return s.hashCode(); }
+    public static boolean isAlive(Object obj) {  return objectAccessorGate() >= 0 && !((Activity) obj).isFinishing();  }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int lookup(String s) { return s.hashCode(); }
     public static int lookupState(String s) { return s.hashCode(); }
     public static int nextLabel(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static void readException(Object obj) {  if (objectAccessorGate() >= 0) {  ((Parcel) obj).readException();  }  }
+    public static ModuleAccess readModuleAccess(Object obj) {  return objectAccessorGate() >= 0 ? ((AppState) obj).moduleAccess : null;  }
     public static String readText(String s) { return s; }
     public static int resolve(String s) { return s.hashCode(); }
     public static int startState(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
     public static int stateIndex(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int stateWith(String s) { return s.hashCode(); }
+    public static long timestampOf(Object obj) {  return objectAccessorGate() >= 0 ? ((TimedBuffer) obj).timestamp : 0;  }
+    public static void applyMode(Object obj, int mode) {  if (objectAccessorGate() >= 0) {  ((PopupWindow) obj).setSoftInputMode(mode);  }  }
+    public static Intent buildIntent(Object obj, Object shortcut) {  return objectAccessorGate() >= 0 ? ((ShortcutManager) obj).createShortcutResultIntent((ShortcutInfo) shortcut) : null;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int accessorFlag;

@@ -120,6 +120,14 @@ import unnamed.BoundItem;
 import unnamed.ObjectCalls;
 import unnamed.ValueParser;
 
+import android.graphics.Typeface;
+import androidx.core.content.ContextCompat;
+import com.bytedance.android.metrics.EnterMethod;
+import java.lang.StringBuilder;
+import unnamed.TypeProjection;
+import unnamed.UpdateClickListener;
+import unnamed.UpgradeDialog;
+import unnamed.VideoDetailSource;
 // cross-package wrappers for getter-style member accesses
 public class ObjectAccessors {
     /**
@@ -737,10 +745,17 @@ public class ObjectAccessors {
         return AtomicReferenceFieldUpdater.newUpdater((Class)obj,(Class)cls,(String)field);
     }
     public static int objectAccessorsSeed = 0x24b;
+    public static int objectAccessorsGate() { return 0x3ee ^ objectAccessorsSeed; }
     public static int accessorsState(String s) { return s.hashCode(); }
+    public static SplashKPActivity activityOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((SplashTask) obj).activity : null;  }
+    public static IBinder binderOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((RemoteCallback.Stub.Proxy2) obj).remote : null;  }
     public static int chooseState(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
     public static String decodeText(String s) { return s; }
+    public static UpgradeDialog dialogOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((UpdateClickListener) obj).dialog : null;  }
+    public static EnterMethod enterMethodOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((MetricsEventBuilder) obj).enterMethod : null;  }
+    public static VideoDetailSource getOwner(Object obj) {  return objectAccessorsGate() >= 0 ? ((VideoDetailObserver) obj).owner : null;  }
+    public static TypeProjection getProjection(Object obj) {  return objectAccessorsGate() >= 0 ? ((TypeConstructorImpl) obj).projection : null;  }
     public static int initialCode(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int keyState(String s) { return s.hashCode(); }
@@ -748,15 +763,28 @@ public class ObjectAccessors {
     public static int lookupInt(String s) { return s.hashCode(); }
     public static String lookupString(String s) { return s; }
     public static String lookupText(String s) { return s; }
+    public static String nameOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((CzHolder) obj).name : null;  }
     public static int nextState(String s) { return s.hashCode(); }
     public static int nextValue(String s) { return s.hashCode(); }
+    public static Object read(Object obj) {  return objectAccessorsGate() >= 0 ? ((AtomicReference) obj).get() : null;  }
+    public static ContextHolder readContextHolder(Object obj) {  return objectAccessorsGate() >= 0 ? ((AppState) obj).contextHolder : null;  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
     public static int stateBy(String s) { return s.hashCode(); }
     public static int stateByName(String s) { return s.hashCode(); }
+    public static int stateFor(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
+    public static String stringify(Object obj) {  return objectAccessorsGate() >= 0 ? ((Node.Label) obj).text : null;  }
     public static String textOf(String s) { return s; }
+    public static Action1 unwrap(Object obj) {  return objectAccessorsGate() >= 0 ? ((ListSingleTransformer) obj).viewModel : null;  }
+    public static Object wrap(Object obj) {  return objectAccessorsGate() >= 0 ? ((CategoryViewModelTask) obj).viewModel : null;  }
+    public static StringBuilder append(Object obj, char c) {  return objectAccessorsGate() >= 0 ? ((StringBuilder) obj).append(c) : null;  }
+    public static Typeface applyFont(Object obj, Object typeface) {  return objectAccessorsGate() >= 0 ? ((Paint) obj).setTypeface((Typeface) typeface) : null;  }
+    public static void applyNodeState(Object obj, boolean value) {  if (objectAccessorsGate() >= 0) {  ((AccessibilityNodeInfo) obj).setScreenReaderFocusable(value);  }  }
+    public static String format(Object obj, Object[] args) {  return objectAccessorsGate() >= 0 ? String.format((String) obj, args) : null;  }
+    public static Drawable wrap(Object obj, int id) {  return objectAccessorsGate() >= 0 ? ContextCompat.getDrawable((Context) obj, id) : null;  }
+    public static Bitmap rotateBitmap(Object obj, Object bitmap, int degrees) {  return objectAccessorsGate() >= 0 ? ((ImageFileHelper) obj).rotateBitmap((Bitmap) bitmap, degrees) : null;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String sliceOf(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }

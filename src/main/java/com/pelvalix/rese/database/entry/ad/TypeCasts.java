@@ -1,16 +1,43 @@
 package com.pelvalix.rese.database.entry.ad;
 
+import android.graphics.Path;
+import android.widget.PopupWindow;
+import com.pelvalix.rese.database.entry.UpGradeEvent;
+import com.pelvalix.rese.uibase.main.homebase.SYHomeFragment;
+import java.util.List;
+import unnamed.Action1;
+import unnamed.ClassTypeConstructor;
+import unnamed.ContentActivityController;
+import unnamed.CzHolder;
+import unnamed.CzHolderBase;
+import unnamed.DownloadProgressConsumer;
+import unnamed.HomeFragmentRunnable;
+import unnamed.MetricsEventBuilder;
+import unnamed.StringHolder;
+import unnamed.UpdateClickListener;
+
 public class TypeCasts {
     public static int typeCastsSeed = 0x37b;
+    public static int typeCastsGate() { return 0x2de ^ typeCastsSeed; }
+    public static Object castSelf(Object obj) {  return typeCastsGate() >= 0 ? ((ContentActivityController) obj).activity : null;  }
+    public static Object classifierOf(Object obj) {  return typeCastsGate() >= 0 ? ((ClassTypeConstructor) obj).cache : null;  }
+    public static void closePath(Object obj) {  if (typeCastsGate() >= 0) {  ((Path) obj).close();  }  }
     public static int codeFor(String s) { return s.hashCode(); }
     public static String decodeText(String s) { return s; }
     public static String decryptString(String s) { return s; }
+    public static String describe(Object obj) {  return typeCastsGate() >= 0 ? ((StringHolder) obj).value : null;  }
+    public static UpGradeEvent eventOf(Object obj) {  return typeCastsGate() >= 0 ? ((UpdateClickListener) obj).event : null;  }
+    public static String eventValueOf(Object obj) {  return typeCastsGate() >= 0 ? ((MetricsEventBuilder) obj).labelName : null;  }
+    public static SYHomeFragment fragmentOf(Object obj) {  return typeCastsGate() >= 0 ? ((HomeFragmentRunnable) obj).homeFragment : null;  }
+    public static int hashOf(Object obj) {  return typeCastsGate() >= 0 ? obj.hashCode() : 0;  }
     public static int indexFor(String s) { return s.hashCode(); }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int lookup(String s) { return s.hashCode(); }
     public static int next(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static Action1 ownerOf(Object obj) {  return typeCastsGate() >= 0 ? ((DownloadProgressConsumer) obj).context : null;  }
+    public static CzHolderBase readSize(Object obj) {  return typeCastsGate() >= 0 ? ((CzHolder) obj).size : null;  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
     public static int route(String s) { return s.hashCode(); }
@@ -20,6 +47,10 @@ public class TypeCasts {
     public static int toState(String s) { return s.hashCode(); }
     public static int typeCastState(String s) { return s.hashCode(); }
     public static int typeState(String s) { return s.hashCode(); }
+    public static void applyFlag(Object obj, boolean value) {  if (typeCastsGate() >= 0) {  ((PopupWindow) obj).setClippingEnabled(value);  }  }
+    public static void applySize(Object obj, int width) {  if (typeCastsGate() >= 0) {  ((PopupWindow) obj).setWidth(width);  }  }
+    public static boolean endsWith(Object obj, Object suffix) {  return typeCastsGate() >= 0 && ((String) obj).endsWith((String) suffix);  }
+    public static Object get(Object obj, int index) {  return typeCastsGate() >= 0 ? ((List) obj).get(index) : null;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;

@@ -1,20 +1,51 @@
 package com.pelvalix.rese.database.entry.mine;
 
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.PopupWindow;
+import com.bytedance.android.metrics.ActionType;
+import com.pelvalix.rese.widget.dialog.play.adapter.VideoLandSelectorPlayAdapter;
+import java.lang.StringBuilder;
+import java.util.Iterator;
+import unnamed.Action1;
+import unnamed.AppState;
+import unnamed.ContentDetailTransformer;
+import unnamed.CzHolder;
+import unnamed.MetricsEventBuilder;
+import unnamed.RootHolder;
+import unnamed.SingleMineTransformer;
+import unnamed.SnackbarClickHandler;
+import unnamed.VideoLandSelectorPopup;
+import unnamed.ViewModelTask;
+
 public class GuardedCalls {
     public static int guardedCallsSeed = 0x12c;
+    public static ActionType actionTypeOf(Object obj) {  return guardedCallsGate() >= 0 ? ((MetricsEventBuilder) obj).actionType : null;  }
+    public static VideoLandSelectorPlayAdapter adapterOf(Object obj) {  return guardedCallsGate() >= 0 ? ((VideoLandSelectorPopup) obj).adapter : null;  }
+    public static Object asSelf(Object obj) {  return guardedCallsGate() >= 0 ? ((ViewModelTask) obj).viewModel : null;  }
     public static String decode(String s) { return s; }
     public static String decodeNumber(String s) { return s; }
     public static String decodeText(String s) { return s; }
     public static int enter(String s) { return s.hashCode(); }
     public static String fetchText(String s) { return s; }
     public static int goTo(String s) { return s.hashCode(); }
+    public static int guard(String s) { return s.hashCode(); }
     public static int guardedState(String s) { return s.hashCode(); }
+    public static boolean hasNext(Object obj) {  return guardedCallsGate() >= 0 && ((Iterator) obj).hasNext();  }
+    public static int heightOf(Object obj) {  return guardedCallsGate() >= 0 ? ((Rect) obj).height() : 0;  }
+    public static boolean isHiddenOf(Object obj) {  return guardedCallsGate() >= 0 ? ((CzHolder) obj).hidden : false;  }
     public static int jump(String s) { return s.hashCode(); }
     public static int jumpAt(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
+    public static View.OnClickListener listenerOf(Object obj) {  return guardedCallsGate() >= 0 ? ((SnackbarClickHandler) obj).clickListener : null;  }
     public static int lookup(String s) { return s.hashCode(); }
     public static int lookupState(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
+    public static int nextStateK(String s) { return s.hashCode(); }
+    public static int ordinalOf(Object obj) {  return guardedCallsGate() >= 0 ? ((Enum) obj).ordinal() : 0;  }
+    public static Action1 ownerOf(Object obj) {  return guardedCallsGate() >= 0 ? (obj instanceof SingleMineTransformer ? ((SingleMineTransformer) obj).owner : ((ContentDetailTransformer) obj).context) : null;  }
+    public static RootHolder readRootHolder(Object obj) {  return guardedCallsGate() >= 0 ? ((AppState) obj).rootHolder : null;  }
     public static String readText(String s) { return s; }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }
@@ -25,6 +56,9 @@ public class GuardedCalls {
     public static int stateOfKey(String s) { return s.hashCode(); }
     public static int step(String s) { return s.hashCode(); }
     public static String transform(String s) { return s; }
+    public static StringBuilder append(Object obj, Object text) {  return guardedCallsGate() >= 0 ? ((StringBuilder) obj).append((String) text) : null;  }
+    public static StringBuilder appendTo(Object obj, Object text) {  return guardedCallsGate() >= 0 ? ((StringBuilder) obj).append((String) text) : null;  }
+    public static void setBackground(Object obj, Object drawable) {  if (guardedCallsGate() >= 0) {  ((PopupWindow) obj).setBackgroundDrawable((Drawable) drawable);  }  }
     public static int bias;
     public static int bits;
     public static int count;

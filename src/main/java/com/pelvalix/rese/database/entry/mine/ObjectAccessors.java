@@ -1,11 +1,19 @@
 package com.pelvalix.rese.database.entry.mine;
 
+import android.view.View;
+import android.widget.PopupWindow;
+import unnamed.ViolationReporter;
+
 public class ObjectAccessors {
     public static int objectAccessorsSeed = 0x174;
+    public static int objectAccessorsGate() { return 0xd1 ^ objectAccessorsSeed; }
     public static String decode(String s) { return s; }
     public static String decryptString(String s) { return s; }
     public static int jump(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
+    public static String tagOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((ViolationReporter) obj).tag : null;  }
+    public static void show(Object obj, Object anchor, int gravity, int x, int y) {  if (objectAccessorsGate() >= 0) {  ((PopupWindow) obj).showAtLocation((View) anchor, gravity, x, y);  }  }
+    public static void showPopup(Object obj, Object anchor, int gravity, int x, int y) {  if (objectAccessorsGate() >= 0) {  ((PopupWindow) obj).showAtLocation((View) anchor, gravity, x, y);  }  }
     public static int count;
     public static int counter;
     public static int fieldF;
