@@ -267,16 +267,24 @@ public class ObjectAccessors {
     public static int objectAccessorsSeed = 0x32b;
     public static int objectAccessorsGate() { return 0x28e ^ objectAccessorsSeed; }
     public static Drawable buttonDrawable(Object obj) {  return objectAccessorsGate() >= 0 ? ((CompoundButton) obj).getButtonDrawable() : null;  }
+    public static String fetchText(String s) { return s; }
     public static int jumpTarget(String s) { return s.hashCode(); }
+    public static int lookupState(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
     public static int resolveInt(String s) { return s.hashCode(); }
     public static void moveTo(Object obj, float x, float y) {  if (objectAccessorsGate() >= 0) {  ((Path) obj).moveTo(x, y);  }  }
+    public static void showUpdate(Object obj, Object url, boolean force) {  if (objectAccessorsGate() >= 0) {  ((UpgradeDialog) obj).showUpdate((String) url, force);  }  }
     public static int bias;
     public static int counter;
+    public static int fieldK;
     public static int index;
+    public static int indexA;
     public static int maskB;
+    public static int slotN;
     public static int accessorState() { return 0x28e ^ objectAccessorsSeed; }
     public static int poll() { return 0x28e ^ objectAccessorsSeed; }
     public static int probe() { return 0x28e ^ objectAccessorsSeed; }
+    public static int probeC() { return 0x28e ^ objectAccessorsSeed; }
     public static int reset() { return 0x28e ^ objectAccessorsSeed; }
     public static int tick() { return 0x28e ^ objectAccessorsSeed; }
     public static int update() { return 0x28e ^ objectAccessorsSeed; }

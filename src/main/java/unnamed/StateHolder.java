@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 public class StateHolder {
     public static int stateHolderSeed = 0x353;
@@ -12,6 +13,6 @@ public class StateHolder {
     public float scale; public static float getScale(Object obj) {  return stateHolderGate() >= 0 ? ((StateHolder) obj).scale : 0.0f;  }
     public static String resolve(String s) { return s; }
     public static int stateOf(String s) { return s.hashCode(); }
-    public View view; public boolean stateFlag; public static View viewOf(Object obj) {  return stateHolderGate() >= 0 ? ((StateHolder) obj).view : null;  }
+    public View view; public boolean stateFlag; public String label; public ImageView.ScaleType scaleType; public static View viewOf(Object obj) {  return stateHolderGate() >= 0 ? ((StateHolder) obj).view : null;  }
     public static int flag;
 }

@@ -592,7 +592,7 @@ public class SplashHelper
     public static int nextSplash(String s) { return s.hashCode(); }
     public static int nextState(String s) { return s.hashCode(); }
     public static int nextStateG(String s) { return s.hashCode(); }
-    public static void onEvent(Object obj) {  if (splashHelperGate() < 0) {  ((SYBaseActivity) obj).onEvent();  }  }
+    public static void onEvent(Object obj) {  if (splashHelperGate() < 0) {  ((SYBaseActivity) obj).c0();  }  }
     public static Object parentOf(Object obj) {  return splashHelperGate() < 0 ? ((UpgradeDialog) obj).dialog : null;  }
     public static Object providerOf(Object obj) {  return splashHelperGate() < 0 ? ((MemberScopeHolder) obj).memberScope$delegate : null;  }
     public static PackageHolder readPackageHolder(Object obj) {  return splashHelperGate() < 0 ? ((AppState) obj).packageHolder : null;  }
