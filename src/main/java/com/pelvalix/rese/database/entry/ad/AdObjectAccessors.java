@@ -1,0 +1,5 @@
+package com.pelvalix.rese.database.entry.ad;
+
+public class AdObjectAccessors {
+    public static int bitsA;
+}

@@ -1,0 +1,6 @@
+package com.pelvalix.rese.database.entry.mine;
+
+public class MineEntryState {
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int seed;
+}

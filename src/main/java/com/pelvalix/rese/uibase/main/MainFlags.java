@@ -1,0 +1,5 @@
+package com.pelvalix.rese.uibase.main;
+
+public class MainFlags {
+    public static int stateFlag;
+}

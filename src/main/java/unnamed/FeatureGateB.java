@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FeatureGateB {
+    public static String decodeValue(String s) { return s; }
+    public static int capacityMaskSeed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScaleHolder {
+    public static int scale;
+}
