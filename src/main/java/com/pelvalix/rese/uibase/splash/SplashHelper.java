@@ -605,6 +605,7 @@ public class SplashHelper
     public static int splashState(String s) { return s.hashCode(); }
     public static int stateFor(String s) { return s.hashCode(); }
     public static int stateKey(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
     public static int stateOfF(String s) { return s.hashCode(); }
     public static String toNumber(String s) { return s; }
     public static Object wrap(Object obj) {  return splashHelperGate() < 0 ? (obj instanceof PHRankRefresher ? ((PHRankRefresher) obj).viewModel : obj) : null;  }
@@ -667,7 +668,7 @@ public class SplashHelper
     public static int read() { return 0x3e6 ^ splashHelperSeed; }
     public static int readPosition() { return 0x3e6 ^ splashHelperSeed; }
     public static int resetScene() { return 0x3e6 ^ splashHelperSeed; }
-    public static int scan() { return 0x3e6 ^ splashHelperSeed; }
+    public static int scan() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int sizeA() { return 0x3e6 ^ splashHelperSeed; }
     public static int splashCheck() { return 0x3e6 ^ splashHelperSeed; }
     public static int splashHelperGate() { return 0xfffffc18 ^ splashHelperSeed; }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CounterHolder {
+    public static int scale;
+}

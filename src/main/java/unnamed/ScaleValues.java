@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScaleValues {
+    public static int scaleA;
+}
