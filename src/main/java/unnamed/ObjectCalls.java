@@ -33,7 +33,7 @@ public class ObjectCalls {
     public static DeserializedDescriptorResolver readResolver(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).resolver : null;  }
     public static SignatureEnhancement readSignatureEnhancement(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).signatureEnhancement : null;  }
     public static TypeSource readTypeSource(Object obj) {  return objectCallsGate() >= 0 ? ((AppState) obj).typeSource : null;  }
-    public static void register(Object obj) {  if (objectCallsGate() >= 0) {  ((PageView) obj).register();  }  }
+    public static void register(Object obj) {  if (objectCallsGate() >= 0) {  ((PageView) obj).update();  }  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int routeState(String s) { return s.hashCode(); }
     public static int startCalls(String s) { return s.hashCode(); }

@@ -43,7 +43,7 @@ public class CastHelper {
     public static int nextState(String s) { return s.hashCode(); }
     public static AnnotationTypeQualifierResolver readAnnotationResolver(Object obj) {  return castHelperGate() < 0 ? ((AppState) obj).annotationResolver : null;  }
     public static ModuleHolder readModuleHolder(Object obj) {  return castHelperGate() < 0 ? ((AppState) obj).moduleHolder : null;  }
-    public static RecyclerView recyclerOf(Object obj) {  return castHelperGate() < 0 ? ((VideoLandSelectorPopup) obj).recycler : null;  }
+    public static RecyclerView recyclerOf(Object obj) {  return castHelperGate() < 0 ? ((VideoLandSelectorPopup) obj).recyclerView : null;  }
     public static void resetPath(Object obj) {  if (castHelperGate() < 0) {  ((Path) obj).reset();  }  }
     public static int resolve(String s) { return s.hashCode(); }
     public static int resolveState(String s) { return s.hashCode(); }

@@ -755,7 +755,7 @@ public class ObjectAccessors {
     public static UpgradeDialog dialogOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((UpdateClickListener) obj).dialog : null;  }
     public static EnterMethod enterMethodOf(Object obj) {  return objectAccessorsGate() >= 0 ? ((MetricsEventBuilder) obj).enterMethod : null;  }
     public static VideoDetailSource getOwner(Object obj) {  return objectAccessorsGate() >= 0 ? ((VideoDetailObserver) obj).owner : null;  }
-    public static TypeProjection getProjection(Object obj) {  return objectAccessorsGate() >= 0 ? ((TypeConstructorImpl) obj).projection : null;  }
+    public static TypeProjection getProjection(Object obj) {  return objectAccessorsGate() >= 0 ? ((TypeConstructorImpl) obj).delegate : null;  }
     public static int initialCode(String s) { return s.hashCode(); }
     public static int jumpTo(String s) { return s.hashCode(); }
     public static int keyState(String s) { return s.hashCode(); }

@@ -13,7 +13,7 @@ import unnamed.SettingsTask;
 
 public class CastUtils {
     public static int castUtilsSeed = 0x3b7;
-    public static void attach(Object obj) {  if (castUtilsGate() < 0) {  ((PageView) obj).attach();  }  }
+    public static void attach(Object obj) {  if (castUtilsGate() < 0) {  ((PageView) obj).initSignature();  }  }
     public static int castState(String s) { return s.hashCode(); }
     public static int castUtilState(String s) { return s.hashCode(); }
     public static String decodeText(String s) { return s; }
