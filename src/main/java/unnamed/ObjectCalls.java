@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
 
 public class ObjectCalls {
     public static int objectCallsSeed = 0x3be;
     public static int objectCallsGate() { return 0x21b ^ objectCallsSeed; }
+    public static CoroutineContext defaultContext() {  return objectCallsGate() >= 0 ? EmptyCoroutineContext.INSTANCE : null;  }
     public static String asString(Object obj) {  return objectCallsGate() >= 0 ? obj.toString() : null;  }
     public static int callState(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
@@ -92,7 +95,6 @@ public class ObjectCalls {
     public static int callState() { return 0xfffffde5 ^ objectCallsSeed; }
     public static int check() { return 0x21b ^ objectCallsSeed; }
     public static int countD() { return 0x21b ^ objectCallsSeed; }
-    public static int defaultContext() { return 0x21b ^ objectCallsSeed; }
     public static int drift() { return 0x21b ^ objectCallsSeed; }
     public static int flush() { return 0x21b ^ objectCallsSeed; }
     public static int flushAll() { return 0x21b ^ objectCallsSeed; }

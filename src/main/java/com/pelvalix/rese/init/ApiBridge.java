@@ -1,10 +1,10 @@
 package com.pelvalix.rese.init;
 
 import android.app.NotificationChannel;
-import android.util.SparseArray;
 import android.widget.PopupWindow;
 import com.pelvalix.rese.uibase.main.SYBaseActivity;
 import java.lang.StringBuilder;
+import java.util.Map;
 import unnamed.AppState;
 import unnamed.ClassTypeConstructor;
 import unnamed.ErrorReporter;
@@ -48,7 +48,7 @@ public class ApiBridge {
     public static int stateOf(String s) { return s.hashCode(); }
     public static StringBuilder append(Object obj, Object value) {  return apiBridgeGate() >= 0 ? ((StringBuilder) obj).append(value) : null;  }
     public static StringBuilder appendValue(Object obj, Object value) {  return apiBridgeGate() >= 0 ? ((StringBuilder) obj).append(value) : null;  }
-    public static Object get(Object obj, int key) {  return apiBridgeGate() >= 0 ? ((SparseArray) obj).get(key) : null;  }
+    public static Object get(Object obj, Object key) {  return apiBridgeGate() >= 0 ? ((Map) obj).get(key) : null;  }
     public static boolean matches(Object obj, Object regex) {  return apiBridgeGate() >= 0 && ((String) obj).matches((String) regex);  }
     public static boolean startsWith(Object obj, Object prefix) {  return apiBridgeGate() >= 0 && ((String) obj).startsWith((String) prefix);  }
     public static boolean verify(Object obj, Object other) {  return apiBridgeGate() >= 0 && ((String) obj).equals(other);  }

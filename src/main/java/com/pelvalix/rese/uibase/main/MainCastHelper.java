@@ -642,6 +642,7 @@ public class MainCastHelper {
         return StringXorUtil.guardLevel() >= 0 ? ((NotificationManager) manager).getNotificationChannelGroups() : null;
     }
     public static int mainCastHelperSeed = 0x21f;
+    public static Map root() {  return mainCastHelperGate() < 0 ? ItemRegistry.cache : null;  }
     public static int check(String s) { return s.hashCode(); }
     public static String decode(String s) { return s; }
     public static String decodeText(String s) { return s; }
@@ -737,7 +738,6 @@ public class MainCastHelper {
     public static int probeE() { return 0x3ba ^ mainCastHelperSeed; }
     public static int readPolarity() { return 0x3ba ^ mainCastHelperSeed; }
     public static int refresh() { return 0x3ba ^ mainCastHelperSeed; }
-    public static int root() { return 0x3ba ^ mainCastHelperSeed; }
     public static int sizeE() { return 0x3ba ^ mainCastHelperSeed; }
     public static int tick() { return 0x3ba ^ mainCastHelperSeed; }
     public static int touch() { return 0x3ba ^ mainCastHelperSeed; }

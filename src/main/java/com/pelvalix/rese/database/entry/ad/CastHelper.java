@@ -2,10 +2,10 @@ package com.pelvalix.rese.database.entry.ad;
 
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
-import android.util.SparseArray;
 import androidx.recyclerview.widget.RecyclerView;
 import com.kc.openset.advertisers.gm.GMInterstitialAdapter;
 import java.util.Collection;
+import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
 import sun.misc.Unsafe;
 import unnamed.AppState;
@@ -55,7 +55,7 @@ public class CastHelper {
     public static int stateOfStr(String s) { return s.hashCode(); }
     public static String textOf(String s) { return s; }
     public static Object getObjectVolatile(Object unsafe, Object obj, long offset) {  return castHelperGate() < 0 ? ((Unsafe) unsafe).getObjectVolatile(obj, offset) : null;  }
-    public static void put(Object obj, int key, Object value) {  if (castHelperGate() < 0) {  ((SparseArray) obj).put(key, value);  }  }
+    public static void put(Object obj, Object key, Object value) {  if (castHelperGate() < 0) {  ((Map) obj).put(key, value);  }  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int bitB;
     public static int bufferLimit;
