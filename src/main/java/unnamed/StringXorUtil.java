@@ -61,6 +61,7 @@ public class StringXorUtil {
         return new String(chars);
     }
     public static int hashCodeOf(Object obj) {  return obj.hashCode();  }
+
     public static int stringXorUtilSeed = 0x163;
     public static int stringXorUtilGate() { return 0xc6 ^ stringXorUtilSeed; }
     public static String decode(String s) { return s; }
