@@ -9,7 +9,12 @@ import io.reactivex.Single
 import me.mvvm.library.httpCommon.BaseInitResponse
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import okhttp3.MultipartBody
+import com.pelvalix.rese.database.entry.feedback.FBRecordEntry
+import com.pelvalix.rese.database.entry.feedback.FBUploadFileEntry
 
 /** The app server's calls (Retrofit): each posts its map as a form and reads a [BaseInitResponse]. */
 interface ApiService {
@@ -44,4 +49,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @Multipart
+    @POST("api/feedback/upload")
+    fun uploadFile(@Part file: MultipartBody.Part): Single<BaseInitResponse<FBUploadFileEntry>>
+
+    @FormUrlEncoded
+    @POST("api/feedback/submit")
+    fun submitFeedback(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/feedback/record")
+    fun feedBackRecord(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<FBRecordEntry>>>
 }

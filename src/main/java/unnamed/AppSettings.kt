@@ -70,4 +70,5 @@ object AppSettings {
     @JvmStatic fun setVodFeedbackTags(tags: String?) = put("vod_feedback_tags", tags)
     @JvmStatic fun setReloadCount(count: Int) = put("reload_count", count)
     @JvmStatic fun setShowOpenScreenAdTime(seconds: Int) = put("show_open_screen_ad_time", seconds)
+    @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
 }

@@ -40,4 +40,12 @@ public class BindingAdapters {
   public static void setVisible(View view, boolean visible) {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
+
+  public static void setEnabled(View view, boolean enabled) {
+    view.setEnabled(enabled);
+  }
+
+  public static void setBold(android.widget.TextView view, boolean bold) {
+    view.getPaint().setFakeBoldText(bold);
+  }
 }

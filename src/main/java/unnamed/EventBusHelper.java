@@ -32,4 +32,8 @@ public class EventBusHelper {
   public static void subscribe(Object host) {
     register(host);
   }
+
+  public static void bindActivity(Object host) {
+    register(host);
+  }
 }

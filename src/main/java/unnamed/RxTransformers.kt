@@ -26,4 +26,10 @@ object RxTransformers {
         is IOException -> ApiException(ApiException.NETWORK_ERROR, "网络连接失败", e)
         else -> ApiException(ApiException.NETWORK_ERROR + 1, e.toString(), e)
     }
+
+    @JvmStatic
+    fun <T> applySchedulers(upstream: Single<T>): SingleSource<T> = toSimpleSingle(upstream)
+
+    @JvmStatic
+    fun <T> handleException(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
 }

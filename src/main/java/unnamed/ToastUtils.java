@@ -11,4 +11,14 @@ public class ToastUtils {
       Toast.makeText(BaseInitApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
     }
   }
+
+  public static void showShort(CharSequence message) {
+    show(message);
+  }
+
+  public static void showLong(CharSequence message) {
+    if (message != null && message.length() > 0) {
+      Toast.makeText(BaseInitApplication.getInstance(), message, Toast.LENGTH_LONG).show();
+    }
+  }
 }

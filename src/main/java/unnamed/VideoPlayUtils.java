@@ -24,4 +24,10 @@ public class VideoPlayUtils {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     BaseInitApplication.getInstance().startActivity(intent);
   }
+
+  /** Puts text on the clipboard. */
+  public static void copyToClipboard(android.content.Context context, String text) {
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+  }
 }

@@ -27,11 +27,12 @@ import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 import me.mvvm.library.binding.viewadapter.recyclerview.a_2;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.TypeItem;
+import unnamed.FeedbackTypeItem;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
@@ -177,7 +178,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             case 0 :
                 return onChangeViewModelInput((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelList((ObservableList<TypeItem>) object, fieldId);
+                return onChangeViewModelList((ObservableList<FeedbackTypeItem>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmpty((ObservableField<Boolean>) object, fieldId);
             case 3 :
@@ -198,7 +199,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelList(ObservableList<TypeItem> ViewModelList, int fieldId) {
+    public final boolean onChangeViewModelList(ObservableList<FeedbackTypeItem> ViewModelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -370,7 +371,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             // This is the same mboundView3 as the layout manager call above. It runs after that
             // call on the first bind because of the statement order.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView3, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdapters.setVisible(this.mboundView5, viewModelEmptyGet);

@@ -24,11 +24,12 @@ import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel;
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BaseFragment;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import unnamed.ItemViewModel;
 
 /**
  * Data binding for the feedback record screen. Dirty bits 0x1 to 0x8 track the observable fields
@@ -53,7 +54,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         sViewsWithIds = new SparseIntArray();
         // The empty-state text comes from another library's id table, so the resource id must stay
         // in sync with that library.
-        sViewsWithIds.put(com.beizi.ad.R.id.tv_empty, 8);
+        sViewsWithIds.put(R.id.tv_empty, 8);
     }
     // views
     @NonNull
@@ -156,7 +157,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         this.mAdapter = Adapter;
     }
     public void setViewModel(@Nullable MyFDRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mRecordViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every per-field mask, so a new view model re-reads all of its fields and
             // re-registers their listeners.
@@ -174,7 +175,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             case 0 :
                 return onChangeAdapterIconVisbleField((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemsIsEmptyField((ObservableList<BaseFragment>) object, fieldId);
+                return onChangeViewModelItemsIsEmptyField((ObservableList<ItemViewModel<?>>) object, fieldId);
             case 2 :
                 return onChangeViewModelBottomVisble((ObservableField<Boolean>) object, fieldId);
             case 3 :
@@ -194,7 +195,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         return false;
     }
-    public final boolean onChangeViewModelItemsIsEmptyField(ObservableList<BaseFragment> ViewModelItemsIsEmptyField, int fieldId) {
+    public final boolean onChangeViewModelItemsIsEmptyField(ObservableList<ItemViewModel<?>> ViewModelItemsIsEmptyField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -247,11 +248,11 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmtVisbleGet = null;
         ObservableField<Boolean> AdapterIconVisbleField = null;
         ObservableField<Boolean> ViewModelBottomVisble = null;
-        MyFDRecordViewModel viewModel = mViewModel;
+        MyFDRecordViewModel viewModel = mRecordViewModel;
         ItemBinding androidxDatabindingViewDataBindingSafeUnboxViewModelListItems = null;
         ToolbarCommonViewModel Actionbar = null;
         ObservableField<Boolean> ViewModelEmtVisble = null;
-        ObservableList<BaseFragment> ViewModelItemsIsEmptyField = null;
+        ObservableList<ItemViewModel<?>> ViewModelItemsIsEmptyField = null;
 
         // 0xcf covers the four field bits plus the view model and full-invalidate bits; a change
         // only in the toolbar binding, bit 0x10, skips all reads.
@@ -336,13 +337,13 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         // existing one.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.create());
+            ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Items and item binding are bound together under the same mask, so a list change
             // rebinds the adapter source. The adapter variable is not passed here.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelListItems, ViewModelItemsIsEmptyField, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelListItems, ViewModelItemsIsEmptyField, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -173,7 +173,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding  {
                 // read ViewModel.selected.get() ? @drawable/bg_fd_type_button_selector : @drawable/bg_fd_type_button_normal
                 viewModelSelectedDrawableBgFdTypeButtonSelectorViewModelSelectedDrawableBgFdTypeButtonNormal = AppCompatResources.getDrawable(mboundView0.getContext(), ViewDataBinding.safeUnbox(viewModelSelectedGet) ? R.drawable.bg_fd_type_button_selector : R.drawable.bg_fd_type_button_normal);
                 // read ViewModel.selected.get() ? @color/white : @color/color_666666
-                viewModelSelectedViewColorRes = ViewDataBinding.safeUnbox(viewModelSelectedGet) ? getColorFromResource(mboundView0, com.beizi.ad.R.color.white) : getColorFromResource(mboundView0, R.color.color_666666);
+                viewModelSelectedViewColorRes = ViewDataBinding.safeUnbox(viewModelSelectedGet) ? getColorFromResource(mboundView0, R.color.white) : getColorFromResource(mboundView0, R.color.color_666666);
             }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, viewModelSelectedDrawableBgFdTypeButtonSelectorViewModelSelectedDrawableBgFdTypeButtonNormal);

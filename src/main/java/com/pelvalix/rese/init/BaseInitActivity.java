@@ -181,4 +181,20 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
       progressDialog.dismiss();
     }
   }
+
+  public void addSubscribe(Disposable disposable) {
+    addDisposable(disposable);
+  }
+
+  /** Runs each time the screen comes to the front, after onPageResume. */
+  public void onRefresh() {
+  }
+
+  /** Shows the screen's data again. */
+  public void refreshPage() {
+  }
+
+  /** Runs as the screen closes. */
+  public void onCleanup() {
+  }
 }

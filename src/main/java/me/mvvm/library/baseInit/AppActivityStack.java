@@ -62,4 +62,11 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** The stack under the name Kotlin callers reach it by. */
+  public static final AppActivityStack Companion = instance;
+
+  public void cleanup() {
+    release();
+  }
 }

@@ -93,4 +93,16 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
 
     public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
   }
+
+  public void showDialog() {
+    j();
+  }
+
+  public void dismissDialog() {
+    c();
+  }
+
+  public void finish() {
+    d();
+  }
 }

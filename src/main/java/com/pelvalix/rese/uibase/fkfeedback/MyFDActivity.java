@@ -289,7 +289,7 @@ public class MyFDActivity extends BaseInitActivity<ActivityFeedbackBinding, MyFD
                     // The album result relies on data carrying a Uri; null data would throw.
                     bmp = PhotoUtils.getBitmapFromUri(this, data.getData());
                     PhotoUtils.saveBitmap(bmp, file);
-                    binding.ivImage.setImageBitmap(bmp);
+                    binding.ivImageSelect.setImageBitmap(bmp);
                     viewModel.hasImage.set(true);
                     viewModel.uploadImage(file);
                     break;
@@ -311,7 +311,7 @@ public class MyFDActivity extends BaseInitActivity<ActivityFeedbackBinding, MyFD
                     // Both branches save a copy to the app file before uploading, so the upload
                     // never reads the picker's source directly.
                     PhotoUtils.saveBitmap(bmp, file);
-                    binding.ivImage.setImageBitmap(bmp);
+                    binding.ivImageSelect.setImageBitmap(bmp);
                     viewModel.hasImage.set(true);
                     viewModel.uploadImage(file);
                     break;

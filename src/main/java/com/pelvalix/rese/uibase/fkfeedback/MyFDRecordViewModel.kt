@@ -1,50 +1,52 @@
-package com.dalrator.chief.baseui.my.fankui.viewmodel
+package com.pelvalix.rese.uibase.fkfeedback
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.dalrator.chief.baseui.toolbar.ToolbarCommonViewModel
-import com.dalrator.chief.data.entry.wd.fankui.FanKuiRecordEntry
-import com.dalrator.chief.data.netData.RetrofitUtil
+import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel
+import com.pelvalix.rese.database.entry.feedback.FBRecordEntry as FanKuiRecordEntry
+import unnamed.ApiClient as RetrofitUtil
+import unnamed.ApiService
 import com.elane.qiancengta.lhce.R
-import com.model.footlibrary.busCommon.event.SingleLiveEvent
-import com.model.footlibrary.httpCommon.BaseInitResponse
+import me.mvvm.library.busCommon.event.SingleLiveEvent
+import me.mvvm.library.httpCommon.BaseInitResponse
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.FankuiFirstItemViewModel
-import unnamed.FankuiNextItemViewModel
-import unnamed.ItemBinding
+import unnamed.FeedbackRecordFirstItem as FankuiFirstItemViewModel
+import unnamed.FeedbackRecordItem as FankuiNextItemViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
-import unnamed.LoadingEvent
+import unnamed.LoadingStateEvent as LoadingEvent
 import unnamed.RxBus
 import unnamed.RxTransformers
 
-class MyFankuiRecordViewModel(application: Application) :
-        ToolbarCommonViewModel(application) {
+class MyFDRecordViewModel(application: Application, model: ApiService) :
+        ToolbarCommonViewModel<ApiService>(application, model) {
 
     /**
      * 是否显示错误界面
      */
-    var showError: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var showError: ObservableField<Boolean> = ObservableField(false)
     /**
      * 是否显示无数据界面
      */
-    var showEmpty: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var showEmpty: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * 是否显示内容界面
      */
-    var showContent: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var showContent: ObservableField<Boolean> = ObservableField(false)
 
-    var message:SingleLiveEvent<String?> = SingleLiveEvent()
+    @JvmField var message:SingleLiveEvent<String?> = SingleLiveEvent()
 
-    var items: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList<ItemViewModel<*>>()
+    @JvmField var items: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList<ItemViewModel<*>>()
 
-    var itemBinding: ItemBinding<ItemViewModel<*>>? = null
+    @JvmField var itemBinding: ItemBinding<ItemViewModel<*>>? = null
 
-    var refreshCommand: BindingCommand<*> = BindingCommand<Any>(Runnable { refreshRecords() })
-    var retryCommand: BindingCommand<*> = BindingCommand<Any>(Runnable { retryLoad() })
+    @JvmField var refreshCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction { refreshRecords() })
+    @JvmField var retryCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction { retryLoad() })
 
 
     /*************          业务逻辑             *****************/
@@ -161,11 +163,20 @@ class MyFankuiRecordViewModel(application: Application) :
                     val tt = item?.itemType.toString()
                     // An item whose type matches neither string gets no layout set here.
                     if (tt == "TYPE_FEEDBACK_FIRST") {
-                        itemBinding.set(5, R.layout.item_my_fankui_content_record_first)
+                        itemBinding.set(5, R.layout.item_feedback_record_first)
                     }else if(tt == "TYPE_FEEDBACK_NEXT") {
-                        itemBinding.set(5, R.layout.item_my_fankui_content_record)
+                        itemBinding.set(5, R.layout.item_feedback_record)
                     }
                 }
     }
 
+    /* The names the screen and its layout use. */
+    @JvmField val emptyVisible = showEmpty
+    @JvmField val iconVisible = showError
+    @JvmField val iconClickCommand = refreshCommand
+    @JvmField val bottomVisible = showContent
+    @JvmField val buttonClickCommand = retryCommand
+    @JvmField val finishEvent = message
+
+    fun loadRecords() = loadFanKuiRecordData()
 }

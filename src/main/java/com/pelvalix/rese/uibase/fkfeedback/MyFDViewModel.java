@@ -25,6 +25,7 @@ import java.util.Map;
 
 import me.mvvm.library.busCommon.event.SingleLiveEvent;
 import me.mvvm.library.httpCommon.BaseInitResponse;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -33,11 +34,10 @@ import okhttp3.RequestBody;
 import unnamed.ApiService;
 import unnamed.AppSettings;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
 import unnamed.RxTransformers;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeItemViewModel;
+import unnamed.FeedbackTypeItem;
 
 /**
  * 意见反馈
@@ -60,8 +60,8 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
     public boolean uploading = false;
     public String imageUrl = "";
 
-    public ObservableList<TypeItemViewModel> typeItems = new ObservableArrayList<>();
-    public ItemBinding<TypeItemViewModel> typeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ObservableList<FeedbackTypeItem> typeItems = new ObservableArrayList<>();
+    public ItemBinding<FeedbackTypeItem> typeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(5, R.layout.item_feedback_type);
     });
 
@@ -148,7 +148,7 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
         json.put("imgs", imageUrl);
 
         // 调用提交接口
-        ((ApiService) model).submitFeedback(json).compose(RxTransformers::applySchedulers)
+        ((ApiService) a).submitFeedback(json).compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -241,7 +241,7 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
             // its index and the shared list.
             typeItems.clear();
             for (int i = 0; i < entry.size(); i++) {
-                TypeItemViewModel itemViewModel = new TypeItemViewModel(MyFDViewModel.this, entry.get(i), typeItems, i);
+                FeedbackTypeItem itemViewModel = new FeedbackTypeItem(MyFDViewModel.this, entry.get(i), typeItems, i);
                 typeItems.add(itemViewModel);
             }
         }
@@ -268,7 +268,7 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
         RequestBody requestFile = RequestBody.create(mediaType, compressedFile);
         filePart = MultipartBody.Part.createFormData("file", compressedFile.getName(), requestFile);
 
-        ((ApiService) model).uploadFile(filePart)
+        ((ApiService) a).uploadFile(filePart)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)
                 .subscribe(new SingleObserver<BaseInitResponse<FBUploadFileEntry>>() {
@@ -297,4 +297,10 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
 
     }
 
+    // The names the layout binds.
+    public ObservableList<FeedbackTypeItem> list = typeItems;
+    public ItemBinding<FeedbackTypeItem> itemBinding = typeItemBinding;
+    public ObservableField<String> input = wordCountText;
+    public ObservableField<Boolean> empty = hasImage;
+    public BindingCommand onclickNoneCommand = noOpCommand;
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of a list that holds items of several kinds: its screen's view model and its kind, by which the list picks its layout. */
+open class ItemViewModel<VM>(@JvmField val viewModel: VM, val itemType: Any?)
