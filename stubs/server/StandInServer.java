@@ -73,6 +73,7 @@ public class StandInServer {
     http.setExecutor(Executors.newCachedThreadPool());
     http.createContext("/", this::handle);
     Accounts.register(this);
+    Feedback.register(this, http);
   }
 
   public static StandInServer start() throws IOException {
