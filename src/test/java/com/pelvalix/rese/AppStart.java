@@ -10,10 +10,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,11 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,7 +52,8 @@ import java.util.List;
  * Robolectric, opens the launcher, then runs the steps of
  * the file named by -Dsteps, one a line, printing the screen after each:
  * open CLASS [key=value ...] (digits give an int extra) | click ID-NAME-or-TEXT | type ID-NAME TEXT |
- * back | wait MS | print | png FILE. Lines starting with # are skipped.
+ * back | wait MS | print | png FILE | pick FILE (allow what the screen asked for, then pick FILE in the
+ * picker it opened). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +138,17 @@ public class AppStart {
         }
         break;
       }
+      case "pick": {
+        Activity screen = top();
+        String[] asked = shadowOf(screen).getLastRequestedPermission() == null ? null : shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        if (asked != null) {
+          shadowOf(app).grantPermissions(asked);
+          screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+        break;
+      }
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }
@@ -205,8 +222,15 @@ public class AppStart {
     return null;
   }
 
-  /** The showing dialog's window first, then the top screen's. */
+  /** The showing popup's or dialog's window first, then the top screen's. */
   private List<View> roots() {
+    for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+      View root = WindowManagerGlobal.getInstance().getRootView(name);
+      if (root.isShown() && root.getLayoutParams() instanceof WindowManager.LayoutParams
+          && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+        return List.of(root, top().getWindow().getDecorView());
+      }
+    }
     Dialog dialog = ShadowDialog.getLatestDialog();
     View screen = top().getWindow().getDecorView();
     return dialog != null && dialog.isShowing() ? List.of(dialog.getWindow().getDecorView(), screen) : List.of(screen);
