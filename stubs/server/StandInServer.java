@@ -74,6 +74,8 @@ public class StandInServer {
     http.createContext("/", this::handle);
     Accounts.register(this);
     Feedback.register(this, http);
+    Upgrades.register(this);
+    Collections.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -41,6 +41,10 @@ public class BindingAdapters {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
+  public static void onClickCommand(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
+
   public static void setEnabled(View view, boolean enabled) {
     view.setEnabled(enabled);
   }

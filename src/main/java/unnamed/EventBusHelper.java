@@ -33,6 +33,14 @@ public class EventBusHelper {
     register(host);
   }
 
+  public static void attach(Object host) {
+    register(host);
+  }
+
+  public static void prepare(Object host) {
+    register(host);
+  }
+
   public static void bindActivity(Object host) {
     register(host);
   }

@@ -33,3 +33,8 @@ object RxTransformers {
     @JvmStatic
     fun <T> handleException(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
 }
+
+/** [RxTransformers.toSimpleSingle] as the screens call it on a request. */
+fun <T> Single<T>.toSimpleSingle(): SingleSource<T> = RxTransformers.toSimpleSingle(this)
+
+fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> = RxTransformers.exceptionTransformers(upstream)

@@ -25,6 +25,18 @@ public class VideoPlayUtils {
     BaseInitApplication.getInstance().startActivity(intent);
   }
 
+  public static void dispatch(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
+
+  /** Opens the screen of the class name with the extras, as the players are opened. */
+  public static void open(String className, android.os.Bundle extras) {
+    BaseInitApplication.getInstance().startActivity(new Intent()
+        .setClassName(BaseInitApplication.getInstance(), className)
+        .putExtras(extras)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
+
   /** Puts text on the clipboard. */
   public static void copyToClipboard(android.content.Context context, String text) {
     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

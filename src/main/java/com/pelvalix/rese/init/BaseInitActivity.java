@@ -45,8 +45,12 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     super.onPostCreate(savedInstanceState);
     initData();
     initView();
+    initViewsAndData();
+    setupTabs();
     initListeners();
     initObservers();
+    observeViewModel();
+    bindEvents();
   }
 
   private void observeUiChanges() {
@@ -73,6 +77,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** The binding variable that takes the view model (BR.viewModel unless the screen says otherwise). */
   protected int getBindingVariable() {
+    return getBindingVariableId();
+  }
+
+  protected int getBindingVariableId() {
     return getVariableId();
   }
 
@@ -92,12 +100,24 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void initView() {
   }
 
+  protected void initViewsAndData() {
+  }
+
+  protected void setupTabs() {
+  }
+
   /** Attaches the views' listeners; runs after initView. */
   protected void initListeners() {
   }
 
   /** Observes the view model's events and the app's bus; runs last. */
   protected void initObservers() {
+  }
+
+  protected void observeViewModel() {
+  }
+
+  protected void bindEvents() {
   }
 
   /** Keeps a subscription until the screen is destroyed. */
@@ -109,6 +129,8 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onResume() {
     super.onResume();
     onPageResume();
+    onSessionResume();
+    checkLoginOnResume();
     onActivityResume();
   }
 
@@ -117,6 +139,16 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void onActivityResume() {
+  }
+
+  protected void onSessionResume() {
+  }
+
+  protected void checkLoginOnResume() {
+  }
+
+  protected void onBecameTopActivity() {
+    handleOnTop();
   }
 
   /** What a screen does when it finds itself on top of the stack as it resumes. */
@@ -131,15 +163,20 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onStop() {
     super.onStop();
     onPageStop();
+    clearAccountState();
   }
 
   /** Runs each time the screen leaves the front. */
   protected void onPageStop() {
   }
 
+  protected void clearAccountState() {
+  }
+
   @Override
   public void onBackPressed() {
     checkTopActivity();
+    onFinishCleanup();
     if (!isFinishing()) {
       super.onBackPressed();
     }
@@ -147,6 +184,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** Runs when the user asks to leave the screen, before it closes. */
   protected void checkTopActivity() {
+  }
+
+  protected void onFinishCleanup() {
   }
 
   @Override
@@ -179,6 +219,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void dismissDialog() {
     if (progressDialog != null && progressDialog.isShowing()) {
       progressDialog.dismiss();
+    }
+  }
+
+  /** The screen needs a logged-in user: without one, the login screen opens in its place. */
+  protected void navigateToLogin() {
+    if (unnamed.AppSettings.getUserId() <= 0) {
+      startActivity(new Intent().setClassName(this, "com.pelvalix.rese.uibase.dllogin.DLoginActivity"));
+      finish();
     }
   }
 

@@ -63,6 +63,25 @@ public class AppActivityStack {
     }
   }
 
+  /** Finishes the activity on top. */
+  public void finishCurrentActivity() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /** Finishes every open activity. */
+  public synchronized void finishAllActivity() {
+    for (Activity activity : new ArrayList<>(activities)) {
+      activity.finish();
+    }
+  }
+
+  public void clearAll() {
+    release();
+  }
+
   /** The stack under the name Kotlin callers reach it by. */
   public static final AppActivityStack Companion = instance;
 

@@ -164,7 +164,7 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
     /**
      * Must equal the number of tabs added in setupTabs, which is 5.
      */
-    override fun getPageCount(): Int = 5
+    fun getPageCount(): Int = 5
 
     override fun bindEvents() {
         super.bindEvents()
