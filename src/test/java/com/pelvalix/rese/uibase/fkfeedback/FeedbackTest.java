@@ -46,6 +46,7 @@ public class FeedbackTest {
   public void startServer() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    // The app stores the server's configured tags as it starts (ApiBaseRequestUtil, not in the build yet).
     AppSettings.setFeedbackTags(server.store.data.getAsJsonObject("sys_conf").get("feedback_tags").getAsString());
   }
 
