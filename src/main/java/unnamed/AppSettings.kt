@@ -81,4 +81,5 @@ object AppSettings {
     @JvmStatic fun getTotalPlayCount(): Int = prefs.getInt("total_play_count", 0)
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
+    @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
 }

@@ -44,4 +44,12 @@ public class BindingAdapters {
   public static void onClickCommand(View view, BindingCommand<?> command, boolean throttle) {
     setOnClickCommand(view, command, throttle);
   }
+
+  public static void setEnabled(View view, boolean enabled) {
+    view.setEnabled(enabled);
+  }
+
+  public static void setBold(android.widget.TextView view, boolean bold) {
+    view.getPaint().setFakeBoldText(bold);
+  }
 }

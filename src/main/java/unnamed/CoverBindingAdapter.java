@@ -19,4 +19,8 @@ public class CoverBindingAdapter {
   public static void setCover(ImageView view, String url, int placeholder) {
     loadCover(view, url, placeholder);
   }
+
+  public static void loadImage(ImageView view, String url, int placeholder) {
+    loadCover(view, url, placeholder);
+  }
 }

@@ -44,4 +44,8 @@ public class EventBusHelper {
   public static void bind(Object host) {
     register(host);
   }
+
+  public static void bindActivity(Object host) {
+    register(host);
+  }
 }

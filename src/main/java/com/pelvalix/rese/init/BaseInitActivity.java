@@ -151,6 +151,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     checkLoginOnResume();
     checkCurrentPage();
     handleRefresh();
+    onRefresh();
     onActivityResume();
   }
 
@@ -173,6 +174,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void handleRefresh() {
   }
 
+  public void onRefresh() {
+  }
+
   protected void onBecameTopActivity() {
     handleOnTop();
   }
@@ -190,6 +194,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     super.onStop();
     onPageStop();
     clearAccountState();
+    onCleanup();
   }
 
   /** Runs each time the screen leaves the front. */
@@ -197,6 +202,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void clearAccountState() {
+  }
+
+  public void onCleanup() {
   }
 
   @Override
@@ -263,6 +271,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
       finish();
     }
   }
+
   /** Binds the view model to the layout again, so the views show its current state. */
   public void refresh() {
     if (viewModel != null) {
@@ -272,5 +281,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   public void refreshPage() {
     refresh();
+  }
+
+  public void addSubscribe(Disposable disposable) {
+    addDisposable(disposable);
   }
 }

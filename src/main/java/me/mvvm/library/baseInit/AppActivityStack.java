@@ -94,4 +94,11 @@ public class AppActivityStack {
   public synchronized void clear() {
     activities.clear();
   }
+
+  /** The stack under the name Kotlin callers reach it by. */
+  public static final AppActivityStack Companion = instance;
+
+  public void cleanup() {
+    release();
+  }
 }

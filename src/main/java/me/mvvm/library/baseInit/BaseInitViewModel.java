@@ -118,4 +118,8 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   public void addSubscription(Disposable disposable) {
     addSubscribe(disposable);
   }
+
+  public void finish() {
+    d();
+  }
 }

@@ -1,27 +1,24 @@
 package com.pelvalix.rese.widget.image;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
+import android.graphics.Outline;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image view that shows its picture cut to a circle (avatars). */
+/** An image shown in a circle (an avatar). */
 public class CircularImageView extends AppCompatImageView {
-  private final Path circle = new Path();
-
   public CircularImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  @Override
-  protected void onDraw(Canvas canvas) {
-    circle.reset();
-    circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-    canvas.save();
-    canvas.clipPath(circle);
-    super.onDraw(canvas);
-    canvas.restore();
+    setScaleType(ScaleType.CENTER_CROP);
+    setOutlineProvider(new ViewOutlineProvider() {
+      @Override
+      public void getOutline(View view, Outline outline) {
+        outline.setOval(0, 0, view.getWidth(), view.getHeight());
+      }
+    });
+    setClipToOutline(true);
   }
 }
