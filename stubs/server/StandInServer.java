@@ -73,6 +73,10 @@ public class StandInServer {
     http.setExecutor(Executors.newCachedThreadPool());
     http.createContext("/", this::handle);
     Accounts.register(this);
+    Feedback.register(this, http);
+    Upgrades.register(this);
+    Collections.register(this);
+    Invitations.register(this);
     Channels.register(this);
     MoreLists.register(this);
   }

@@ -5,11 +5,19 @@ import com.pelvalix.rese.database.entry.ad.AdSysConfEntry
 import com.pelvalix.rese.database.entry.login.DLoginEntity
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity
 import com.pelvalix.rese.database.table.VideoCollectionEntry
+import com.pelvalix.rese.database.entry.mine.VideoCollectionBeanEntry
+import com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry
+import com.pelvalix.rese.database.entry.video.SpecialMineCollectionEntry
 import io.reactivex.Single
 import me.mvvm.library.httpCommon.BaseInitResponse
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import okhttp3.MultipartBody
+import com.pelvalix.rese.database.entry.feedback.FBRecordEntry
+import com.pelvalix.rese.database.entry.feedback.FBUploadFileEntry
 
 /** The app server's calls (Retrofit): each posts its map as a form and reads a [BaseInitResponse]. */
 interface ApiService {
@@ -45,6 +53,45 @@ interface ApiService {
     @POST("api/vod/report_url")
     fun getMyVisualRequestThreeUrlInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
 
+    @FormUrlEncoded
+    @POST("api/sys/upgrade")
+    fun checkUpgrade(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.UpGradeEvent.UpdateData>>
+
+    @FormUrlEncoded
+    @POST("api/user/collect")
+    fun videoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<CollectionBFVideoEntry>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_list")
+    fun getVideoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<VideoCollectionBeanEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_del")
+    fun deleteVideoCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String?>>
+
+    @FormUrlEncoded
+    @POST("api/user/collection_list")
+    fun loadSpecialCollection(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<SpecialMineCollectionEntry>>>
+    @POST("api/user/invited_info")
+    fun getExtensionShareInfo(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_info")
+    fun requestExtensionShare(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionShareEntry>>
+
+    @POST("api/user/invited_list")
+    fun requestExtensionRecord(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.fx.ExtensionRecordEntry>>
+
+    @Multipart
+    @POST("api/feedback/upload")
+    fun uploadFile(@Part file: MultipartBody.Part): Single<BaseInitResponse<FBUploadFileEntry>>
+
+    @FormUrlEncoded
+    @POST("api/feedback/submit")
+    fun submitFeedback(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/feedback/record")
+    fun feedBackRecord(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<FBRecordEntry>>>
     @POST("api/vod/channel_filter")
     fun getChannelFilter(): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.fl.ChannnelFilterEntry>>>
 

@@ -32,4 +32,20 @@ public class EventBusHelper {
   public static void subscribe(Object host) {
     register(host);
   }
+
+  public static void attach(Object host) {
+    register(host);
+  }
+
+  public static void prepare(Object host) {
+    register(host);
+  }
+
+  public static void bind(Object host) {
+    register(host);
+  }
+
+  public static void bindActivity(Object host) {
+    register(host);
+  }
 }

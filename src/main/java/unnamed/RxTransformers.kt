@@ -26,4 +26,17 @@ object RxTransformers {
         is IOException -> ApiException(ApiException.NETWORK_ERROR, "网络连接失败", e)
         else -> ApiException(ApiException.NETWORK_ERROR + 1, e.toString(), e)
     }
+
+    @JvmStatic
+    fun <T> applySchedulers(upstream: Single<T>): SingleSource<T> = toSimpleSingle(upstream)
+
+    @JvmStatic
+    fun <T> handleException(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
 }
+
+/** [RxTransformers.toSimpleSingle] as the screens call it on a request. */
+@JvmName("toSimpleSingleOf")
+fun <T> Single<T>.toSimpleSingle(): SingleSource<T> = RxTransformers.toSimpleSingle(this)
+fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> = RxTransformers.toSimpleSingle(upstream)
+
+fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> = RxTransformers.exceptionTransformers(upstream)

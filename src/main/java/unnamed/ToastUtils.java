@@ -15,4 +15,10 @@ public class ToastUtils {
   public static void showShort(CharSequence message) {
     show(message);
   }
+
+  public static void showLong(CharSequence message) {
+    if (message != null && message.length() > 0) {
+      Toast.makeText(BaseInitApplication.getInstance(), message, Toast.LENGTH_LONG).show();
+    }
+  }
 }

@@ -44,9 +44,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     initData();
+    refreshViewModel();
     initView();
+    initViewsAndData();
+    setupTabs();
     initListeners();
     initObservers();
+    observeViewModel();
+    bindEvents();
   }
 
   private void observeUiChanges() {
@@ -65,18 +70,36 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   /** The layout to inflate. */
   protected int getLayoutId(Bundle savedInstanceState) {
+    return initContentView(savedInstanceState);
+  }
+
+  protected int initContentView(Bundle savedInstanceState) {
     return 0;
   }
 
   /** The view model bound to the layout. */
-  protected abstract VM createViewModel();
+  protected VM createViewModel() {
+    return initViewModel();
+  }
+
+  protected VM initViewModel() {
+    throw new IllegalStateException(getClass().getName() + " creates no view model");
+  }
 
   /** The binding variable that takes the view model (BR.viewModel unless the screen says otherwise). */
   protected int getBindingVariable() {
+    return getBindingVariableId();
+  }
+
+  protected int getBindingVariableId() {
     return getVariableId();
   }
 
   protected int getVariableId() {
+    return initVariableId();
+  }
+
+  protected int initVariableId() {
     return getViewModelId();
   }
 
@@ -92,12 +115,27 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void initView() {
   }
 
+  protected void initViewsAndData() {
+  }
+
+  protected void setupTabs() {
+  }
+
+  protected void refreshViewModel() {
+  }
+
   /** Attaches the views' listeners; runs after initView. */
   protected void initListeners() {
   }
 
   /** Observes the view model's events and the app's bus; runs last. */
   protected void initObservers() {
+  }
+
+  protected void observeViewModel() {
+  }
+
+  protected void bindEvents() {
   }
 
   /** Keeps a subscription until the screen is destroyed. */
@@ -109,6 +147,11 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onResume() {
     super.onResume();
     onPageResume();
+    onSessionResume();
+    checkLoginOnResume();
+    checkCurrentPage();
+    handleRefresh();
+    onRefresh();
     onActivityResume();
   }
 
@@ -117,6 +160,25 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void onActivityResume() {
+  }
+
+  protected void onSessionResume() {
+  }
+
+  protected void checkLoginOnResume() {
+  }
+
+  protected void checkCurrentPage() {
+  }
+
+  protected void handleRefresh() {
+  }
+
+  public void onRefresh() {
+  }
+
+  protected void onBecameTopActivity() {
+    handleOnTop();
   }
 
   /** What a screen does when it finds itself on top of the stack as it resumes. */
@@ -131,15 +193,25 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onStop() {
     super.onStop();
     onPageStop();
+    clearAccountState();
+    onCleanup();
   }
 
   /** Runs each time the screen leaves the front. */
   protected void onPageStop() {
   }
 
+  protected void clearAccountState() {
+  }
+
+  public void onCleanup() {
+  }
+
   @Override
   public void onBackPressed() {
     checkTopActivity();
+    onFinishCleanup();
+    releaseCurrent();
     if (!isFinishing()) {
       super.onBackPressed();
     }
@@ -149,18 +221,28 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void checkTopActivity() {
   }
 
+  protected void onFinishCleanup() {
+  }
+
+  protected void releaseCurrent() {
+  }
+
   @Override
   protected void onDestroy() {
     dismissDialog();
     disposables.clear();
     if (AppActivityStack.getInstance().currentActivity() == this) {
       updateActivityStack();
+      onRelease();
     }
     super.onDestroy();
   }
 
   /** Runs as the screen on top closes, to bring the activity stack up to date. */
   protected void updateActivityStack() {
+  }
+
+  protected void onRelease() {
   }
 
   public void finishActivity() {
@@ -180,5 +262,28 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     if (progressDialog != null && progressDialog.isShowing()) {
       progressDialog.dismiss();
     }
+  }
+
+  /** The screen needs a logged-in user: without one, the login screen opens in its place. */
+  protected void navigateToLogin() {
+    if (unnamed.AppSettings.getUserId() <= 0) {
+      startActivity(new Intent().setClassName(this, "com.pelvalix.rese.uibase.dllogin.DLoginActivity"));
+      finish();
+    }
+  }
+
+  /** Binds the view model to the layout again, so the views show its current state. */
+  public void refresh() {
+    if (viewModel != null) {
+      binding.setVariable(getBindingVariable(), viewModel);
+    }
+  }
+
+  public void refreshPage() {
+    refresh();
+  }
+
+  public void addSubscribe(Disposable disposable) {
+    addDisposable(disposable);
   }
 }

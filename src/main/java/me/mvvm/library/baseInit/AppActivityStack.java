@@ -63,20 +63,51 @@ public class AppActivityStack {
     }
   }
 
+  /** Finishes the activity on top. */
+  public void finishCurrentActivity() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /** Finishes the activity on top, if any. */
+  public void finishCurrent() {
+    Activity activity = currentActivity();
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /** Finishes every open activity. */
+  public synchronized void finishAllActivity() {
+    for (Activity activity : new ArrayList<>(activities)) {
+      activity.finish();
+    }
+  }
+
+  public void clearAll() {
+    release();
+  }
+
+  /** Drops every entry without finishing them (each comes back as it resumes). */
+  public synchronized void clear() {
+    activities.clear();
+  }
+
+  /** The stack under the name Kotlin callers reach it by. */
+  public static final AppActivityStack Companion = instance;
+
+  public void cleanup() {
+    release();
+  }
+
   /** Finishes every activity in the stack. */
   public synchronized void finishAll() {
     for (Activity activity : new java.util.ArrayList<>(activities)) {
       if (!activity.isFinishing()) {
         activity.finish();
       }
-    }
-  }
-
-  /** Finishes the activity on top. */
-  public synchronized void finishCurrent() {
-    Activity activity = currentActivity();
-    if (activity != null && !activity.isFinishing()) {
-      activity.finish();
     }
   }
 }

@@ -99,11 +99,27 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
     return a;
   }
 
-  public void finish() {
-    d();
+  public void showDialog() {
+    j();
+  }
+
+  public void dismissDialog() {
+    c();
+  }
+
+  public void dismissLoading() {
+    c();
   }
 
   public void addDisposable(Disposable disposable) {
     addSubscribe(disposable);
+  }
+
+  public void addSubscription(Disposable disposable) {
+    addSubscribe(disposable);
+  }
+
+  public void finish() {
+    d();
   }
 }

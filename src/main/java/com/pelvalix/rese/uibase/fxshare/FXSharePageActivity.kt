@@ -31,7 +31,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
 
     override fun createViewModel(): FXSharePageViewModel {
         return FXSharePageViewModel(
-            MyAppApplication.getInstance(), ApiClient.service
+            MyAppApplication.getInstance(), ApiClient.provideService()
         )
     }
 
@@ -42,7 +42,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
         super.checkCurrentPage()
         // Reloads only when this activity is on top of the stack, so pages underneath do not
         // fetch.
-        if (AppActivityStack.instance!!.topActivity == this) {
+        if (AppActivityStack.getInstance()!!.topActivity == this) {
             refresh()
         }
     }
@@ -61,7 +61,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
     override fun releaseCurrent() {
         super.releaseCurrent()
         // Finishes whatever activity is current on the stack, which is not necessarily this one.
-        AppActivityStack.instance!!.finishCurrent()
+        AppActivityStack.getInstance()!!.finishCurrent()
     }
 
     override fun refreshViewModel() {
@@ -72,7 +72,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
     @SuppressLint("MissingInflatedId")
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.refreshEvent.observe(this) {
+        viewModel.getRefreshEvent().observe(this) {
             // Ignored until shareEntryEvent has delivered an entry at least once.
             if (::shareEntry.isInitialized) {
                 if (dialog == null) {
@@ -84,7 +84,7 @@ class FXSharePageActivity : BaseInitActivity<ActivityFxSharePageBinding, FXShare
             }
         }
 
-        viewModel.shareEntryEvent.observe(this) { entry ->
+        viewModel.getShareEntryEvent().observe(this) { entry ->
             shareEntry = entry
             // The QR image is only replaced when a URL is present; otherwise the old one stays.
             if (!StringUtils.isEmpty(entry.wx_app_url)) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** The image view the cards show covers in. */
+/** The image view of covers and posters. */
 public class RoundedImageView extends AppCompatImageView {
   public RoundedImageView(Context context) {
     super(context);
