@@ -52,6 +52,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     initObservers();
     observeViewModel();
     bindEvents();
+    initBaseViewObservable();
   }
 
   private void observeUiChanges() {
@@ -74,6 +75,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected int initContentView(Bundle savedInstanceState) {
+    return layoutId(savedInstanceState);
+  }
+
+  protected int layoutId(Bundle savedInstanceState) {
     return 0;
   }
 
@@ -100,6 +105,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected int initVariableId() {
+    return bindingVariableId();
+  }
+
+  protected int bindingVariableId() {
     return getViewModelId();
   }
 
@@ -138,6 +147,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void bindEvents() {
   }
 
+  protected void initBaseViewObservable() {
+  }
+
   /** Keeps a subscription until the screen is destroyed. */
   public void addDisposable(Disposable disposable) {
     disposables.add(disposable);
@@ -152,6 +164,8 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     checkCurrentPage();
     handleRefresh();
     onRefresh();
+    checkIfCurrent();
+    reloadIfTopActivity();
     onActivityResume();
   }
 
@@ -175,6 +189,25 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   public void onRefresh() {
+  }
+
+  protected void checkIfCurrent() {
+  }
+
+  protected void reloadIfTopActivity() {
+  }
+
+  /** What a screen does when it finds itself on top (under the names the screens call). */
+  protected void onCurrentActivity() {
+    handleOnTop();
+  }
+
+  protected void onActivityResumed() {
+    handleOnTop();
+  }
+
+  protected void reloadData() {
+    handleOnTop();
   }
 
   protected void onBecameTopActivity() {
@@ -234,6 +267,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     if (AppActivityStack.getInstance().currentActivity() == this) {
       updateActivityStack();
       onRelease();
+      onPrepare();
+      onPageDestroy();
+      releaseCurrentPage();
     }
     super.onDestroy();
   }
@@ -243,6 +279,15 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   }
 
   protected void onRelease() {
+  }
+
+  protected void onPrepare() {
+  }
+
+  protected void onPageDestroy() {
+  }
+
+  protected void releaseCurrentPage() {
   }
 
   public void finishActivity() {

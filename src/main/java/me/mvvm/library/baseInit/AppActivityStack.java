@@ -110,4 +110,8 @@ public class AppActivityStack {
       }
     }
   }
+
+  public void prepare() {
+    release();
+  }
 }

@@ -28,12 +28,12 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
     var videoType: Int = 0
     lateinit var adapter: FLChannelAdapter
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun checkIfCurrent() {
+        super.checkIfCurrent()
         val activityStack = AppActivityStack.getInstance()!!
         // 仅当本页面是当前栈顶页面时处理
         if (activityStack.currentActivity() == this) {
-            handleOnTop()
+            onCurrentActivity()
         }
     }
 
@@ -53,10 +53,10 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
         EventBusHelper.subscribe(this)
     }
 
-    override fun updateActivityStack() {
-        super.updateActivityStack()
+    override fun onPrepare() {
+        super.onPrepare()
         val activityStack = AppActivityStack.getInstance()!!
-        activityStack.release()
+        activityStack.prepare()
     }
 
     override fun initData() {

@@ -1,6 +1,7 @@
 package com.pelvalix.rese.uibase.flcategory.page
 
 import android.app.Application
+import android.os.Bundle
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -8,7 +9,6 @@ import androidx.databinding.ObservableField
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.fl.ChannnelFilterEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
-import com.pelvalix.rese.uibase.ssearch.SYSearchActivity
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -174,7 +174,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
 
     @JvmField
     var searchCommand: BindingCommand<*> = BindingCommand<Any> { ->
-        this.startActivity(SYSearchActivity::class.java)
+        VideoPlayUtils.open("com.pelvalix.rese.uibase.ssearch.SYSearchActivity", Bundle())
     }
 
     @JvmField

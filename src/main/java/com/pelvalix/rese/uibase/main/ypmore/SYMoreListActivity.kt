@@ -27,7 +27,7 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         super.onPageResume()
         // Only react when this screen is the one on top of the stack
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            handleOnTop()
+            onActivityResumed()
         }
     }
 
@@ -51,8 +51,8 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         binding.refreshLayout.D { viewModel.loadVideoMoreList(false, videoModuleId) }
     }
 
-    override fun updateActivityStack() {
-        super.updateActivityStack()
+    override fun onPageDestroy() {
+        super.onPageDestroy()
         AppActivityStack.getInstance()!!.finishAll()
     }
 
@@ -66,7 +66,7 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         return R.layout.activity_sy_more_list
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -85,8 +85,8 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
         viewModel.loadVideoMoreList(true, videoModuleId)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         viewModel.resetListEvent.observe(this,{ binding.refreshLayout.p() })
         viewModel.finishLoadEvent.observe(this,{ binding.refreshLayout.k() })
         viewModel.noMoreDataEvent.observe(this,{ binding.refreshLayout.o() })

@@ -19,17 +19,17 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
     private var uploadNickName: String? = null
     private var uploadHeadUrl: String? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ly_content
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ly_content
 
     // 数据绑定变量 id
-    override fun getVariableId(): Int = 5
+    override fun bindingVariableId(): Int = 5
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun reloadIfTopActivity() {
+        super.reloadIfTopActivity()
         // Reload only when this instance is the top activity on the stack, so a copy sitting in
         // the background does not fetch again.
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            handleOnTop()
+            reloadData()
         }
     }
 
@@ -55,8 +55,8 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
         StatusBarUtils.translucent(this)
     }
 
-    override fun updateActivityStack() {
-        super.updateActivityStack()
+    override fun releaseCurrentPage() {
+        super.releaseCurrentPage()
         // Releasing this page also finishes the current activity on the stack.
         AppActivityStack.getInstance()!!.finishCurrent()
     }
@@ -76,8 +76,8 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
         viewModel.loadLYContentData(true)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         // Each view model event ends one state of the refresh layout, so a response that raises no
         // event leaves that indicator running.
         viewModel.finishRefreshEvent.observe(this) { binding.refreshLayout.p() }
