@@ -12,7 +12,8 @@ import java.util.stream.*;
  *   <li>{@code java WholeTree.java list SOURCES OUT}: writes to OUT every .java/.kt file under SOURCES
  *       (paths relative to it, sorted) less {@code com/dalrator/**} (the other version of the app), the
  *       split parts {@code X.2.kt}...{@code X.10.kt} / {@code AdInfoEntry.2-7.java} and
- *       {@code a/hidden/Hidden0.java}; the profile copies that list instead of build-sources.txt;
+ *       {@code a/hidden/Hidden0.java} (less those named in the file $WHOLE_TREE_SKIP, when set); the profile
+ *       copies that list instead of build-sources.txt;
  *   <li>{@code java WholeTree.java report LOG [SOURCES]}: reads the Maven log of that compile (the javac
  *       pass, then kotlinc) and prints the unresolved names grouped: missing classes (with their users),
  *       missing members by class, then a count by kind. A javac "cannot find symbol" for a class that a
@@ -40,6 +41,8 @@ public class WholeTree {
       files = s.filter(Files::isRegularFile).map(p -> src.relativize(p).toString().replace('\\', '/'))
           .filter(WholeTree::kept).sorted().collect(Collectors.toList());
     }
+    String skip = System.getenv("WHOLE_TREE_SKIP"); // a list of paths to leave out (to compile a part of the tree)
+    if (skip != null) files.removeAll(new HashSet<>(Files.readAllLines(Paths.get(skip))));
     Files.createDirectories(out.toAbsolutePath().getParent());
     Files.write(out, files);
     System.out.println("[whole-tree] " + files.size() + " sources listed in " + out);
