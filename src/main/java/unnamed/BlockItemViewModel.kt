@@ -32,10 +32,10 @@ class BlockItemViewModel(
     val background: Drawable? = when (position % 4) {
         // A negative position gives a negative remainder, which falls to the else branch and
         // leaves no background.
-        0 -> ContextCompat.getDrawable(viewModel.application, R.drawable.bg_sy_special_list_item1)
-        1 -> ContextCompat.getDrawable(viewModel.application, R.drawable.bg_sy_special_list_item2)
-        2 -> ContextCompat.getDrawable(viewModel.application, R.drawable.bg_sy_special_list_item3)
-        3 -> ContextCompat.getDrawable(viewModel.application, R.drawable.bg_sy_special_list_item4)
+        0 -> ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.bg_sy_special_list_item1)
+        1 -> ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.bg_sy_special_list_item2)
+        2 -> ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.bg_sy_special_list_item3)
+        3 -> ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.bg_sy_special_list_item4)
         else -> null
     }
     companion object {

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.databinding.ObservableArrayList
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.pelvalix.rese.database.entry.home.BlockListEntry
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeContentListViewModel
 
 class HomeContentListItems(viewModel: SYHomeContentListViewModel,
-                           categoryList: List<BlockListEntry>, multiType: String, videoType: Int) : ItemViewModel<SYHomeContentListViewModel>(viewModel) {
+                           categoryList: List<BlockListEntry>, multiType: String, videoType: Int) : ItemViewModel<SYHomeContentListViewModel>(viewModel, multiType) {
 
     var categoryList = categoryList
     var videoType = videoType
@@ -20,7 +21,6 @@ class HomeContentListItems(viewModel: SYHomeContentListViewModel,
     }
 
     init {
-        this.multiType = multiType
         // Each child gets its index i, so items keeps the same order and positions as
         // categoryList; an empty list leaves items empty.
         for (i in 0 until categoryList.size) {

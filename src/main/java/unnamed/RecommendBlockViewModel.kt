@@ -6,6 +6,7 @@ import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeRecommendListViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * 首页推荐列表中的区块条目 ViewModel
@@ -14,20 +15,19 @@ class RecommendBlockViewModel(
     viewModel: SYHomeRecommendListViewModel,
     val entry: SYMultipleEntry,
     multiType:String
-) : BaseFragment<SYHomeRecommendListViewModel>(viewModel) {
+) : ItemViewModel<SYHomeRecommendListViewModel>(viewModel, multiType) {
 
 
     //给RecyclerView添加ObservableList
-    val items: ObservableList<RecommendItemViewModel> = ObservableArrayList()
+    val items: ObservableList<HomeRecommendVideoItem> = ObservableArrayList()
 
     //给RecyclerView添加ItemBinding
-    val itemBinding = ItemBinding.of<RecommendItemViewModel> { itemBinding, position, item ->
+    val itemBinding = ItemBinding.of<HomeRecommendVideoItem> { itemBinding, position, item ->
         itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_hot)
     }
 
     init {
 
-        this.multiType = multiType
 
         // Null or empty block_list or vod_list leaves items empty rather than throwing.
         if (entry.block_list != null && entry.block_list.isNotEmpty()){
@@ -39,7 +39,7 @@ class RecommendBlockViewModel(
                 // ignored.
                 for (index in 0..<entry.block_list[0].vod_list.size){
                     // The cast fails at runtime if a list element is not a VideoDetailEntity.
-                    items.add(RecommendItemViewModel(viewModel,entry.block_list[0].vod_list[index] as VideoDetailEntity,moduleId = entry.module_id))
+                    items.add(HomeRecommendVideoItem(viewModel,entry.block_list[0].vod_list[index] as VideoDetailEntity,moduleId = entry.module_id))
                 }
             }
         }

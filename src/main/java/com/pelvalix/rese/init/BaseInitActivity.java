@@ -44,12 +44,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     initData();
+    initAdConfig();
     refreshViewModel();
     initView();
     initViewsAndData();
     setupTabs();
     initListeners();
     initObservers();
+    initDataObserver();
     observeViewModel();
     bindEvents();
     initBaseViewObservable();
@@ -228,6 +230,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     onPageStop();
     clearAccountState();
     onCleanup();
+    onStopFlow();
   }
 
   /** Runs each time the screen leaves the front. */
@@ -330,5 +333,51 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
 
   public void addSubscribe(Disposable disposable) {
     addDisposable(disposable);
+  }
+
+  /** Loads what the screen's ads need; runs after initData. */
+  protected void initAdConfig() {
+  }
+
+  /** Observes the view model's events (under the name the free-ad screen gives it). */
+  protected void initDataObserver() {
+  }
+
+  /** Runs each time the screen leaves the front, after onCleanup. */
+  protected void onStopFlow() {
+  }
+
+  /** Drops the screen's subscriptions and its progress dialog. */
+  public void cleanup() {
+    dismissDialog();
+    disposables.clear();
+  }
+
+  /** Opens the screen named by key (a class name) with the extras in value. */
+  public void handleEvent(String key, Bundle value) {
+    Intent intent = new Intent().setClassName(this, key);
+    if (value != null) {
+      intent.putExtras(value);
+    }
+    startActivity(intent);
+  }
+
+  /** The layout id, for the outlined calls that read it from outside the screen. */
+  public int layoutIdOf(Bundle savedInstanceState) {
+    return getLayoutId(savedInstanceState);
+  }
+
+  /** A screen paired with what its start returned. */
+  public static class InitResult {
+    public BaseInitActivity<?, ?> activity;
+
+    public InitResult(BaseInitActivity<?, ?> activity) {
+      this.activity = activity;
+    }
+  }
+
+  /** Takes the values a screen's start produced. */
+  public interface InitCallback {
+    void apply(java.util.Map<?, ?> values);
   }
 }

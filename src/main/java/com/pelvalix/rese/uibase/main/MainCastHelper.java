@@ -54,7 +54,6 @@ import unnamed.ActiveStatus;
 import unnamed.ApiRequestHelper;
 import unnamed.ApkDownloader;
 import unnamed.AppState;
-import unnamed.Bounds;
 import unnamed.CacheLoader;
 import unnamed.Callback;
 import unnamed.CodeUtilC;
@@ -435,7 +434,7 @@ public class MainCastHelper {
     }
 
     public static int getLayoutId(Object activity, Object savedState) {
-        return GuardedCalls.guardLevel() > 0 ? ((BaseInitActivity) activity).getLayoutId((Bundle) savedState) : 0;
+        return GuardedCalls.guardLevel() > 0 ? ((BaseInitActivity) activity).layoutIdOf((Bundle) savedState) : 0;
     }
 
     public static void setStartDelay(Object animator, long delay) {
@@ -456,7 +455,7 @@ public class MainCastHelper {
         }
     }
 
-    public static Bounds getBounds(Object state) {
+    public static MediaSource getBounds(Object state) {
         return ObjectAccessors.guardLevel() < 0 ? ((MediaItemState) state).source : null;
     }
 
@@ -523,7 +522,7 @@ public class MainCastHelper {
         }
     }
 
-    public static LockFreeLinkedListNode.c getNode(Object node) {
+    public static LockFreeLinkedListNode.CondAddOp getNode(Object node) {
         return CodeUtilD.guardLevel() <= 0 ? ((CoroutineHost.Node) node).value : null;
     }
 
@@ -533,7 +532,7 @@ public class MainCastHelper {
         }
     }
 
-    public static CoroutineContext.b getContextElement(Object holder) {
+    public static CoroutineContext.Element getContextElement(Object holder) {
         return CastUtils.guardLevel() <= 0 ? ((ContextHolder) holder).entry : null;
     }
 
