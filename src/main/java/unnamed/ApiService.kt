@@ -106,4 +106,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/upload_user_list")
     fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @POST("api/user/active_vip")
+    fun getActiveVip(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.home.MyUrgeMoreEntry>>
+
+    @POST("api/user/activity")
+    fun getUserActivity(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.home.SYMyVideoFreeEntry>>
+
+    @FormUrlEncoded
+    @POST("api/vod/copy_code")
+    fun getVodDetailByCopyCode(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>
 }

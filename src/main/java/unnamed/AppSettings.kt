@@ -82,4 +82,13 @@ object AppSettings {
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
     @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
+    @JvmStatic fun setVodLoadState(state: Int) = put("vod_load_state", state)
+    /** 2 when the last ad configuration request failed, so screens ask for it again. */
+    @JvmStatic fun getAdLoadMode(): Int = getAdSysConfState()
+    @JvmStatic fun getAdWatchDate(): String = string("ad_watch_date")
+    /** How many video ads a day earn the ad-free day (the server's today_view_ad). */
+    @JvmStatic fun getDailyAdTarget(): Int = prefs.getInt("today_view_ad", 0)
+    /** How many video ads the user has watched (counted by the ad screens under "ad_count"). */
+    @JvmStatic fun getWatchedAdCount(): Int = prefs.getInt("ad_count", 0)
+    @JvmStatic fun setAdFreeToday(free: Boolean) = put("ad_free_today", free)
 }

@@ -71,4 +71,32 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  /** A score such as "8.5" with its whole part one and a half times the size of the rest. */
+  public static android.text.SpannableString createSizedSpannable(String score) {
+    android.text.SpannableString text = new android.text.SpannableString(score);
+    int dot = score.indexOf('.');
+    text.setSpan(new android.text.style.RelativeSizeSpan(1.5f), 0, dot < 0 ? score.length() : dot, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    return text;
+  }
+
+  /** Prints the time, as the flattened flows print a value between their steps. */
+  public static void printLongFlow() {
+    System.out.println(System.currentTimeMillis());
+  }
+
+  /** The id the ad SDKs get for the user: the stored user id. */
+  public static String loadStoredValue(android.content.Context context) {
+    return String.valueOf(AppSettings.getUserId());
+  }
+
+  /** True when the screen's real height exceeds the height the activity can use (a navigation bar). */
+  public static boolean hasNavigationBar(android.app.Activity activity) {
+    android.view.Display display = activity.getWindowManager().getDefaultDisplay();
+    android.util.DisplayMetrics real = new android.util.DisplayMetrics();
+    android.util.DisplayMetrics usable = new android.util.DisplayMetrics();
+    display.getRealMetrics(real);
+    display.getMetrics(usable);
+    return real.heightPixels - usable.heightPixels > 0 || real.widthPixels - usable.widthPixels > 0;
+  }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [StatusProvider] produced when it finished. */
+interface StatusResult
