@@ -121,7 +121,7 @@ public final class MediaItemState {
             switch (state) {
                 case 1746814 -> {
                     // Float.decode throws NumberFormatException on text it cannot parse.
-                    f = Float.decode(unnamed.ObjectAccessors.fetchText("nWXZLMWXIbVO1l"));
+                    f = Float.valueOf(unnamed.ObjectAccessors.fetchText("nWXZLMWXIbVO1l"));
                     if ((GuardedCalls.probeC()) <= 0) {
                         CastHelper.fieldC = 82;
                         state = TypeCasts.stateOf("\u06e6\u06e7\u06e4");
@@ -220,7 +220,7 @@ public final class MediaItemState {
                 }
                 case 1747841 -> {
                     // Double.decode throws NumberFormatException on text it cannot parse.
-                    d = Double.decode(unnamed.ObjectAccessors.fetchText("nZKS0M"));
+                    d = Double.valueOf(unnamed.ObjectAccessors.fetchText("nZKS0M"));
                     state = (com.pelvalix.rese.database.entry.mine.ObjectAccessors.fieldF - ObjectAccessors.fieldD) ^ -1752731;
                 }
                 case 1748740 -> {

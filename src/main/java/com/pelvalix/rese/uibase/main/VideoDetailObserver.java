@@ -57,6 +57,6 @@ public final class VideoDetailObserver implements VideoDetailSource.Callback {
         // The casts assume the arguments are a VideoDetailSource, a SYBaseActivity and a
         // VideoDetailEntity in that order; any other type throws ClassCastException before the
         // handler runs.
-        SYBaseActivity$initBaseViewObservable$7.bindVideoDetail((VideoDetailSource) owner, (SYBaseActivity) activity, (VideoDetailEntity) detail);
+        ((SYBaseActivity) activity).onVideoDetail(owner, (VideoDetailEntity) detail);
     }
 }

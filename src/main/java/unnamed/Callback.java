@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a {@link TaskRunner} calls when its task finishes. */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a configuration's values come from. */
+public interface ConfigSource {
+    Object get(String key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry kept in {@link ItemRegistry}, registered under its label. */
+public interface ItemEntry {
+    String label();
+}

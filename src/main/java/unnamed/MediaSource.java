@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a media item is played from. */
+public interface MediaSource {
+    String getUrl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an {@link AppState}'s modules live in. */
+public interface ModuleScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The log sink of the current session. */
+public class SessionHolder2 {
+    public static LogSink sink;
+}
