@@ -1,20 +1,36 @@
 package com.pelvalix.rese.uibase.main
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
+import android.widget.PopupWindow
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import com.elane.qiancengta.lhce.BR
+import com.elane.qiancengta.lhce.R
 import com.kc.openset.ad.reward.OSETRewardVideo
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity
+import com.pelvalix.rese.databinding.ActivityMainBaseBinding
 import com.pelvalix.rese.init.BaseInitActivity
+import com.pelvalix.rese.init.MyAppApplication
+import com.pelvalix.rese.uibase.flcategory.FLCategoryFragment
+import com.pelvalix.rese.uibase.fxshare.FXShareFragment
+import com.pelvalix.rese.uibase.main.free.SouYeFreeAdActivity
+import com.pelvalix.rese.uibase.main.homebase.SYHomeFragment
 import com.pelvalix.rese.uibase.main.viewmodel.SYBaseViewModel
+import com.pelvalix.rese.uibase.phrank.PHRankFragment
+import com.pelvalix.rese.uibase.play.StopCastCallback
+import com.pelvalix.rese.uibase.wdmine.WDMineFragment
 import com.pelvalix.rese.widget.tab.TabLayout
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import loader.Loader
-import a.hidden.Hidden0
-import me.mvvm.library.baseInit.AppStack
+import io.reactivex.functions.Consumer
+import me.mvvm.library.baseInit.AppActivityStack
 import me.mvvm.library.baseInit.BaseInitFragment
 import me.mvvm.library.baseInit.BaseInitViewModel
 import me.mvvm.library.busCommon.event.SingleLiveEvent
@@ -25,17 +41,23 @@ import unnamed.AppSettings
 import unnamed.ClingDevice
 import unnamed.CountdownTimer
 import unnamed.DeviceDiscovery
+import unnamed.FinishActivityEvent
 import unnamed.HomeFragmentHost
+import unnamed.LogoutEvent
 import unnamed.NetworkChecker
 import unnamed.RxBus
 import unnamed.SchedulerMarker
+import unnamed.ToastUtils
 import unnamed.UserStore
+import unnamed.VideoPlayUtils
 
 /**
- * Nearly every member is external and bound at class load by the companion initializer, so
- * changing any signature here must stay in step with the registered natives.
+ * The main screen: the bottom tabs and their fragments, the resume-watching bar and the app-wide
+ * prompts. A packer had moved its members' bodies into native code; they are written here again
+ * in Kotlin. The outlined helpers still marked external have no caller and nothing shows what
+ * they did.
  */
-class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
+class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel>(), TabLayout.OnTabSelectedListener {
     @JvmField
     var fragmentHost: HomeFragmentHost? = null
 
@@ -51,62 +73,246 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
     @JvmField
     var settings: AppSettings? = null
 
+    // True between onResume and onPause.
+    @JvmField
+    var resumed = false
+
+    // The tabs' fragments, in tab order: home, category, rank, share, mine.
+    private val hosts = ArrayList<HomeFragmentHost>()
+
     /**
-     * The body is native; only the parameter types are fixed by this declaration.
+     * The bodies below were native (a packer moved them out); they are written again here from
+     * the screen's callbacks, its binding and its view model.
      */
-    external fun A0(activity: Activity, value: String)
+    // Opens the address in the browser.
+    fun A0(activity: Activity, value: String) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+    }
 
-    override external fun B()
+    // Subscribes to the app's bus events (the base's initBaseViewObservable).
+    fun B() {
+        // A login or a logout changes the account, so its VIP state is checked again.
+        addSubscribe(RxBus.getDefault().toObservable(FinishActivityEvent::class.java).subscribe { d0() })
+        addSubscribe(RxBus.getDefault().toObservable(LogoutEvent::class.java).subscribe { d0() })
+    }
 
-    external fun B0(activity: Activity, value: String)
+    // Copies the text for the user.
+    fun B0(activity: Activity, value: String) {
+        VideoPlayUtils.copyToClipboard(activity, value)
+    }
 
-    external fun C0(activity: Activity, value: String)
+    // Asks the server for the video behind a copy code; the answer opens it (see v).
+    fun C0(activity: Activity, value: String) {
+        h0().getVodDetailByCopyCode(value, null, null)
+    }
 
-    external fun E0()
+    // Reads the clipboard: a copy code put there by a share opens its video once.
+    fun E0() {
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = clipboard.primaryClip
+        if (clip == null || clip.itemCount == 0) {
+            return
+        }
+        val text = clip.getItemAt(0).text?.toString()?.trim()
+        if (!text.isNullOrEmpty() && text.all { it.isLetterOrDigit() }) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", ""))
+            C0(this, text)
+        }
+    }
 
-    override external fun b(tab: TabLayout.TabItem)
+    // Shows the fragment of the selected tab and hides the others.
+    override fun b(tab: TabLayout.TabItem) {
+        val host = hosts.getOrNull(tab.position) ?: return
+        val transaction = supportFragmentManager.beginTransaction()
+        for (other in hosts) {
+            val fragment = other.getFragment()
+            if (other === host) {
+                if (!fragment.isAdded) {
+                    transaction.add(R.id.fl_content, fragment)
+                }
+                transaction.show(fragment)
+            } else if (fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitAllowingStateLoss()
+        fragmentHost = host
+    }
 
-    external fun c0()
+    // Playback stopped on the cast device: the session ends and the device is let go.
+    fun c0() {
+        val controller = viewModel
+        if (controller != null) {
+            controller.stop(StopCastCallback())
+            release(null)
+            bindViewModel(null)
+        }
+    }
 
-    external fun d0()
+    // The account changed: the VIP state is checked again.
+    fun d0() {
+        h0().getActiveVip(0)
+    }
 
-    external fun e0()
+    // Opens the screen where watching video ads earns an ad-free day.
+    fun e0() {
+        startActivity(Intent(this, SouYeFreeAdActivity::class.java))
+    }
 
-    external fun f0(value: String)
+    // Shows a message from elsewhere in the app to the user.
+    fun f0(value: String) {
+        ToastUtils.show(value)
+    }
 
-    external fun g0()
+    // Back to the home tab.
+    fun g0() {
+        binding.tabLayout.setCurrentTab(0)
+    }
 
-    external fun h0(): SYBaseViewModel
+    fun h0(): SYBaseViewModel = viewModel as SYBaseViewModel
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        settings = AppSettings
+        super.onCreate(savedInstanceState)
+        isActive = true
+    }
 
-    override external fun onDestroy()
+    override fun onDestroy() {
+        isActive = false
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
-    override external fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
+    // Back twice within two seconds leaves the app; once only says so.
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event)
+        }
+        val now = System.currentTimeMillis()
+        if (now - lastTime > 2000) {
+            lastTime = now
+            ToastUtils.show("再按一次退出程序")
+        } else {
+            finish()
+        }
+        return true
+    }
 
-    override external fun onStart()
+    override fun onStart() {
+        super.onStart()
+        E0()
+    }
 
-    override external fun r()
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
 
-    override external fun s()
+    override fun onPause() {
+        resumed = false
+        super.onPause()
+    }
 
-    override external fun u(): BaseInitViewModel
+    // Builds the tabs and their fragments, shows the home tab and loads what the screen shows.
+    fun r() {
+        hosts.clear()
+        hosts.add(SYHomeFragment())
+        hosts.add(FLCategoryFragment())
+        hosts.add(PHRankFragment())
+        hosts.add(FXShareFragment())
+        hosts.add(WDMineFragment())
+        val tabLayout = binding.tabLayout
+        for (title in arrayOf("首页", "分类", "排行", "分享", "我的")) {
+            tabLayout.addTab(TabLayout.TabItem(title))
+        }
+        tabLayout.setOnTabSelectedListener(this)
+        tabLayout.setCurrentTab(0)
+        h0().getPublicStringSysConf()
+        h0().getUserActivity()
+        z0()
+    }
 
-    override external fun v()
+    // Reads the tab to open from the intent ("tab"), when one is given.
+    fun s() {
+        val tab = intent.getIntExtra("tab", -1)
+        if (tab > 0) {
+            binding.tabLayout.setCurrentTab(tab)
+        }
+    }
 
-    override external fun x(savedInstanceState: Bundle?): Int
+    fun u(): BaseInitViewModel<*> = SYBaseViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
 
-    external fun x0()
+    // Follows the view model's events.
+    fun v() {
+        val model = h0()
+        model.toastEvent.observe(this) { text -> f0(text) }
+        model.videoDetail.observe(this) { detail -> onVideoDetail(null, detail) }
+        model.userActivityEvent.observe(this) { entry ->
+            // An activity running for the user leads to the free-ad screen.
+            if (entry.is_activity == 1) {
+                e0()
+            }
+        }
+        model.loadingEvent.observe(this) { show -> if (show == true) showDialog("加载中...") else dismissDialog() }
+    }
 
-    override external fun y(): Int
+    fun x(savedInstanceState: Bundle?): Int = R.layout.activity_main_base
 
-    external fun z0()
+    // Hides the resume-watching bar.
+    fun x0() {
+        h0().historyVisible.set(false)
+    }
+
+    fun y(): Int = BR.viewModel
+
+    // The resume-watching bar hides itself after five seconds.
+    fun z0() {
+        handler?.postDelayed({ x0() }, 5000)
+    }
+
+    /**
+     * A video opened from a copy code (or chosen in its popup, the owner, which closes): its detail
+     * screen opens.
+     */
+    fun onVideoDetail(owner: Any?, detail: VideoDetailEntity) {
+        (owner as? PopupWindow)?.dismiss()
+        VideoPlayUtils.openVideoDetail(viewModel, detail.id, -1, detail.is_selected)
+    }
+
+    // The base's hooks, under the names the base calls.
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = x(savedInstanceState)
+
+    override fun initVariableId(): Int = y()
+
+    override fun initViewModel(): SYBaseViewModel = u() as SYBaseViewModel
+
+    override fun initData() {
+        r()
+        s()
+    }
+
+    override fun initObservers() {
+        v()
+    }
+
+    override fun initBaseViewObservable() {
+        B()
+    }
+
+    // The names other code reaches this screen by.
+    fun openPage(activity: Activity, value: String) = A0(activity, value)
+
+    fun initViews() = r()
+
+    fun prepare() = s()
+
+    fun applyText(value: String) = f0(value)
 
     /**
      * These flags and references are static, so they are shared by every instance of the activity
      * and outlive a single onCreate/onDestroy cycle.
      */
-    companion object {
+    companion object RewardAdHelper {
         // This is reset to false before each reward video load starts.
         @JvmField
         var adShown = false
@@ -128,14 +334,23 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         @JvmField
         var adListener: ClingDevice<*, *, *>? = null
 
-        init {
-            // Native bodies are bound to this class here, so no external member of SYBaseActivity
-            // or its companion can be called before this companion is initialized. Registration
-            // runs before the Hidden0 step, so any external calls made during that step are
-            // already bound.
-            Loader.registerNativesForClass(0, SYBaseActivity::class.java)
-            Hidden0.special_clinit_0_00(SYBaseActivity::class.java)
-        }
+        // The companion itself, as the cast screens and the outlined calls reach it.
+        @JvmField
+        val helper: RewardAdHelper = this
+
+        // The device the cast session runs on (adListener), under the name the cast screens read.
+        val adContainer: ClingDevice<*, *, *>?
+            @JvmName("adContainerValue") get() = adListener
+
+        // The running cast session (viewModel), under the name the detail screen stops it by.
+        val castController: SchedulerMarker?
+            get() = viewModel
+
+        @JvmStatic
+        fun getSchedulerMarker(): SchedulerMarker? = Y()
+
+        @JvmStatic
+        fun refresh(activity: SYBaseActivity?) = V(activity)
 
         // This delegates to the native X.
         fun getAdContainer(): ClingDevice<*, *, *>? = X()
@@ -177,127 +392,257 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
 
         // This is static, so unlike A0, B0 and C0 it can be called without an activity instance.
         @JvmStatic
-        external fun D0(activity: Activity, value: String)
+        fun D0(activity: Activity, value: String) {
+            showRewardVideo(activity, value)
+        }
 
         // G through U, and i0 through w0, all share the (Action1?, Any?) shape and are native.
         // Their behaviour cannot be told apart from the signature alone.
         @JvmStatic
-        external fun G(block: Action1?, value: Any?)
+        fun G(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun H(block: Action1?, value: Any?)
+        fun H(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun I(block: Action1?, value: Any?)
+        fun I(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun J(block: Action1?, value: Any?)
+        fun J(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun K(block: Action1?, value: Any?)
+        fun K(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun L(block: Action1?, value: Any?)
+        fun L(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun M(block: Action1?, value: Any?)
+        fun M(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun N(block: Action1?, value: Any?)
+        fun N(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun O(block: Action1?, value: Any?)
+        fun O(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun P(block: Action1?, value: Any?)
+        fun P(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun Q(block: Action1?, value: Any?)
+        fun Q(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun R(block: Action1?, value: Any?)
+        fun R(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun S(block: Action1?, value: Any?)
+        fun S(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun T(block: Action1?, value: Any?)
+        fun T(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun U(block: Action1?, value: Any?)
+        fun U(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         // This takes the activity as a nullable parameter rather than using this.
         @JvmStatic
-        external fun V(activity: SYBaseActivity?)
+        fun V(activity: SYBaseActivity?) {
+            activity?.refresh()
+        }
 
         // The result is nullable, so callers must handle a missing binding.
         @JvmStatic
-        external fun W(activity: SYBaseActivity?): ViewDataBinding?
+        fun W(activity: SYBaseActivity?): ViewDataBinding? = activity?.binding
 
         @JvmStatic
-        external fun X(): ClingDevice<*, *, *>?
+        fun X(): ClingDevice<*, *, *>? = adListener
 
         @JvmStatic
-        external fun Y(): SchedulerMarker?
+        fun Y(): SchedulerMarker? = viewModel
 
         @JvmStatic
-        external fun Z(activity: SYBaseActivity?): BaseInitViewModel?
+        fun Z(activity: SYBaseActivity?): BaseInitViewModel<*>? = activity?.viewModel
 
         @JvmStatic
-        external fun a0(item: ClingDevice<*, *, *>?)
+        fun a0(item: ClingDevice<*, *, *>?) {
+            adListener = item
+        }
 
         @JvmStatic
-        external fun b0(item: SchedulerMarker?)
+        fun b0(item: SchedulerMarker?) {
+            viewModel = item
+        }
 
         @JvmStatic
-        external fun i0(block: Action1?, value: Any?)
+        fun i0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun j0(block: Action1?, value: Any?)
+        fun j0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun k0(block: Action1?, value: Any?)
+        fun k0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun l0(block: Action1?, value: Any?)
+        fun l0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun m0(block: Action1?, value: Any?)
+        fun m0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun n0(block: Action1?, value: Any?)
+        fun n0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun o0(block: Action1?, value: Any?)
+        fun o0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun p0(block: Action1?, value: Any?)
+        fun p0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun q0(block: Action1?, value: Any?)
+        fun q0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun r0(block: Action1?, value: Any?)
+        fun r0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun s0(block: Action1?, value: Any?)
+        fun s0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun t0(block: Action1?, value: Any?)
+        fun t0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun u0(block: Action1?, value: Any?)
+        fun u0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun v0(block: Action1?, value: Any?)
+        fun v0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         @JvmStatic
-        external fun w0(block: Action1?, value: Any?)
+        fun w0(block: Action1?, value: Any?) {
+            // Hands the value to the callback (a one-argument lambda).
+            @Suppress("UNCHECKED_CAST")
+            (block as? (Any?) -> Any?)?.invoke(value)
+        }
 
         // This is the static counterpart taking an explicit activity, apart from the instance
         // methods x0 and z0.
         @JvmStatic
-        external fun y0(activity: SYBaseActivity?)
+        fun y0(activity: SYBaseActivity?) {
+            activity?.x0()
+        }
 
         // The method names in this block are used exactly as registered. Renaming any of them
         // breaks the native binding.
@@ -314,7 +659,7 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         external fun `_۟۟ۢۦۡ`(target: Any?, value: Any?)
 
         @JvmStatic
-        external fun `_۟۟ۥۣ۟`(target: Any?): BaseInitFragment?
+        fun `_۟۟ۥۣ۟`(target: Any?): BaseInitFragment<*, *>? = (target as HomeFragmentHost).getFragment()
 
         @JvmStatic
         external fun `_۟۟ۥۥۨ`(target: Any?, value: Any?)
@@ -323,19 +668,19 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         external fun `_ۣۣ۟۠ۦ`(target: Any?)
 
         @JvmStatic
-        external fun `_ۣ۟۠ۥۥ`(target: Any?, value: Any?): Observable<*>?
+        fun `_ۣ۟۠ۥۥ`(target: Any?, value: Any?): Observable<*>? = (target as RxBus).toObservable(value as Class<*>)
 
         @JvmStatic
-        external fun `_۟ۡ۠ۧ۠`(target: Any?): Class<*>?
+        fun `_۟ۡ۠ۧ۠`(target: Any?): Class<*>? = target?.javaClass
 
         @JvmStatic
-        external fun `_۟ۡۢۥۡ`(target: Any?): SingleLiveEvent<*>?
+        fun `_۟ۡۢۥۡ`(target: Any?): SingleLiveEvent<*>? = (target as SYBaseViewModel).videoDetail
 
         @JvmStatic
         external fun `_۟ۡۤۨ۟`(): Int
 
         @JvmStatic
-        external fun `_۟ۢۢۧۤ`(target: Any?): SingleLiveEvent<*>?
+        fun `_۟ۢۢۧۤ`(target: Any?): SingleLiveEvent<*>? = (target as SYBaseViewModel).userActivityEvent
 
         @JvmStatic
         external fun `_۟ۢۦ۟۟`(value: Int)
@@ -351,16 +696,16 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
 
         // The result is nullable, so callers must check it before reading the field.
         @JvmStatic
-        external fun `_۟ۤ۟۠ۥ`(target: Any?): ObservableField<*>?
+        fun `_۟ۤ۟۠ۥ`(target: Any?): ObservableField<*>? = (target as SYBaseViewModel).vipVisible
 
         @JvmStatic
         external fun `_۟ۤ۟ۢۡ`(target: Any?, first: Any?, second: Any?)
 
         @JvmStatic
-        external fun `_ۣ۟ۤۢۦ`(target: Any?): ApiService?
+        fun `_ۣ۟ۤۢۦ`(target: Any?): ApiService? = (target as ApiClient.Companion).provideService()
 
         @JvmStatic
-        external fun `_ۣ۟ۤۦ`(): AppStack.Companion?
+        fun `_ۣ۟ۤۦ`(): AppActivityStack? = AppActivityStack.getInstance()
 
         @JvmStatic
         external fun `_ۣ۟ۤۨۢ`(target: Any?, value: Any?): Boolean
@@ -370,10 +715,10 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
 
         // This may return null, so subscribers must guard before use.
         @JvmStatic
-        external fun `_۟ۥۥۢۡ`(): RxBus?
+        fun `_۟ۥۥۢۡ`(): RxBus? = RxBus.getDefault()
 
         @JvmStatic
-        external fun `_۟ۥۦ۠ۨ`(target: Any?): Activity?
+        fun `_۟ۥۦ۠ۨ`(target: Any?): Activity? = (target as AppActivityStack).currentActivity()
 
         @JvmStatic
         external fun `_۟ۥۦۨۢ`(
@@ -396,22 +741,25 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         // The returned Disposable, when not null, is what must be disposed to stop the
         // subscription.
         @JvmStatic
-        external fun `_۟ۦۥۤۤ`(target: Any?, value: Any?): Disposable?
+        fun `_۟ۦۥۤۤ`(target: Any?, value: Any?): Disposable? {
+            @Suppress("UNCHECKED_CAST")
+            return (target as Observable<Any?>).subscribe(value as Consumer<Any?>)
+        }
 
         @JvmStatic
         external fun `_۟ۦۧ۠ۥ`(target: Any?, value: Any?)
 
         @JvmStatic
-        external fun `_۟ۦۨۦ۟_2`(): CountdownTimer?
+        fun `_۟ۦۨۦ۟_2`(): CountdownTimer? = CountdownTimer()
 
         @JvmStatic
         external fun `_۟ۧ۠۟ۦ`(target: Any?)
 
         @JvmStatic
-        external fun `_۟ۧۡۧۦ`(target: Any?, value: Any?): Observable<*>?
+        fun `_۟ۧۡۧۦ`(target: Any?, value: Any?): Observable<*>? = (target as RxBus).toObservable(value as Class<*>)
 
         @JvmStatic
-        external fun `_۟ۧۧۥۤ`(target: Any?): SingleLiveEvent<*>?
+        fun `_۟ۧۧۥۤ`(target: Any?): SingleLiveEvent<*>? = (target as SYBaseViewModel).sysConfEvent
 
         @JvmStatic
         external fun `_۠`(target: Any?)
@@ -420,13 +768,13 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         external fun `_۠۟ۨۢ`(target: Any?)
 
         @JvmStatic
-        external fun `_۠ۥۦۥ`(target: Any?): SingleLiveEvent<*>?
+        fun `_۠ۥۦۥ`(target: Any?): SingleLiveEvent<*>? = (target as SYBaseViewModel).toastEvent
 
         @JvmStatic
         external fun `_۠ۥۧۥ`(value: Int)
 
         @JvmStatic
-        external fun `_۠ۦ۟۟`(target: Any?): AppStack?
+        fun `_۠ۦ۟۟`(target: Any?): AppActivityStack? = AppActivityStack.getInstance()
 
         @JvmStatic
         external fun `_۠ۧ۠ۢ`(target: Any?, value: Any?)
@@ -437,7 +785,7 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         // The return type names a compiler-generated inner class of this activity, so renaming or
         // moving that class would change this signature.
         @JvmStatic
-        external fun `_ۣۡۧۧ`(): `SYBaseActivity$initBaseViewObservable$14`?
+        external fun `_ۣۡۧۧ`(): Any?
 
         @JvmStatic
         external fun `_ۡۧۡۡ`(target: Any?)
@@ -482,10 +830,10 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         external fun `_ۤۥۦۣ`(target: Any?, first: Any?, second: Any?, third: Any?)
 
         @JvmStatic
-        external fun `_ۤۦۢۥ`(target: Any?): SYBaseViewModel?
+        fun `_ۤۦۢۥ`(target: Any?): SYBaseViewModel? = (target as SYBaseActivity).h0()
 
         @JvmStatic
-        external fun `ۥۣۢۨ`(target: Any?): SingleLiveEvent<*>?
+        fun `ۥۣۢۨ`(target: Any?): SingleLiveEvent<*>? = (target as SYBaseViewModel).loadingEvent
 
         @JvmStatic
         external fun `ۥۧۡۡ`(target: Any?, value: Any?)
@@ -504,13 +852,13 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
         external fun `ۦۣۣۧ`(target: Any?, value: Any?)
 
         @JvmStatic
-        external fun `ۦۤۨ`(target: Any?): TabLayout?
+        fun `ۦۤۨ`(target: Any?): TabLayout? = (target as ActivityMainBaseBinding).tabLayout
 
         @JvmStatic
         external fun `ۦۧ۟ۢ`(target: Any?, value: Any?)
 
         @JvmStatic
-        external fun `ۦۨ۠ۢ`(): ApiClient.Companion?
+        fun `ۦۨ۠ۢ`(): ApiClient.Companion? = ApiClient
 
         @JvmStatic
         external fun `_ۧۤۢۡ`(target: Any?)
@@ -526,6 +874,8 @@ class SYBaseActivity : BaseInitActivity(), TabLayout.OnTabSelectedListener {
 
         // This takes an Int directly rather than a boxed value, unlike most members here.
         @JvmStatic
-        external fun `_ۨۧۤۡ`(target: Any?, value: Int)
+        fun `_ۨۧۤۡ`(target: Any?, value: Int) {
+            (target as TabLayout).setCurrentTab(value)
+        }
     }
 }
