@@ -9,4 +9,8 @@ public class StatusBarUtils {
   public static void translucent(Activity activity) {
     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
   }
+
+  public static void applyStyle(Activity activity) {
+    translucent(activity);
+  }
 }

@@ -39,5 +39,14 @@ class MyAppApplication : BaseInitApplication() {
                 adAppIds = listOf(sdk1, sdk2, sdk4)
             }
         }
+
+        /** A value the outlined calls keep for the app (null until one is set). */
+        @JvmField
+        var appValue: String? = null
+    }
+
+    /** The app paired with the name it is shown under, for the outlined calls. */
+    class AppHolder(val app: android.app.Application) {
+        var name: String? = null
     }
 }

@@ -114,4 +114,8 @@ public class AppActivityStack {
   public void prepare() {
     release();
   }
+
+  public void finishActivity() {
+    finishCurrentActivity();
+  }
 }
