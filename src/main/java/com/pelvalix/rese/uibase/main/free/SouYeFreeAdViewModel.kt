@@ -13,7 +13,7 @@ import unnamed.AppSettings
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.FreeAdViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.ArrayList
 
 class SouYeFreeAdViewModel(application: Application, model: ApiService) :
@@ -39,7 +39,7 @@ class SouYeFreeAdViewModel(application: Application, model: ApiService) :
     }
 
     private fun callRefresh(viewModel: SouYeFreeAdViewModel) {
-        viewModel.refresh()
+        viewModel.loadItems()
     }
 
     fun loadItems(){
