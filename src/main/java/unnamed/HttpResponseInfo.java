@@ -6,21 +6,26 @@ import com.google.android.exoplayer2.upstream.StatsDataSource;
 import java.util.List;
 import java.util.Map;
 
-/** The response a chunk's load got: headers, byte count and the address it came from. */
-public class HttpResponseInfo extends StatsDataSource {
+/**
+ * The response a chunk's load got, read through the data source it loads from: headers, byte
+ * count and the address it came from.
+ */
+public class HttpResponseInfo {
+    public final StatsDataSource source;
+
     public HttpResponseInfo(DataSource dataSource) {
-        super(dataSource);
+        this.source = new StatsDataSource(dataSource);
     }
 
     public Map<String, List<String>> getResponseHeaders() {
-        return getLastResponseHeaders();
+        return source.getLastResponseHeaders();
     }
 
     public long getContentLength() {
-        return getBytesRead();
+        return source.getBytesRead();
     }
 
     public android.net.Uri getUri() {
-        return getLastOpenedUri();
+        return source.getLastOpenedUri();
     }
 }

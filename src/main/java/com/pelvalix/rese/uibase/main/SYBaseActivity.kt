@@ -141,7 +141,7 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
 
     // Playback stopped on the cast device: the session ends and the device is let go.
     fun c0() {
-        val controller = viewModel
+        val controller = Y()
         if (controller != null) {
             controller.stop(StopCastCallback())
             release(null)
