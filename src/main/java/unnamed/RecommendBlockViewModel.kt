@@ -19,10 +19,10 @@ class RecommendBlockViewModel(
 
 
     //给RecyclerView添加ObservableList
-    val items: ObservableList<HomeRecommendVideoItem> = ObservableArrayList()
+    val items: ObservableList<RecommendItemViewModel> = ObservableArrayList()
 
     //给RecyclerView添加ItemBinding
-    val itemBinding = ItemBinding.of<HomeRecommendVideoItem> { itemBinding, position, item ->
+    val itemBinding = ItemBinding.of<RecommendItemViewModel> { itemBinding, position, item ->
         itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_hot)
     }
 
@@ -39,7 +39,7 @@ class RecommendBlockViewModel(
                 // ignored.
                 for (index in 0..<entry.block_list[0].vod_list.size){
                     // The cast fails at runtime if a list element is not a VideoDetailEntity.
-                    items.add(HomeRecommendVideoItem(viewModel,entry.block_list[0].vod_list[index] as VideoDetailEntity,moduleId = entry.module_id))
+                    items.add(RecommendItemViewModel(viewModel,entry.block_list[0].vod_list[index] as VideoDetailEntity,moduleId = entry.module_id))
                 }
             }
         }

@@ -18,14 +18,10 @@ import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.pelvalix.rese.databinding.ActivityMainBaseBinding
 import com.pelvalix.rese.init.BaseInitActivity
 import com.pelvalix.rese.init.MyAppApplication
-import com.pelvalix.rese.uibase.flcategory.FLCategoryFragment
-import com.pelvalix.rese.uibase.fxshare.FXShareFragment
 import com.pelvalix.rese.uibase.main.free.SouYeFreeAdActivity
 import com.pelvalix.rese.uibase.main.homebase.SYHomeFragment
 import com.pelvalix.rese.uibase.main.viewmodel.SYBaseViewModel
-import com.pelvalix.rese.uibase.phrank.PHRankFragment
 import com.pelvalix.rese.uibase.play.StopCastCallback
-import com.pelvalix.rese.uibase.wdmine.WDMineFragment
 import com.pelvalix.rese.widget.tab.TabLayout
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -217,10 +213,10 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
     fun r() {
         hosts.clear()
         hosts.add(SYHomeFragment())
-        hosts.add(FLCategoryFragment())
-        hosts.add(PHRankFragment())
-        hosts.add(FXShareFragment())
-        hosts.add(WDMineFragment())
+        // The other tabs' fragments are named by class, as the app opens screens it may not hold.
+        for (name in TAB_FRAGMENTS) {
+            hosts.add(Class.forName(name).getDeclaredConstructor().newInstance() as HomeFragmentHost)
+        }
         val tabLayout = binding.tabLayout
         for (title in arrayOf("首页", "分类", "排行", "分享", "我的")) {
             tabLayout.addTab(TabLayout.TabItem(title))
@@ -333,6 +329,14 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // is destroyed.
         @JvmField
         var adListener: ClingDevice<*, *, *>? = null
+
+        // The category, rank, share and mine tabs' fragments, after the home tab's.
+        private val TAB_FRAGMENTS = arrayOf(
+            "com.pelvalix.rese.uibase.flcategory.FLCategoryFragment",
+            "com.pelvalix.rese.uibase.phrank.PHRankFragment",
+            "com.pelvalix.rese.uibase.fxshare.FXShareFragment",
+            "com.pelvalix.rese.uibase.wdmine.WDMineFragment"
+        )
 
         // The companion itself, as the cast screens and the outlined calls reach it.
         @JvmField

@@ -88,7 +88,7 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
         // Only reacts when this screen is the top of the activity stack, not while another screen
         // covers it.
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            handleResumeOnTop()
+            handleOnTop()
         }
     }
 
