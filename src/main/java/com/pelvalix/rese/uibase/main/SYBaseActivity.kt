@@ -356,17 +356,17 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         @JvmStatic
         fun refresh(activity: SYBaseActivity?) = V(activity)
 
-        // This delegates to the native X.
+        // This delegates to X.
         fun getAdContainer(): ClingDevice<*, *, *>? = X()
 
         fun getViewModel(): SchedulerMarker? = Y()
 
-        // This passes the item, including null, straight to the native a0.
+        // This passes the item, including null, straight to a0.
         fun release(item: ClingDevice<*, *, *>?) {
             a0(item)
         }
 
-        // This passes the item, including null, straight to the native b0.
+        // This passes the item, including null, straight to b0.
         fun bindViewModel(item: SchedulerMarker?) {
             b0(item)
         }
@@ -400,8 +400,8 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
             showRewardVideo(activity, value)
         }
 
-        // G through U, and i0 through w0, all share the (Action1?, Any?) shape and are native.
-        // Their behaviour cannot be told apart from the signature alone.
+        // G through U, and i0 through w0, all share the (Action1?, Any?) shape: each hands the value
+        // to the callback, as a lambda's trampoline does.
         @JvmStatic
         fun G(block: Action1?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
@@ -648,8 +648,8 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
             activity?.x0()
         }
 
-        // The method names in this block are used exactly as registered. Renaming any of them
-        // breaks the native binding.
+        // The method names in this block are kept as the packer registered them. The ones with a
+        // body are outlined calls whose type shows the call; the others have no caller left.
         @JvmStatic
         external fun `_۟۟۠ۢۤ`(target: Any?, value: Any?)
 
