@@ -102,7 +102,8 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         h0().getVodDetailByCopyCode(value, null, null)
     }
 
-    // Reads the clipboard: a copy code put there by a share opens its video once.
+    // Reads the clipboard: a copy code (a video's id) put there by a share opens its video, once
+    // per code; the clipboard itself is left as it is.
     fun E0() {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = clipboard.primaryClip
@@ -110,8 +111,8 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
             return
         }
         val text = clip.getItemAt(0).text?.toString()?.trim()
-        if (!text.isNullOrEmpty() && text.all { it.isLetterOrDigit() }) {
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", ""))
+        if (!text.isNullOrEmpty() && text.all { it.isDigit() } && text != lastCopyCode) {
+            lastCopyCode = text
             C0(this, text)
         }
     }
@@ -337,6 +338,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
             "com.pelvalix.rese.uibase.fxshare.FXShareFragment",
             "com.pelvalix.rese.uibase.wdmine.WDMineFragment"
         )
+
+        // The last copy code read from the clipboard, so each code opens its video once.
+        private var lastCopyCode: String? = null
 
         // The companion itself, as the cast screens and the outlined calls reach it.
         @JvmField
