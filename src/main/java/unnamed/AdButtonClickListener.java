@@ -47,7 +47,7 @@ public class AdButtonClickListener implements View.OnClickListener {
         // expired is cleared so that onADLoad within the next 8 s will play the ad.
         expired[0] = false;
         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-        popup.animation.start();
+        popup.loadingAnimation.start();
         AdCounter.getInstance().recordAdRequest(scene);
         // The timeout is posted before loadAD so that a fast onADLoad can cancel it.
         handler.postDelayed(new AdButtonTimeoutTask(this), 8000);

@@ -17,7 +17,7 @@ public class AdButtonTimeoutTask implements Runnable {
         owner.expired[0] = true;
         if (!owner.loaded[0]) {
             if (owner.shown[0] && owner.popup != null && owner.popup.isShowing()) {
-                owner.popup.animation.stop();
+                owner.popup.loadingAnimation.stop();
                 owner.popup.dismiss();
             }
             owner.handler.removeCallbacksAndMessages(null);
@@ -31,7 +31,7 @@ public class AdButtonTimeoutTask implements Runnable {
             }
         }
         if (owner.popup != null && owner.popup.isShowing()) {
-            owner.popup.animation.stop();
+            owner.popup.loadingAnimation.stop();
             owner.popup.dismiss();
         }
     }

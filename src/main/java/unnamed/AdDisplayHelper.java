@@ -55,7 +55,7 @@ public class AdDisplayHelper {
                 cached[0] = true;
                 if (shown[0]) {
                     if (loadingPopup != null) {
-                        loadingPopup.animation.stop();
+                        loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                     }
                     // This clears every pending message on the shared handler, not only the 12 s
@@ -95,7 +95,7 @@ public class AdDisplayHelper {
                 if (shown[0]) {
                     handler.removeCallbacksAndMessages(null);
                     if (loadingPopup != null) {
-                        loadingPopup.animation.stop();
+                        loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                     }
                 }
@@ -140,7 +140,7 @@ public class AdDisplayHelper {
         // popup to tear down.
         shown[0] = true;
         loadingPopup.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
-        loadingPopup.animation.start();
+        loadingPopup.loadingAnimation.start();
 
         // 12 seconds timeout
         handler.postDelayed(new Runnable() {
@@ -151,7 +151,7 @@ public class AdDisplayHelper {
                 // nor onRewardVideoCached fired within 12000 ms.
                 if (!cached[0]) {
                     if (shown[0]) {
-                        loadingPopup.animation.stop();
+                        loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                     }
                     handler.removeCallbacksAndMessages(null);
@@ -163,7 +163,7 @@ public class AdDisplayHelper {
                 }
                 // Always dismiss popup after it is shown
                 if (loadingPopup != null && loadingPopup.isShowing()) {
-                    loadingPopup.animation.stop();
+                    loadingPopup.loadingAnimation.stop();
                     loadingPopup.dismiss();
                 }
             }
@@ -299,8 +299,8 @@ public class AdDisplayHelper {
                 isRewardCaChe[0] = true;
                 // 提示信息仍在显示且未超时，直接播放广告并取消超时任务
                 if (isShown[0] && !isTimerWait[0]) {
-                    if (loadingPopup.animation != null) {
-                        loadingPopup.animation.stop();
+                    if (loadingPopup.loadingAnimation != null) {
+                        loadingPopup.loadingAnimation.stop();
                     }
                     loadingPopup.dismiss();
                     handler.removeCallbacksAndMessages(null);
@@ -360,7 +360,7 @@ public class AdDisplayHelper {
                 //视频失败回调
                 if (isShown[0]) {
                     //异常时，如果提示信息正在显示就将其关闭
-                    loadingPopup.animation.stop();
+                    loadingPopup.loadingAnimation.stop();
                     loadingPopup.dismiss();
                 }
                 if (rewardAD != null) {
@@ -385,7 +385,7 @@ public class AdDisplayHelper {
         isShown[0] = true;
         isTimerWait[0] = false;
         loadingPopup.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
-        loadingPopup.animation.start();
+        loadingPopup.loadingAnimation.start();
 
         // 8 seconds timeout
         handler.postDelayed(new Runnable() {
@@ -395,7 +395,7 @@ public class AdDisplayHelper {
                 if (!isRewardCaChe[0]) {
                     if (isShown[0]) {
                         if (loadingPopup != null && loadingPopup.isShowing()) {
-                            loadingPopup.animation.stop();
+                            loadingPopup.loadingAnimation.stop();
                             loadingPopup.dismiss();
                         }
                     }
@@ -407,7 +407,7 @@ public class AdDisplayHelper {
 
                 }
                 if (loadingPopup != null && loadingPopup.isShowing()) {
-                    loadingPopup.animation.stop();
+                    loadingPopup.loadingAnimation.stop();
                     loadingPopup.dismiss();
                 }
             }
@@ -559,7 +559,7 @@ public class AdDisplayHelper {
                 if (isShown[0]) {
                     handler.removeCallbacksAndMessages(null);
                     if (loadingPopup != null) {
-                        loadingPopup.animation.stop();
+                        loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                     }
                 }
@@ -580,8 +580,8 @@ public class AdDisplayHelper {
                 isCached[0] = true;
 
                 if (isShown[0] && !isTimerWait[0]) {
-                    if (loadingPopup.animation != null) {
-                        loadingPopup.animation.stop();
+                    if (loadingPopup.loadingAnimation != null) {
+                        loadingPopup.loadingAnimation.stop();
                     }
                     handler.removeCallbacksAndMessages(null);
                     loadingPopup.dismiss();
@@ -709,7 +709,7 @@ public class AdDisplayHelper {
                 if (isShown[0]) {
                     handler.removeCallbacksAndMessages(null);
                     if (loadingPopup != null) {
-                        loadingPopup.animation.stop();
+                        loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                     }
                 }
@@ -725,8 +725,8 @@ public class AdDisplayHelper {
                 isCached[0] = true;
 
                 if (isShown[0] && !isTimerWait[0]) {
-                    if (loadingPopup.animation != null) {
-                        loadingPopup.animation.stop();
+                    if (loadingPopup.loadingAnimation != null) {
+                        loadingPopup.loadingAnimation.stop();
                     }
                     handler.removeCallbacksAndMessages(null);
                     loadingPopup.dismiss();
@@ -811,8 +811,8 @@ public class AdDisplayHelper {
                 isRewardCaChe[0] = true;
                 // 提示信息仍在显示且未超时，直接播放广告并取消超时任务
                 if (isShown[0] && !isTimerWait[0]) {
-                    if (loadingPopup.animation != null) {
-                        loadingPopup.animation.stop();
+                    if (loadingPopup.loadingAnimation != null) {
+                        loadingPopup.loadingAnimation.stop();
                     }
                     loadingPopup.dismiss();
                     handler.removeCallbacksAndMessages(null);
@@ -867,7 +867,7 @@ public class AdDisplayHelper {
                 //视频失败回调
                 if (isShown[0]) {
                     //异常时，如果提示信息正在显示就将其关闭
-                    loadingPopup.animation.stop();
+                    loadingPopup.loadingAnimation.stop();
                     loadingPopup.dismiss();
                 }
                 if (rewardAD != null) {
@@ -945,8 +945,8 @@ public class AdDisplayHelper {
                 isRewardCaChe[0] = true;
                 // 提示信息仍在显示且未超时，直接播放广告并取消超时任务
                 if (isShown[0] && !isTimerWait[0]) {
-                    if (loadingPopup.animation != null) {
-                        loadingPopup.animation.stop();
+                    if (loadingPopup.loadingAnimation != null) {
+                        loadingPopup.loadingAnimation.stop();
                     }
                     loadingPopup.dismiss();
                     handler.removeCallbacksAndMessages(null);
@@ -1012,7 +1012,7 @@ public class AdDisplayHelper {
                 //视频失败回调
                 if (isShown[0]) {
                     //异常时，如果提示信息正在显示就将其关闭
-                    loadingPopup.animation.stop();
+                    loadingPopup.loadingAnimation.stop();
                     loadingPopup.dismiss();
                 }
                 if (rewardAD != null) {

@@ -45,7 +45,7 @@ public class AdPlayerClickListener implements View.OnClickListener {
         popup.setFocusable(true);
         popup.setTouchable(true);
         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-        popup.animation.start();
+        popup.loadingAnimation.start();
         AdCounter.getInstance().recordAdRequest(scene);
         // The 10 s timeout is posted before show() so that a synchronous onAdShow can clear it.
         handler.postDelayed(new AdPlayerTimeoutTask(this), 10000);

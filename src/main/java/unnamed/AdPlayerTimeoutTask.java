@@ -17,7 +17,7 @@ public class AdPlayerTimeoutTask implements Runnable {
         if (!owner.cached[0]) {
             // This path does not check isShowing before dismissing, unlike the final block below.
             if (owner.shown[0]) {
-                owner.popup.animation.stop();
+                owner.popup.loadingAnimation.stop();
                 owner.popup.dismiss();
             }
             owner.handler.removeCallbacksAndMessages(null);
@@ -30,7 +30,7 @@ public class AdPlayerTimeoutTask implements Runnable {
                     owner.extra1, owner.extra2);
         }
         if (owner.popup != null && owner.popup.isShowing()) {
-            owner.popup.animation.stop();
+            owner.popup.loadingAnimation.stop();
             owner.popup.dismiss();
         }
     }

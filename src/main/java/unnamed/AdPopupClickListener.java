@@ -44,7 +44,7 @@ public class AdPopupClickListener implements View.OnClickListener {
         // expired is cleared so that an onADLoad after this click may play the ad.
         expired[0] = false;
         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-        popup.animation.start();
+        popup.loadingAnimation.start();
         AdCounter.getInstance().recordAdRequest(scene);
         // The 10 s timeout is posted before loadAD so that a fast load can cancel it by clearing
         // the handler.

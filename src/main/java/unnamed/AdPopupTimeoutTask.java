@@ -17,7 +17,7 @@ public class AdPopupTimeoutTask implements Runnable {
         owner.expired[0] = true;
         if (!owner.loaded[0]) {
             if (owner.shown[0] && owner.popup != null && owner.popup.isShowing()) {
-                owner.popup.animation.stop();
+                owner.popup.loadingAnimation.stop();
                 owner.popup.dismiss();
             }
             owner.handler.removeCallbacksAndMessages(null);
@@ -32,7 +32,7 @@ public class AdPopupTimeoutTask implements Runnable {
         // The popup is closed whether or not the ad loaded, which covers a popup still showing
         // after a load.
         if (owner.popup != null && owner.popup.isShowing()) {
-            owner.popup.animation.stop();
+            owner.popup.loadingAnimation.stop();
             owner.popup.dismiss();
         }
     }

@@ -44,7 +44,7 @@ public class PlayerAdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         shown[0] = true;
         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-        popup.animation.start();
+        popup.loadingAnimation.start();
         AdCounter.getInstance().recordAdRequest(scene);
         // The timeout is posted before show() so that a synchronous onAdShow can clear it through
         // the shared handler.

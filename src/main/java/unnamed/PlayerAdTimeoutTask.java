@@ -17,7 +17,7 @@ public class PlayerAdTimeoutTask implements Runnable {
         owner.timedOut[0] = true;
         if (!owner.cached[0]) {
             if (owner.shown[0]) {
-                owner.popup.animation.stop();
+                owner.popup.loadingAnimation.stop();
                 owner.popup.dismiss();
             }
             owner.handler.removeCallbacksAndMessages(null);
@@ -31,7 +31,7 @@ public class PlayerAdTimeoutTask implements Runnable {
                     owner.entry.getAd_id(), 1, owner.extra1, owner.extra2);
         }
         if (owner.popup != null && owner.popup.isShowing()) {
-            owner.popup.animation.stop();
+            owner.popup.loadingAnimation.stop();
             owner.popup.dismiss();
         }
     }

@@ -1,0 +1,67 @@
+package com.bfq.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the player library's view (com.bfq.library, not served): the frame the video plays
+ * in, with a cover image, a title line, a progress bar and the reward-ad layer over the video.
+ * Only the members the app calls.
+ */
+public class VideoPlayerView extends FrameLayout {
+    private final ImageView cover;
+    private final TextView title;
+    private final ProgressBar progress;
+    private final FrameLayout adRewardLayer;
+
+    public VideoPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public VideoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        cover = new ImageView(context);
+        addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        title = new TextView(context);
+        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        progress = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        LayoutParams bottom = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        bottom.gravity = android.view.Gravity.BOTTOM;
+        addView(progress, bottom);
+        adRewardLayer = new FrameLayout(context);
+        adRewardLayer.setVisibility(View.GONE);
+        addView(adRewardLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setTitle(String text) {
+        title.setText(text);
+    }
+
+    public void setCoverVisibility(int visibility) {
+        cover.setVisibility(visibility);
+    }
+
+    public void setProgress(int value) {
+        progress.setProgress(value);
+    }
+
+    /** Shows or hides the reward-ad layer (View.VISIBLE, View.GONE...). */
+    public void setAdRewardVisibility(int visibility) {
+        adRewardLayer.setVisibility(visibility);
+    }
+
+    /** True while the reward-ad layer shows. */
+    public boolean getAdRewardVisibilty() {
+        return adRewardLayer.getVisibility() == View.VISIBLE;
+    }
+
+    /** The library's short name for setAdRewardVisibility. */
+    public void e(int visibility) {
+        setAdRewardVisibility(visibility);
+    }
+}
