@@ -11,4 +11,16 @@ public class LogHelper2 {
   public static void log(String tag, String message) {
     Log.d(tag, String.valueOf(message));
   }
+
+  public static void debug(String tag, String message) {
+    Log.d(tag, String.valueOf(message));
+  }
+
+  public static void d(String tag, String message) {
+    Log.d(tag, String.valueOf(message));
+  }
+
+  public static void error(String tag, String message) {
+    Log.e(tag, String.valueOf(message));
+  }
 }

@@ -9,4 +9,13 @@ public class StatusBarUtils {
   public static void translucent(Activity activity) {
     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
   }
+
+  /** Colours the status bar with a colour resource; darkText asks for dark status bar icons. */
+  public static void setStatusBarColor(Activity activity, boolean darkText, int colorRes) {
+    activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes));
+    android.view.View decor = activity.getWindow().getDecorView();
+    int flags = decor.getSystemUiVisibility();
+    decor.setSystemUiVisibility(darkText ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+  }
 }

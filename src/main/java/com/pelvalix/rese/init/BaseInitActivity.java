@@ -331,4 +331,14 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void addSubscribe(Disposable disposable) {
     addDisposable(disposable);
   }
+
+  /** True once the screen is closing. */
+  public boolean isPageFinished() {
+    return isFinishing() || isDestroyed();
+  }
+
+  /** Opens the given screen. */
+  public void startActivity(Class<?> target) {
+    startActivity(new Intent(this, target));
+  }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
 import android.widget.FrameLayout
-import com.beizi.ad.R
+import com.elane.qiancengta.lhce.R
 import com.moqi.sdk.callback.SplashAdCallBack
 import com.moqi.sdk.manager.splash.MQSplashAdView
 import com.pelvalix.rese.database.entry.ad.AdInfoDetailEntry
@@ -79,7 +79,7 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
 
                 override fun onAdShow() {
                     adShown = true;
-                    mViewModel.splashVisible.set(false)
+                    viewModel.splashVisible.set(false)
                     // The new order number is the stored count for key 28 plus one, so a stored
                     // count of 4 records 5.
                     val orderNum = AdCounter.instance().getCount(28)+1
@@ -144,15 +144,15 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
         return com.elane.qiancengta.lhce.R.layout.activity_splash_td
     }
 
-    override fun onInitStart() {
-        super.onInitStart()
+    override fun clearAccountState() {
+        super.clearAccountState()
         AppActivityStack.getInstance()!!.prepare()
     }
 
-    override fun onInitFinished() {
-        super.onInitFinished()
+    override fun checkIfCurrent() {
+        super.checkIfCurrent()
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            onActivityAtTop()
+            onCurrentActivity()
         }
     }
     fun scheduleTimeout() {
@@ -168,7 +168,7 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
     override fun createViewModel(): SplashTDViewModel {
         return SplashTDViewModel(
             MyAppApplication.getInstance(),
-            ApiClient.getService()
+            ApiClient.getInstance()
         )
     }
 

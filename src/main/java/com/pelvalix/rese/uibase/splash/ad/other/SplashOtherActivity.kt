@@ -3,7 +3,7 @@ package com.pelvalix.rese.uibase.splash.ad.other
 import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
-import com.beizi.ad.R
+import com.elane.qiancengta.lhce.R
 import com.kc.openset.ad.listener.OSETSplashAdLoadListener
 import com.kc.openset.ad.listener.OSETSplashListener
 import com.kc.openset.ad.splash.OSETSplash
@@ -75,15 +75,15 @@ class SplashOtherActivity :
         return com.elane.qiancengta.lhce.R.layout.activity_splash_ad_other
     }
 
-    override fun onInitStart() {
-        super.onInitStart()
+    override fun clearAccountState() {
+        super.clearAccountState()
         AppActivityStack.getInstance()!!.prepare()
     }
 
-    override fun onInitFinished() {
-        super.onInitFinished()
+    override fun checkIfCurrent() {
+        super.checkIfCurrent()
         if (AppActivityStack.getInstance()!!.currentActivity() == this) {
-            onActivityAtTop()
+            onCurrentActivity()
         }
     }
 
@@ -94,7 +94,7 @@ class SplashOtherActivity :
     override fun createViewModel(): SplashOtherViewModel {
         return SplashOtherViewModel(
             MyAppApplication.getInstance(),
-            ApiClient.getService()
+            ApiClient.getInstance()
         )
     }
 
@@ -110,13 +110,13 @@ class SplashOtherActivity :
                     splashAd = ad
                     splashAd?.showAd(
                         this@SplashOtherActivity,
-                        mBinding.splashContainer,
+                        binding.splashContainer,
                         object : OSETSplashListener {
 
                             override fun onShow() {
                                 LogHelper2.log(logTag, "onSplashonExposure")
                                 adShown = true
-                                mViewModel.splashVisible.set(false)
+                                viewModel.splashVisible.set(false)
                                 // The new order number is the stored count for key 100 plus one.
                                 val orderNum = AdCounter.instance().getCount(100) + 1
                                 AdCounter.instance().setSplashOtherCount(orderNum)
