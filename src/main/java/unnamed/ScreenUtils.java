@@ -71,4 +71,19 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  /** True while fewer than intervalSeconds have passed since lastTime (milliseconds). */
+  public static boolean flushTimedLog(long lastTime, int intervalSeconds) {
+    return System.currentTimeMillis() - lastTime < intervalSeconds * 1000L;
+  }
+
+  /** True when a key is set. */
+  public static boolean isAllowed(String key) {
+    return key != null && !key.isEmpty();
+  }
+
+  /** A hidden text's helper: hands the text back as it is (never decoded). */
+  public static String collectText(String text) {
+    return text;
+  }
 }

@@ -341,4 +341,13 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void startActivity(Class<?> target) {
     startActivity(new Intent(this, target));
   }
+
+  /** Opens the given screen with the given extras. */
+  public void startActivity(Class<?> target, Bundle extras) {
+    Intent intent = new Intent(this, target);
+    if (extras != null) {
+      intent.putExtras(extras);
+    }
+    startActivity(intent);
+  }
 }
