@@ -109,4 +109,15 @@ object AppSettings {
     @JvmStatic fun getInterstitialInterval(): Long = prefs.getLong("last_interstitial_time", 0L)
     @JvmStatic fun setLastShortVideoTime(millis: Long) = put("last_short_video_time", millis)
     @JvmStatic fun setLastDownloadTime(millis: Long) = put("last_download_time", millis)
+    // the splash: the privacy answer, the web view's user agent, the launch day
+    @JvmStatic fun getLaunchCount(): Int = prefs.getInt("launch_count", 0)
+    @JvmStatic fun setLaunchCount(count: Int) = put("launch_count", count)
+    @JvmStatic fun setUserAgent(userAgent: String?) = put("user_agent", userAgent)
+    @JvmStatic fun getAdShownCount(): Int = prefs.getInt("ad_shown_count", 0)
+    @JvmStatic fun setAdShownCount(count: Int) = put("ad_shown_count", count)
+    @JvmStatic fun getLastOpenTime(): Long = prefs.getLong("last_open_time", 0L)
+    @JvmStatic fun setLastOpenTime(millis: Long) = put("last_open_time", millis)
+    @JvmStatic fun setSplashMode(mode: Int) = put("splash_mode", mode)
+    @JvmStatic fun getSavedDay(): String = string("saved_day")
+    @JvmStatic fun setSavedDay(day: String?) = put("saved_day", day)
 }
