@@ -20,7 +20,7 @@ public final class SplashDecodeRunnable implements Runnable {
 
     public static void runAdFlow(Object activity) {
         // The argument must be a SplashKPActivity or the cast throws ClassCastException.
-        SplashKPActivity$initBaseViewObservable$3.startAdFlow((SplashKPActivity) activity);
+        SplashKPActivity.startAdFlow((SplashKPActivity) activity);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class SplashTask implements Runnable{
                                     // This cast throws ClassCastException unless the target is a
                                     // SplashKPActivity.
                                     case 56420:
-                                        SplashKPActivity$initBaseViewObservable$2.call((SplashKPActivity) target);
+                                        SplashKPActivity.call((SplashKPActivity) target);
                                         left = GuardedCalls.limit % GuardedAccessHelper.factor;
                                         right = 1749711;
                                         break sum;

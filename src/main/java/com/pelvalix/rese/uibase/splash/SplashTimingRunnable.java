@@ -23,7 +23,7 @@ public final class SplashTimingRunnable implements Runnable {
     public static void runSplashFlow(Object activity) {
         String text = StringCodec.decodeString("7VEMm4BA");
         // Throws ClassCastException unless given a SplashKPActivity.
-        SplashKPActivity$initBaseViewObservable$3.startSplashFlow((SplashKPActivity) activity);
+        SplashKPActivity.startSplashFlow((SplashKPActivity) activity);
         System.out.println(text);
     }
 
