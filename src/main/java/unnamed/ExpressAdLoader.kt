@@ -108,4 +108,8 @@ class ExpressAdLoader(var context: Context, private var activity: Activity, var 
     fun setFeedCallback(myFeedCallBack: ExpressAdListener) {
         callback = myFeedCallBack
     }
+
+    fun setAdListener(listener: ExpressAdListener) = setFeedCallback(listener)
+
+    fun loadAd(frameLayout: FrameLayout?, entry: AdInfoDetailEntry?) = load(frameLayout, entry)
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action a command runs (a BindingAction under the name its callers use). */
+public interface Action extends BindingAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bus event: a rewarded ad granted its reward. */
+public class RewardGrantEvent {
+}
