@@ -2,6 +2,12 @@ package unnamed;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.pelvalix.rese.database.entry.ad.CastHelper;
 import com.pelvalix.rese.database.entry.ad.ObjectAccessor;
 import com.pelvalix.rese.database.entry.ad.ObjectAccessors;
@@ -155,7 +161,7 @@ public abstract class TrackSourceHolder {
                             case 1754570:
                                 // The checked value goes into result, not current. It becomes
                                 // returnable only after a later continue outer copies it across.
-                                result = StateChecks.checkStateNotNull(value);
+                                result = Assertions.checkStateNotNull(value);
                                 base = ObjectAccessors.countB * GuardedAccessHelper.valueA;
                                 offset = 1721331;
                                 state = base ^ offset;

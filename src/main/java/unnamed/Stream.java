@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of a file a BaseReader opens. */
+public abstract class Stream {
+}
