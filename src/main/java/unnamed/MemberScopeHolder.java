@@ -13,6 +13,7 @@ import com.pelvalix.rese.uibase.main.MainCastHelper;
 import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
 import com.pelvalix.rese.uibase.splash.SplashHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
@@ -172,7 +173,7 @@ public final class MemberScopeHolder extends ScopeBase {
                case 1748706:
                   break;
                case 1751493:
-                  NullChecks.checkNotNullParameter(value, (String) message);
+                  Intrinsics.checkNotNullParameter(value, (String) message);
                   key = "\u06e8\u06e6\u06e8";
                   state = ValueParser.stateFor(key);
                   continue;

@@ -192,7 +192,7 @@ public class SplashHelper
     }
 
     public static LazyValue memberScopeOf(Object holder) {
-        return MineCastHelper.guardValue() <= 0 ? ((MemberScopeHolder) holder).memberScope : null;
+        return MineCastHelper.guardValue() <= 0 ? ((MemberScopeHolder) holder).memberScope$delegate : null;
     }
 
     public static List asListOf(Object source) {

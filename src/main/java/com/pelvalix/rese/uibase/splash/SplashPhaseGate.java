@@ -1,6 +1,6 @@
 package com.pelvalix.rese.uibase.splash;
 
-import unnamed.Handlers.RequestHandler;
+import unnamed.Handlers;
 import unnamed.ResultForwarder;
 
 public class SplashPhaseGate {

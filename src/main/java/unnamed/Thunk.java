@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value worked out when first asked for. */
+public interface Thunk<T> {
+    T invoke();
+}
