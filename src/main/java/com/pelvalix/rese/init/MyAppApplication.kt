@@ -39,5 +39,8 @@ class MyAppApplication : BaseInitApplication() {
                 adAppIds = listOf(sdk1, sdk2, sdk4)
             }
         }
+
+        @JvmStatic
+        fun getContext(): android.content.Context = app
     }
 }

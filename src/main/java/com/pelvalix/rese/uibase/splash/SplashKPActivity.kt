@@ -34,6 +34,9 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
     @JvmField
     var adShown = false
 
+    /** The ad configuration the server last answered with. */
+    private var adInfo: AdInfoEntry? = null
+
     /** The privacy policy popup shown until the user accepts it once. */
     @JvmField
     var adView: PrivacyPolicyPopup? = null
@@ -112,7 +115,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
     /** Opens the splash ad the config names for position 1, or the main page when it names none. */
     fun routeToNextScreen() {
-        val adList = MyAppApplication.adInfo?.ad_position_1
+        val adList = adInfo?.ad_position_1
         // A zero count means no ad was shown before: the count is set to 1 and the main page
         // opens after 200 ms without an ad.
         if (AppSettings.getAdShownCount() == 0) {
@@ -191,7 +194,8 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
             setFlag(this, true)
             handler?.postDelayed({ call(this) }, 500)
         })
-        viewModel!!.adInfoEvent.observe(this, Observer<AdInfoEntry> {
+        viewModel!!.adInfoEvent.observe(this, Observer<AdInfoEntry> { entry ->
+            adInfo = entry
             setFlag(this, true)
             routeToNextScreen()
         })
