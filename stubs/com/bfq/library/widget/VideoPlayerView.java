@@ -35,7 +35,25 @@ public class VideoPlayerView extends FrameLayout {
         addView(progress, bottom);
         adRewardLayer = new FrameLayout(context);
         adRewardLayer.setVisibility(View.GONE);
+        // The layer's two buttons: watch the ad, or share instead (ids the app finds by name).
+        ImageView watch = new ImageView(context);
+        watch.setId(idNamed(context, "iv_ad_click_player"));
+        watch.setImageResource(android.R.drawable.ic_media_play);
+        LayoutParams center = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        center.gravity = android.view.Gravity.CENTER;
+        adRewardLayer.addView(watch, center);
+        ImageView share = new ImageView(context);
+        share.setId(idNamed(context, "iv_ad_share_click_player"));
+        share.setImageResource(android.R.drawable.ic_menu_share);
+        LayoutParams corner = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        corner.gravity = android.view.Gravity.END | android.view.Gravity.BOTTOM;
+        adRewardLayer.addView(share, corner);
         addView(adRewardLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    private static int idNamed(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+        return id != 0 ? id : View.generateViewId();
     }
 
     public void setTitle(String text) {
