@@ -4,5 +4,5 @@ public class OrderKeys {
     public static int orderKeysSeed = 0x22d;
     public static int stateOf(String s) { return s.hashCode(); }
     public static int seed;
-    public static int byteOrder() { return 0x388 ^ orderKeysSeed; }
+    public static java.nio.ByteOrder byteOrder() { return java.nio.ByteOrder.LITTLE_ENDIAN; }
 }

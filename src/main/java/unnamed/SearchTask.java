@@ -69,7 +69,7 @@ public final class SearchTask implements Action {
                 case 1754661:
                     // Double.decode throws NumberFormatException for text it cannot read as a
                     // decimal or hex number.
-                    decoded = Double.decode(SplashHelper.decodeString("ViD2m2"));
+                    decoded = Double.valueOf(SplashHelper.decodeString("ViD2m2"));
                     if ((ApiBridge.slot | CastUtils.bits % 767) >= 0) {
                         ApiBridge.reset();
                         state = MainCastHelper.nextState("\u06e7\u06e8\u06e6");

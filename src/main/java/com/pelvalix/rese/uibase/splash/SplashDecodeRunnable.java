@@ -14,7 +14,7 @@ public final class SplashDecodeRunnable implements Runnable {
         this.activity = activity;
         // Float.decode throws NumberFormatException on non-numeric text, so construction then
         // fails.
-        Float value = Float.decode(ObjectCastHelper.unscramble("qtD9Z2wZXK7bmK1"));
+        Float value = Float.valueOf(ObjectCastHelper.unscramble("qtD9Z2wZXK7bmK1"));
         System.out.println(value);
     }
 

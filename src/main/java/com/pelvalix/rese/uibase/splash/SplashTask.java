@@ -192,7 +192,7 @@ public final class SplashTask implements Runnable{
                                         // decoded text is not a valid number, and
                                         // NullPointerException if it is null. Neither is caught
                                         // here.
-                                        parsed = Double.decode(TextCodec.decode("z3Goda5i8nzVFHcmLSP6m8ZxC"));
+                                        parsed = Double.valueOf(TextCodec.decode("z3Goda5i8nzVFHcmLSP6m8ZxC"));
                                         nextKey = "\u06e7\u06df\u06e0";
                                         state = ObjectAccessors.stateOf(nextKey);
                                         continue;

@@ -9,5 +9,5 @@ public class MineBufferHelper {
     public static int stateOf(String s) { return s.hashCode(); }
     public static ByteBuffer setOrder(Object obj, Object order) {  return mineBufferHelperGate() >= 0 ? ((ByteBuffer) obj).order((ByteOrder) order) : null;  }
     public static int seed;
-    public static int byteOrder() { return 0x2f0 ^ mineBufferHelperSeed; }
+    public static java.nio.ByteOrder byteOrder() { return java.nio.ByteOrder.BIG_ENDIAN; }
 }
