@@ -350,4 +350,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     }
     startActivity(intent);
   }
+
+  /** The view model of the given class that the given activity keeps. */
+  public <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> modelClass) {
+    return new androidx.lifecycle.ViewModelProvider(activity).get(modelClass);
+  }
 }

@@ -284,7 +284,7 @@ public class SplashHelper
 
     public static boolean isFailure(Object value) {
         // Takes the boxed value held inside a kotlin Result, not a Result wrapper object.
-        return SplashCastHelper.guardValue() <= 0 ? Result.isFailure_impl(value) : false;
+        return SplashCastHelper.guardValue() <= 0 ? value instanceof Result.Failure : false;
     }
 
     public static String fileNameOf(Object e) {
