@@ -86,4 +86,9 @@ public class ScreenUtils {
   public static String collectText(String text) {
     return text;
   }
+
+  /** The signature the server gave this install (sent as a request's check value). */
+  public static String getSignature() {
+    return AppSettings.getSignature();
+  }
 }
