@@ -801,4 +801,10 @@ public class AdDispatcher {
         expressAdLoader1.loadAd(frameLayout, adInfoDetailEntry);
     }
 
+    /**
+     * The home screen's name for the full-screen slot (position 9): the next full-screen ad.
+     */
+    public static void showAd(Activity activity, List<AdInfoDetailEntry> adInfoDetailEntryList, boolean flag) {
+        showNextFullScreenAd(activity, adInfoDetailEntryList, flag);
+    }
 }
