@@ -112,4 +112,6 @@ class ExpressAdLoader(var context: Context, private var activity: Activity, var 
     fun setAdListener(listener: ExpressAdListener) = setFeedCallback(listener)
 
     fun loadAd(frameLayout: FrameLayout?, entry: AdInfoDetailEntry?) = load(frameLayout, entry)
+
+    fun destroy() = clear()
 }
