@@ -99,4 +99,24 @@ public class ScreenUtils {
     display.getMetrics(usable);
     return real.heightPixels - usable.heightPixels > 0 || real.widthPixels - usable.widthPixels > 0;
   }
+
+  /** True while fewer than intervalSeconds have passed since lastTime (milliseconds). */
+  public static boolean flushTimedLog(long lastTime, int intervalSeconds) {
+    return System.currentTimeMillis() - lastTime < intervalSeconds * 1000L;
+  }
+
+  /** True when a key is set. */
+  public static boolean isAllowed(String key) {
+    return key != null && !key.isEmpty();
+  }
+
+  /** A hidden text's helper: hands the text back as it is (never decoded). */
+  public static String collectText(String text) {
+    return text;
+  }
+
+  /** The signature the server gave this install (sent as a request's check value). */
+  public static String getSignature() {
+    return AppSettings.getSignature();
+  }
 }

@@ -380,4 +380,28 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public interface InitCallback {
     void apply(java.util.Map<?, ?> values);
   }
+
+  /** True once the screen is closing. */
+  public boolean isPageFinished() {
+    return isFinishing() || isDestroyed();
+  }
+
+  /** Opens the given screen. */
+  public void startActivity(Class<?> target) {
+    startActivity(new Intent(this, target));
+  }
+
+  /** Opens the given screen with the given extras. */
+  public void startActivity(Class<?> target, Bundle extras) {
+    Intent intent = new Intent(this, target);
+    if (extras != null) {
+      intent.putExtras(extras);
+    }
+    startActivity(intent);
+  }
+
+  /** The view model of the given class that the given activity keeps. */
+  public <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> modelClass) {
+    return new androidx.lifecycle.ViewModelProvider(activity).get(modelClass);
+  }
 }

@@ -40,6 +40,9 @@ class MyAppApplication : BaseInitApplication() {
             }
         }
 
+        @JvmStatic
+        fun getContext(): android.content.Context = app
+
         /** A value the outlined calls keep for the app (null until one is set). */
         @JvmField
         var appValue: String? = null

@@ -14,13 +14,13 @@ public final class SplashDecodeRunnable implements Runnable {
         this.activity = activity;
         // Float.decode throws NumberFormatException on non-numeric text, so construction then
         // fails.
-        Float value = Float.decode(ObjectCastHelper.unscramble("qtD9Z2wZXK7bmK1"));
+        Float value = Float.valueOf(ObjectCastHelper.unscramble("qtD9Z2wZXK7bmK1"));
         System.out.println(value);
     }
 
     public static void runAdFlow(Object activity) {
         // The argument must be a SplashKPActivity or the cast throws ClassCastException.
-        SplashKPActivity$initBaseViewObservable$3.startAdFlow((SplashKPActivity) activity);
+        SplashKPActivity.startAdFlow((SplashKPActivity) activity);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class SplashTask implements Runnable{
                                     // This cast throws ClassCastException unless the target is a
                                     // SplashKPActivity.
                                     case 56420:
-                                        SplashKPActivity$initBaseViewObservable$2.call((SplashKPActivity) target);
+                                        SplashKPActivity.call((SplashKPActivity) target);
                                         left = GuardedCalls.limit % GuardedAccessHelper.factor;
                                         right = 1749711;
                                         break sum;
@@ -192,7 +192,7 @@ public final class SplashTask implements Runnable{
                                         // decoded text is not a valid number, and
                                         // NullPointerException if it is null. Neither is caught
                                         // here.
-                                        parsed = Double.decode(TextCodec.decode("z3Goda5i8nzVFHcmLSP6m8ZxC"));
+                                        parsed = Double.valueOf(TextCodec.decode("z3Goda5i8nzVFHcmLSP6m8ZxC"));
                                         nextKey = "\u06e7\u06df\u06e0";
                                         state = ObjectAccessors.stateOf(nextKey);
                                         continue;
