@@ -55,5 +55,11 @@ class ApiClient {
 
         @JvmStatic
         fun provideApiService(): ApiService = service
+
+        @JvmStatic
+        fun provideRepository(): ApiService = service
+
+        @JvmStatic
+        fun getRepository(): ApiService = service
     }
 }

@@ -106,4 +106,38 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/upload_user_list")
     fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @FormUrlEncoded
+    @POST("api/home/channel_title")
+    fun getHomeTitles(@FieldMap map: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.home.SYTitleEntry>>>
+
+    @POST("api/home/clipboard")
+    fun getAdClipBoard(): Single<BaseInitResponse<String>>
+
+    @POST("api/home/hot_search")
+    fun getHotSearch(): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.home.HotNewSearchEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/user/info")
+    fun getUserInfo(@FieldMap map: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.mine.MineUserInfo>>
+
+    @FormUrlEncoded
+    @POST("api/home/recommend_list")
+    fun getHomeRecommendList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.home.SYMultipleEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/home/guess_like")
+    fun getGuessLikeList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/topic_change")
+    fun getChangeBatchList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @FormUrlEncoded
+    @POST("api/home/channel_list")
+    fun getHomeList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.home.SYMultipleEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/topic_change")
+    fun getTopicVideos(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
 }

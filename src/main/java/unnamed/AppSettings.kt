@@ -82,4 +82,19 @@ object AppSettings {
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
     @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
+    @JvmStatic fun getUserToken(): String = getToken()
+    /** The device's session (its registration token); none means the user token is stale. */
+    @JvmStatic fun getSessionId(): String = getDeviceToken()
+    @JvmStatic fun getLaunchMode(): Int = prefs.getInt("launch_mode", 0)
+    @JvmStatic fun getReportValue(): Int = getUserId()
+    @JvmStatic fun isVip(): Boolean = prefs.getBoolean("is_vip", false)
+    @JvmStatic fun setVip(vip: Boolean) = put("is_vip", vip)
+    /** No ads for VIPs and when the server hides them (hide_ad 1). */
+    @JvmStatic fun isAdFree(): Boolean = isVip() || prefs.getInt("hide_ad", 0) == 1
+    @JvmStatic fun setSexCode(code: String?) = put("sex_code", code)
+    @JvmStatic fun setBirthday(birthday: String?) = put("birthday", birthday)
+    @JvmStatic fun setUpdateFlag(flag: Int) = put("is_update", flag)
+    @JvmStatic fun getGuideStep(): Int = prefs.getInt("guide_step", 0)
+    @JvmStatic fun setGuideStep(step: Int) = put("guide_step", step)
+    @JvmStatic fun setAdLoadTime(millis: Long) = put("ad_load_time", millis)
 }

@@ -71,4 +71,31 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  /** The signature a request carries when its random index hits (cgl/cgi): the marker token. */
+  public static String getSignature() {
+    return buildToken();
+  }
+
+  /** True for a repeated tap within a second (see checkInterval). */
+  public static boolean isFastClick() {
+    return checkInterval();
+  }
+
+  /** Puts the text on the clipboard without telling the user. */
+  public static void copyToClipboard(String text) {
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) me.mvvm.library.baseInit.BaseInitApplication.getInstance()
+        .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+  }
+
+  public static int screenWidth;
+  public static int screenHeight;
+
+  /** Reads the screen's size (pixels) into screenWidth and screenHeight. */
+  public static void init() {
+    android.util.DisplayMetrics metrics = me.mvvm.library.baseInit.BaseInitApplication.getInstance().getResources().getDisplayMetrics();
+    screenWidth = metrics.widthPixels;
+    screenHeight = metrics.heightPixels;
+  }
 }

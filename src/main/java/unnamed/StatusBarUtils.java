@@ -9,4 +9,11 @@ public class StatusBarUtils {
   public static void translucent(Activity activity) {
     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
   }
+
+  /** Sets the status bar style again, for a page that shows once more (a tab coming back). */
+  public static void refreshStatusBar(Activity activity) {
+    if (activity != null) {
+      translucent(activity);
+    }
+  }
 }

@@ -45,4 +45,8 @@ public class VideoPlayUtils {
   public static void collect(Object host, int id, int position, int isSelected) {
     openVideoDetail(host, id, position, isSelected);
   }
+
+  public static void openVideo(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
 }

@@ -155,4 +155,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
   public SmartRefreshLayout o() {
     return C(true);
   }
+
+  /** setEnableAutoLoadMore: the stand-in always loads more when a list scrolls to its end. */
+  public SmartRefreshLayout z(boolean enabled) {
+    return this;
+  }
 }

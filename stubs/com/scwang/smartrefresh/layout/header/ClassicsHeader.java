@@ -29,4 +29,10 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
   public View getView() {
     return this;
   }
+
+  /** setPrimaryColor: the header's background. */
+  public ClassicsHeader o(int color) {
+    setBackgroundColor(color);
+    return this;
+  }
 }

@@ -39,5 +39,26 @@ class MyAppApplication : BaseInitApplication() {
                 adAppIds = listOf(sdk1, sdk2, sdk4)
             }
         }
+
+        /** The ad positions (the ad_info config); also read as adInfo. Empty until the splash loads it. */
+        @JvmField
+        var adConfig: com.pelvalix.rese.database.entry.ad.AdInfoEntry = com.pelvalix.rese.database.entry.ad.AdInfoEntry()
+
+        @JvmStatic
+        var adInfo: com.pelvalix.rese.database.entry.ad.AdInfoEntry
+            get() = adConfig
+            set(value) { adConfig = value }
+
+        /** 1 once an ad failure or exposure has been reported in this run (later ones are not). */
+        @JvmField
+        var adReportFlag = 0
+
+        /** The home recommend list's page, shared by its pages. */
+        @JvmField
+        var pageIndex = 0
+
+        /** The home channel lists' refresh counter, shared by their pages. */
+        @JvmField
+        var refreshIndex = 0
     }
 }

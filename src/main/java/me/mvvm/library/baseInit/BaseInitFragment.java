@@ -171,4 +171,27 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
   public void addSubscribe(io.reactivex.disposables.Disposable disposable) {
     addDisposable(disposable);
   }
+
+  /** The binding, under the names some fragments read it by. */
+  public V getMBinding() {
+    return binding;
+  }
+
+  public V getViewBinding() {
+    return binding;
+  }
+
+  /** The view model, under the name some fragments read it by. */
+  public VM getMViewModel() {
+    return viewModel;
+  }
+
+  /** Opens a screen with extras. */
+  public void startActivity(Class<?> target, Bundle bundle) {
+    Intent intent = new Intent(requireContext(), target);
+    if (bundle != null) {
+      intent.putExtras(bundle);
+    }
+    startActivity(intent);
+  }
 }

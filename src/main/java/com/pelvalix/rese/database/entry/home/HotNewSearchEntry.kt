@@ -1,10 +1,10 @@
-package com.dalrator.chief.data.entry.souye
+package com.pelvalix.rese.database.entry.home
 
 /**
  * Serializable so it can be passed in a Bundle or Intent. Every field has a default, so missing
  * values read as zero or an empty string, never null.
  */
-class HotSearchEntry : java.io.Serializable {
+class HotNewSearchEntry : java.io.Serializable {
 	var hot_type = 0
 	var source_id = 0
 	var type_pid = 0
