@@ -40,7 +40,7 @@ class SYHomeContentListFragment :
     private var viewCreated = false
     private var viewCache = mutableMapOf<Int, View>()
 
-    override fun getPageType(): Int {
+    override fun getViewModelId(): Int {
         return 5
     }
 
@@ -74,10 +74,10 @@ class SYHomeContentListFragment :
         // A missing bundle or key falls back to channel 0.
         val resourceType = bundle.getInt("resourceType", 0)
 
-        viewModel.setChannelId(resourceType)
+        viewModel.channelId = resourceType
         handler = Handler()
         initRefreshLayout()
-        ImageLoader.loadImage(activity, R.drawable.ic_is_loading, viewBinding.ivLoading, true)
+        ImageLoader.loadImage(activity, R.drawable.ic_is_loading, viewBinding.imgLoading, true)
     }
 
     fun initRefreshLayout() {
@@ -102,26 +102,26 @@ class SYHomeContentListFragment :
 
         viewBinding.refreshLayout.E { it ->
             MyAppApplication.refreshIndex = 0
-            viewModel.requestData(true, false)
+            viewModel.loadData(true, false)
         }
         viewBinding.refreshLayout.D { it ->
-            viewModel.requestData(false, false)
+            viewModel.loadData(false, false)
         }
 
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getRefreshEvent().observe(this, Observer {
+        viewModel.refreshEvent.observe(this, Observer {
             viewBinding.refreshLayout.p()
         })
-        viewModel.getFinishLoadEvent().observe(this, Observer {
+        viewModel.finishLoadEvent.observe(this, Observer {
             viewBinding.refreshLayout.k()
         })
-        viewModel.getLoadMoreEndEvent().observe(this, Observer {
+        viewModel.loadMoreEndEvent.observe(this, Observer {
             viewBinding.refreshLayout.o()
         })
-        viewModel.getDetailEvent().observe(this, Observer<VideoDetailEntity> {
+        viewModel.detailEvent.observe(this, Observer<VideoDetailEntity> {
             // Rapid repeated taps are ignored, so one tap opens the detail page and reports the
             // event once.
             if (!ScreenUtils.isFastClick()) {
@@ -137,7 +137,7 @@ class SYHomeContentListFragment :
                     "50000",
                     2,
                     it.module_id,
-                    viewModel.getChannelId(),
+                    viewModel.channelId,
                     it.id,
                     AppSettings.getUserId()
                 )
@@ -218,7 +218,7 @@ class SYHomeContentListFragment :
         // A new adapter is created on each load and attached to the list before the cached data is
         // requested.
         adapter = SYHomeContentListAdapter(activity, activity)
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.rvData.adapter = adapter
         // handler is created in initData and cleared in onDestroy, so the !! assumes initList runs
         // between those two points.
         viewModel.loadCache(handler!!)

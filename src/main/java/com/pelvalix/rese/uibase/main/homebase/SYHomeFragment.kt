@@ -77,7 +77,7 @@ class SYHomeFragment :
                 binding.hotSearchView.startAutoScroll()
             }
         }
-        viewModel.loadHotSearch()
+        viewModel.loadHotSearchData()
         // 延时展示广告位9的广告
         Handler().postDelayed({
             // The ad is skipped for ad-free users and when position 9 has no configured id.
@@ -87,8 +87,8 @@ class SYHomeFragment :
                 }
             }
         }, 500)
-        viewModel.loadChannelTitles()
-        viewModel.loadFloatAd()
+        viewModel.loadCachedTitles()
+        viewModel.getAdClipBoard()
         // After 100000 ms (100 s) the timer releases itself and the view model refreshes once; it
         // is not restarted.
         refreshTimer = CountdownTimer().also {
@@ -98,14 +98,14 @@ class SYHomeFragment :
                     refreshTimer!!.cancel()
                     refreshTimer = null
                 }
-                viewModel.refreshData()
+                viewModel.loadUserInfo()
             }
         }
     }
 
     override fun initBaseViewObservable() {
         super.initBaseViewObservable()
-        viewModel.getHotSearchEvent().observe(this) {
+        viewModel.hotSearchEvent.observe(this) {
             // Only fills the scroller when the cached list was present and empty; a null cache
             // (nothing stored) skips this, and a non-empty cache keeps the cached names over fresh
             // ones.
@@ -118,7 +118,7 @@ class SYHomeFragment :
                 binding.hotSearchView.startAutoScroll()
             }
         }
-        viewModel.getTitleListEvent().observe(this) {
+        viewModel.titleListEvent.observe(this) {
             // Empty or null title lists are ignored, so tabs are only built once data arrives.
             if (it == null || it.isEmpty()) return@observe
             // The cast assumes the view model emits an ArrayList; another List type would throw
@@ -126,7 +126,7 @@ class SYHomeFragment :
             titleEntries = it as ArrayList<SYTitleEntry>
             setupTabs(it)
         }
-        viewModel.getChannelClickEvent().observe(this) {
+        viewModel.refreshEvent.observe(this) {
             // Guards the index lookup when titles have not loaded yet.
             if (titleEntries.isNotEmpty()) {
                 val bundle = Bundle().apply {
@@ -147,17 +147,17 @@ class SYHomeFragment :
                     }
                 }
         )
-        viewModel.getFloatAdEvent().observe(this) {
+        viewModel.netErrorEvent.observe(this) {
             PlayerStateHolder().setup(
                 activity,
                 activity,
                 binding.ivFloat,
                 binding.ivFloatClose,
                 binding.floatContainer,
-                viewModel.getFloatImage(),
-                viewModel.getFloatUrl(),
-                viewModel.getFloatTitle(),
-                viewModel.getFloatTarget()
+                viewModel.emptyVisible,
+                viewModel.loadingVisible,
+                viewModel.noticeVisible,
+                viewModel.errorVisible
             )
         }
     }

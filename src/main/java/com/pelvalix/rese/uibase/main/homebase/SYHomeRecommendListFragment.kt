@@ -28,7 +28,7 @@ import unnamed.HomeFragmentHost
 import unnamed.ImageLoader
 import unnamed.PlayerStateHolder
 import unnamed.RefreshEvent
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.RxBus
 import unnamed.ScreenUtils
 import unnamed.ScrollToTopEvent
@@ -93,7 +93,7 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
         // newInstance.
         mViewModel.channelId = num.getInt("resourceType", 0)
         initRefreshLayout()
-        var icon = mBinding.loadingImage
+        var icon = mBinding.imgLoading
 
         ImageLoader.loadImage(
             activity,
@@ -150,7 +150,7 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
                 //使用TopSmoothScroller类做滚动定位
                 val topScroller = TopSmoothScroller(activity)
                 //设置跳转位置
-                topScroller.setTargetPosition(mViewModel.getRecommendCount() - 1)
+                topScroller.setTargetPosition(mViewModel.recommendCount - 1)
                 //执行跳转操作
                 mBinding.recyclerView.layoutManager!!.startSmoothScroll(topScroller)
             })
@@ -177,8 +177,8 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
                         .bindPageState(
                             activity,
                             this@SYHomeRecommendListFragment.activity,
-                            mBinding.errorPageLayout,
-                            mBinding.emptyTextView,
+                            mBinding.llErrorPage,
+                            mBinding.tvEmpty,
                             mBinding.button,
                             mViewModel.empty,
                             mViewModel.loading,
@@ -257,7 +257,7 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
         mBinding.recyclerView.adapter = mAdapter
         mAdapter!!.notifyDataSetChanged()
 
-        mViewModel.initData()
+        mViewModel.loadFromCache()
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MultipleItemViewModel;
-import unnamed.NewVideoViewModel;
+import unnamed.NewVideoItemViewModel;
 import unnamed.HomeRecommendBinder;
 import unnamed.ScreenUtils;
 import unnamed.GusslikeViewModel;
@@ -117,7 +117,7 @@ public class SYHomeRecommendListAdapter<T extends ItemViewModel> extends Binding
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         }  else if("TYPE_HOME_VIDEO_NEW".equals(item.getType())){
-            if(item instanceof NewVideoViewModel) {
+            if(item instanceof NewVideoItemViewModel) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams)binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
