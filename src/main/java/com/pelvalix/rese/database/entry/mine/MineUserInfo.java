@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The signed-in user's profile as the server returns it: VIP state and its end (seconds), whether
  * feedback got a reply, the profile fields (sex, birthday, is_update 1 once they are filled in)
- * and the age ranges the profile picker offers.
+ * and the age ranges the profile picker offers (k/v pairs as SelectorAgeEntry reads them, kept as
+ * the server sends them).
  */
 public class MineUserInfo implements Serializable {
     public String app_id;
@@ -17,5 +18,5 @@ public class MineUserInfo implements Serializable {
     public int is_update;
     public int sex;
     public String birthday;
-    public List<SelectorAgeEntry> age_list;
+    public List<Object> age_list;
 }

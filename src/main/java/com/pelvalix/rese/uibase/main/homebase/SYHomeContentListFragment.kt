@@ -217,7 +217,7 @@ class SYHomeContentListFragment :
     fun initList() {
         // A new adapter is created on each load and attached to the list before the cached data is
         // requested.
-        adapter = SYHomeContentListAdapter(activity, activity)
+        adapter = SYHomeContentListAdapter<unnamed.ItemViewModel<*>>(activity, activity)
         viewBinding.rvData.adapter = adapter
         // handler is created in initData and cleared in onDestroy, so the !! assumes initList runs
         // between those two points.

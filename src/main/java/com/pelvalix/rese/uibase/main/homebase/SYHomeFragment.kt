@@ -344,4 +344,13 @@ class SYHomeFragment :
         )
     }
 
+    companion object {
+        /** The delayed position-9 ad of initData, as HomeFragmentRunnable runs it. */
+        @JvmStatic
+        fun triggerAdPopup(fragment: SYHomeFragment) {
+            if (!AppSettings.isAdFree() && !MyAppApplication.adConfig.ad_position_9.isNullOrEmpty()) {
+                AdDispatcher.showAd(fragment.activity, MyAppApplication.adConfig.ad_position_9, false)
+            }
+        }
+    }
 }

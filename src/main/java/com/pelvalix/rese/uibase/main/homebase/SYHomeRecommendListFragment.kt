@@ -253,7 +253,7 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
             )
         )
         mAdapter =
-            SYHomeRecommendListAdapter<Any?>(activity, activity)
+            SYHomeRecommendListAdapter<unnamed.ItemViewModel<*>>(activity, activity)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter!!.notifyDataSetChanged()
 

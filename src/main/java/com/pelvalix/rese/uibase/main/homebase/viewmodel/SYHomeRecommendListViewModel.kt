@@ -236,7 +236,7 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
 
     //RecyclerView ItemView样式绑定
     val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
-        when (item?.getItemType().toString()) {
+        when (item?.itemType.toString()) {
             "TYPE_HOME_VIDEO_MULTIPLE" -> itemBinding.set(5, R.layout.item_sy_home_recommend_multiple)
             "TYPE_HOME_VIDEO_GUSSLIKE_HORIZATION" -> itemBinding.set(5, R.layout.item_sy_home_recommend_gusslike_horization)
             "TYPE_HOME_VIDEO_HOT" -> itemBinding.set(5, R.layout.item_sy_home_recommend_hot)

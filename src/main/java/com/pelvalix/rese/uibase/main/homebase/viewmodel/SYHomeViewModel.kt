@@ -274,4 +274,13 @@ class SYHomeViewModel(application: Application, model: ApiService): BaseInitView
             }
             )
     }
+
+    companion object {
+        /** Hands a home-title response that HomeResultConsumer got to the callback it holds. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun invokeConsumer(callback: unnamed.HomeDataCallback, value: Any?) {
+            callback.onResult(value as BaseInitResponse<List<SYTitleEntry>>)
+        }
+    }
 }
