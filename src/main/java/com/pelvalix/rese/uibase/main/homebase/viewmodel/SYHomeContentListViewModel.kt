@@ -50,7 +50,7 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
      */
     private var entries: MutableList<SYMultipleEntry> = ArrayList()
     val items: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList()
-    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(me.tatarka.bindingcollectionadapter2.OnItemBind<ItemViewModel<*>> { itemBinding, position, item -> bindItem(itemBinding, position, item) })
+    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(me.tatarka.bindingcollectionadapter2.OnItemBind<ItemViewModel<*>> { itemBinding, position, item -> bindItem(itemBinding as ItemBinding<ItemViewModel<*>>, position, item) })
     val retryCommand: BindingCommand<*> = BindingCommand<Any?>({ retry() })
 
     // 5 is the generated binding variable id of the item view model
