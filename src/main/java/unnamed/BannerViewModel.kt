@@ -13,16 +13,12 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 class BannerViewModel(
     viewModel: SYHomeContentListViewModel,
     val blocks: List<BlockListEntry>,
-    @JvmField val moduleId: Int,
+    val moduleId: Int,
     val isCache: Boolean,
     multiType: String
 ) : ItemViewModel<SYHomeContentListViewModel>(viewModel, multiType) {
 
-    @JvmField
     val videoDetailEvent: SingleLiveEvent<VideoDetailEntity> = viewModel.detailEvent
 
-    @JvmField
-    val loopTaskCommand = TaskCommand()
-
-    fun getLoopTask(): TaskCommand = loopTaskCommand
+    val loopTask = TaskCommand()
 }

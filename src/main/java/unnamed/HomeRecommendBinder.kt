@@ -25,4 +25,8 @@ class HomeRecommendBinder(
     val loopTaskCommand = TaskCommand()
 
     fun getLoopTask(): TaskCommand = loopTaskCommand
+
+    fun getModuleId(): Int = moduleId
+
+    fun getVideoDetailEvent(): SingleLiveEvent<VideoDetailEntity> = videoDetailEvent
 }
