@@ -40,9 +40,8 @@ class MyAppApplication : BaseInitApplication() {
             }
         }
 
-        /** The ad positions (the ad_info config); also read as adInfo. Empty until the splash loads it. */
-        @JvmField
-        var adConfig: com.pelvalix.rese.database.entry.ad.AdInfoEntry = com.pelvalix.rese.database.entry.ad.AdInfoEntry()
+        /** The ad positions (the ad_info config); also read as adInfo. Set by the splash once it has loaded them. */
+        lateinit var adConfig: com.pelvalix.rese.database.entry.ad.AdInfoEntry
 
         @JvmStatic
         var adInfo: com.pelvalix.rese.database.entry.ad.AdInfoEntry
