@@ -234,4 +234,10 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
             .subscribe(ChangeBatchObserver(observableChangeList, viewModel, this, position))
 
     }
+
+    // The names the channel list layout's binding reads.
+    fun getIsErrorPage() = isEmpty
+    fun getIsLoadingPage() = isLoading
+    fun getList() = items
+    fun retryClick() = retryCommand
 }

@@ -275,6 +275,16 @@ class SYHomeViewModel(application: Application, model: ApiService): BaseInitView
             )
     }
 
+    // The names the home layout's binding reads.
+    fun getIsErrorPage() = errorVisible
+    fun getIsLoadingPage() = loadingVisible
+    fun getIsShowMessage() = emptyVisible
+    fun historyClick() = historyCommand
+    fun downLoadClick() = downloadCommand
+    fun isShowMessageCollectClick() = refreshCommand
+    fun retryGetData() = reloadCommand
+    fun getGongGaoClick() = searchCommand
+
     companion object {
         /** Hands a home-title response that HomeResultConsumer got to the callback it holds. */
         @JvmStatic
