@@ -22,4 +22,11 @@ public class StatusBarUtils {
     decor.setSystemUiVisibility(darkText ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
   }
+
+  /** Sets the status bar style again, for a page that shows once more (a tab coming back). */
+  public static void refreshStatusBar(Activity activity) {
+    if (activity != null) {
+      translucent(activity);
+    }
+  }
 }

@@ -49,4 +49,8 @@ public class VideoPlayUtils {
   public static void playVideo(Object host, int id, int position, int isSelected) {
     openVideoDetail(host, id, position, isSelected);
   }
+
+  public static void openVideo(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
 }

@@ -40,6 +40,26 @@ class MyAppApplication : BaseInitApplication() {
             }
         }
 
+        /** The ad positions (the ad_info config); also read as adInfo. Set by the splash once it has loaded them. */
+        lateinit var adConfig: com.pelvalix.rese.database.entry.ad.AdInfoEntry
+
+        @JvmStatic
+        var adInfo: com.pelvalix.rese.database.entry.ad.AdInfoEntry
+            get() = adConfig
+            set(value) { adConfig = value }
+
+        /** 1 once an ad failure or exposure has been reported in this run (later ones are not). */
+        @JvmField
+        var adReportFlag = 0
+
+        /** The home recommend list's page, shared by its pages. */
+        @JvmField
+        var pageIndex = 0
+
+        /** The home channel lists' refresh counter, shared by their pages. */
+        @JvmField
+        var refreshIndex = 0
+
         @JvmStatic
         fun getContext(): android.content.Context = app
 

@@ -22,7 +22,7 @@ import unnamed.CategoryViewModel
 import unnamed.HomeContentListItems
 import unnamed.HomeContentVideoItem
 import unnamed.HotViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.ListItemViewModel
 import unnamed.ModuleItemViewModel
@@ -50,7 +50,7 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
      */
     private var entries: MutableList<SYMultipleEntry> = ArrayList()
     val items: ObservableArrayList<ItemViewModel<*>> = ObservableArrayList()
-    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(ItemBinding.OnItemBind { itemBinding, position, item -> bindItem(itemBinding, position, item) })
+    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>>(me.tatarka.bindingcollectionadapter2.OnItemBind<ItemViewModel<*>> { itemBinding, position, item -> bindItem(itemBinding as ItemBinding<ItemViewModel<*>>, position, item) })
     val retryCommand: BindingCommand<*> = BindingCommand<Any?>({ retry() })
 
     // 5 is the generated binding variable id of the item view model
@@ -234,4 +234,10 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
             .subscribe(ChangeBatchObserver(observableChangeList, viewModel, this, position))
 
     }
+
+    // The names the channel list layout's binding reads.
+    fun getIsErrorPage() = isEmpty
+    fun getIsLoadingPage() = isLoading
+    fun getList() = items
+    fun retryClick() = retryCommand
 }
