@@ -106,4 +106,68 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/upload_user_list")
     fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/barrage_add")
+    fun addBarrage(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/user/send_sms")
+    fun sendVerifyCode(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/collection_info")
+    fun getCollectionInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.spdetail.VideoDetailBean>>
+
+    @FormUrlEncoded
+    @POST("api/sys/conf")
+    fun getPublicSysConf(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/discuss_add")
+    fun addComment(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.play.CommentBFSuccessEntry>>
+
+    @FormUrlEncoded
+    @POST("api/vod/share_info")
+    fun getVideoShareInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.play.BFShareDataEntry>>
+
+    @FormUrlEncoded
+    @POST("api/vod/barrage_list")
+    fun getBarrageList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.play.BFBarrageListEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/lelink")
+    fun videoLeLink(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/discuss_del")
+    fun deleteComment(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/stay_time")
+    fun postStayTime(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/discuss_list")
+    fun getCommentList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.play.BFCommentEntry>>
+
+    @FormUrlEncoded
+    @POST("api/vod/detail")
+    fun getVideoDetailInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("api/vod/detail")
+    fun getCollectionItemInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("api/vod/detail")
+    fun getVideoDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("api/vod/download_token")
+    fun getDownloadToken(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("api/vod/collection_info")
+    fun getDownloadUrl(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.spdetail.VideoDetailBean>>
 }

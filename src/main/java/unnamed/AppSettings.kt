@@ -82,4 +82,20 @@ object AppSettings {
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
     @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
+
+    @JvmStatic fun getUserHeadImg(): String = getHeadImg()
+    @JvmStatic fun getUserNickname(): String = getNickname()
+    @JvmStatic fun getDownloadFailCount(): Int = prefs.getInt("download_fail_count", 0)
+    @JvmStatic fun setDownloadFailCount(count: Int) = put("download_fail_count", count)
+    @JvmStatic fun getDownloadSwitch(): Int = prefs.getInt("download_switch", 0)
+    @JvmStatic fun getDownloadNotified(): Int = prefs.getInt("download_notified", 0)
+    @JvmStatic fun setDownloadNotified(notified: Int) = put("download_notified", notified)
+    @JvmStatic fun isAdFree(): Boolean = getHideAd() == 1
+    @JvmStatic fun getHideAd(): Int = prefs.getInt("hide_ad", 0)
+    @JvmStatic fun isVip(): Boolean = prefs.getBoolean("is_vip", false)
+    @JvmStatic fun getRewardCount(): Int = prefs.getInt("ad_download_num", 0)
+    @JvmStatic fun setRewardCount(count: Int) = setAdDownloadNum(count)
+    @JvmStatic fun getAdPlacement(): Int = prefs.getInt("ad_placement", 0)
+    @JvmStatic fun getAdSwitch(): Int = prefs.getInt("ad_switch", 1)
+    @JvmStatic fun getLastAdTime(): Long = prefs.getLong("last_ad_time", 0L)
 }

@@ -34,4 +34,40 @@ public class DownloadRepository extends SQLiteOpenHelper {
   public void clear() {
     getWritableDatabase().delete("video_download", null, null);
   }
+
+  /** Keeps a download; a download of the same stream replaces its earlier row. */
+  public void save(com.pelvalix.rese.database.table.VideoDownloadEntity entity) {
+    if (entity.getStreamid() != null) {
+      deleteResource(entity.getStreamid());
+    }
+    android.content.ContentValues values = new android.content.ContentValues();
+    values.put("entity", new com.google.gson.Gson().toJson(entity));
+    getWritableDatabase().insert("video_download", null, values);
+  }
+
+  /** Every download kept, oldest first. */
+  public java.util.List<com.pelvalix.rese.database.table.VideoDownloadEntity> loadAll() {
+    java.util.List<com.pelvalix.rese.database.table.VideoDownloadEntity> list = new java.util.ArrayList<>();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    try (android.database.Cursor cursor = getReadableDatabase().query("video_download", new String[] {"entity"}, null, null, null, null, "id")) {
+      while (cursor.moveToNext()) {
+        list.add(gson.fromJson(cursor.getString(0), com.pelvalix.rese.database.table.VideoDownloadEntity.class));
+      }
+    }
+    return list;
+  }
+
+  /** Forgets the download of a stream. */
+  public void deleteResource(String streamid) {
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    android.database.sqlite.SQLiteDatabase db = getWritableDatabase();
+    try (android.database.Cursor cursor = db.query("video_download", new String[] {"id", "entity"}, null, null, null, null, null)) {
+      while (cursor.moveToNext()) {
+        com.pelvalix.rese.database.table.VideoDownloadEntity entity = gson.fromJson(cursor.getString(1), com.pelvalix.rese.database.table.VideoDownloadEntity.class);
+        if (streamid.equals(entity.getStreamid())) {
+          db.delete("video_download", "id = ?", new String[] {String.valueOf(cursor.getLong(0))});
+        }
+      }
+    }
+  }
 }

@@ -32,4 +32,13 @@ public class HttpHelper {
       }
     });
   }
+
+  public static OkHttpClient getClient() {
+    return client;
+  }
+
+  /** A GET whose body the caller reads as it comes (a download, or a preload for its side effect). */
+  public static void download(String url, Callback callback) {
+    get(url, callback);
+  }
 }

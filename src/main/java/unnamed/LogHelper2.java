@@ -11,4 +11,8 @@ public class LogHelper2 {
   public static void log(String tag, String message) {
     Log.d(tag, String.valueOf(message));
   }
+
+  public static void logError(String tag, String message) {
+    e(tag, message);
+  }
 }

@@ -25,4 +25,8 @@ public class RxBus {
   public <T> Observable<T> toObservable(Class<T> type) {
     return bus.ofType(type);
   }
+
+  public static RxBus get() {
+    return instance;
+  }
 }

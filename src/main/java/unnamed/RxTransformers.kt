@@ -32,6 +32,15 @@ object RxTransformers {
 
     @JvmStatic
     fun <T> handleException(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
+
+    @JvmStatic
+    fun <T> toIo(upstream: Single<T>): SingleSource<T> = upstream.subscribeOn(Schedulers.io())
+
+    @JvmStatic
+    fun <T> toMain(upstream: Single<T>): SingleSource<T> = upstream.observeOn(AndroidSchedulers.mainThread())
+
+    @JvmStatic
+    fun <T> handleExceptions(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
 }
 
 /** [RxTransformers.toSimpleSingle] as the screens call it on a request. */

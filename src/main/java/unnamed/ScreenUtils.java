@@ -71,4 +71,33 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  /** True for a tap within a second of the last one (to be ignored). */
+  public static boolean isFastClick() {
+    return checkInterval();
+  }
+
+  /** The random index a request compares with its number to add its optional marker. */
+  public static int getSignMode() {
+    return randomIndex();
+  }
+
+  /** The optional marker a request carries. */
+  public static String getSignature() {
+    return buildToken();
+  }
+
+  /** True while the interval (seconds) since the last ad (epoch ms) has not passed. */
+  public static boolean flushTimedLog(long lastTime, int intervalSeconds) {
+    return System.currentTimeMillis() - lastTime < intervalSeconds * 1000L;
+  }
+
+  public static int getDisplayWidth(android.content.Context context) {
+    return context.getResources().getDisplayMetrics().widthPixels;
+  }
+
+  /** Notes in the log that the user asked for a gated action (a download or a free period). */
+  public static void printLongFlow() {
+    LogHelper2.log("flow", "gated action at " + System.currentTimeMillis());
+  }
 }

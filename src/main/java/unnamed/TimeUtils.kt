@@ -18,4 +18,8 @@ object TimeUtils {
             0
         }
     }
+
+    /** The time now as the server writes it ("yyyy-MM-dd HH:mm:ss"). */
+    @JvmStatic
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(java.util.Date())
 }

@@ -21,4 +21,12 @@ public class ToastUtils {
       Toast.makeText(BaseInitApplication.getInstance(), message, Toast.LENGTH_LONG).show();
     }
   }
+
+  public static void showToast(CharSequence message) {
+    show(message);
+  }
+
+  public static void showTip(CharSequence message) {
+    show(message);
+  }
 }

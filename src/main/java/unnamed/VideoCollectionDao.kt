@@ -21,4 +21,11 @@ class VideoCollectionDao(private val helper: SQLiteOpenHelper) {
     fun deleteAll() {
         helper.writableDatabase.delete("video_collection", null, null)
     }
+
+    /** True when the video is in the collection table. */
+    fun contains(id: Int): Boolean {
+        helper.readableDatabase.rawQuery("SELECT id FROM video_collection WHERE id = ?", arrayOf(id.toString())).use {
+            return it.moveToFirst()
+        }
+    }
 }

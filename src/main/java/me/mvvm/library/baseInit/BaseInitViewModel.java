@@ -122,4 +122,31 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   public void finish() {
     d();
   }
+
+  /** The model under the name the detail screen uses. */
+  public M getApiService() {
+    return a;
+  }
+
+  public void showLoading() {
+    j();
+  }
+
+  /** Shows the progress dialog with a title. */
+  public void showLoading(String title) {
+    uc.showDialogEvent.setValue(title);
+  }
+
+  public void finishActivity() {
+    d();
+  }
+
+  /** Called when the screen observing this model is destroyed. */
+  public void onDestroy() {
+  }
+
+  @Override
+  public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner owner) {
+    onDestroy();
+  }
 }

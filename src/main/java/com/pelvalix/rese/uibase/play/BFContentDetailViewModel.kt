@@ -53,7 +53,7 @@ import unnamed.DownloadRepository
 import unnamed.FavoriteManager
 import unnamed.HttpHelper
 import unnamed.JsonHelper
-import unnamed.ListItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ListItemBinding
 import unnamed.LogHelper2
 import unnamed.NetworkChecker
 import unnamed.PlayUrlResult
@@ -269,7 +269,7 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     fun requestPlayUrl(activity: Activity?, videoBean: VideoDetailBean, requestUrlIndex: Int, index: Int) {
         LogHelper2.log("zhangsan", "请求链接为：" + videoBean.jx_json_instance[index].url + videoBean.official_json[requestUrlIndex].url)
         // drop requests of an earlier selection that are still waiting
-        for (call in HttpHelper.client.dispatcher.queuedCalls()) {
+        for (call in HttpHelper.getClient().dispatcher.queuedCalls()) {
             if (call.request().tag() == "requestV") call.cancel()
         }
         // The request URL is the parse prefix at index followed by the official URL at

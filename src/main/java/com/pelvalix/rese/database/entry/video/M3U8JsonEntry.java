@@ -22,4 +22,23 @@ public class M3U8JsonEntry implements Serializable {
     public void setCheck(boolean check) {
         this.check = check;
     }
+
+    private String url;
+    private String zname;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getZname() {
+        return zname;
+    }
+
+    public void setZname(String zname) {
+        this.zname = zname;
+    }
 }
