@@ -1335,4 +1335,18 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
             ToastUtils.show("反馈失败")
         }
     }
+
+    /** The ad-error dialog's answer: true to go on (confirm), false to close it. */
+    val adErrorEvent = SingleLiveEvent<Boolean>()
+
+    val adErrorCancelCommand = ActionCommand<Any> { -> adErrorEvent.value = false }
+
+    val adErrorConfirmCommand = ActionCommand<Any> { -> adErrorEvent.value = true }
+
+    /** The cast float dialog's answer: true to open the float permission, false to close it. */
+    val openFloatEvent = SingleLiveEvent<Boolean>()
+
+    val openFloatCancelCommand = ActionCommand<Any> { -> openFloatEvent.value = false }
+
+    val openFloatConfirmCommand = ActionCommand<Any> { -> openFloatEvent.value = true }
 }
