@@ -98,4 +98,6 @@ object AppSettings {
     @JvmStatic fun getAdPlacement(): Int = prefs.getInt("ad_placement", 0)
     @JvmStatic fun getAdSwitch(): Int = prefs.getInt("ad_switch", 1)
     @JvmStatic fun getLastAdTime(): Long = prefs.getLong("last_ad_time", 0L)
+    @JvmStatic fun getProxyPort(): Int = prefs.getInt("proxy_port", 0)
+    @JvmStatic fun setProxyPort(port: Int) = put("proxy_port", port)
 }

@@ -102,7 +102,7 @@ public class EpisodePopupWindow extends PopupWindow {
             collectionListView.scrollToPosition(viewModel.getCollectionIndex().get());
             collectionAdapter.setListener(new TvAndComicCollectionAdapter.OnCollectionClickListener() {
                 @Override
-                public void onItemClick(int position) {
+                public void onCollectionClick(int position) {
 
                     // Tapping the already selected collection does nothing, and with no network
                     // the selection is left unchanged.
@@ -316,7 +316,7 @@ public class EpisodePopupWindow extends PopupWindow {
         episodeListView.scrollToPosition(currentId);
         tvAdapter.setListener(new TvAndComicAdapter.OnTvSetClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onTvSetClick(int position) {
                 // The popup is dismissed before acting, so it is gone even when the activity is
                 // restarted.
                 dismiss();

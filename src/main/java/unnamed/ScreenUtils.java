@@ -100,4 +100,37 @@ public class ScreenUtils {
   public static void printLongFlow() {
     LogHelper2.log("flow", "gated action at " + System.currentTimeMillis());
   }
+
+  /** The app's local play service (P2P and downloads), on the port the app started it on. */
+  private static String localService() {
+    return "http://localhost:" + AppSettings.getProxyPort() + "/";
+  }
+
+  private static String encode(String url) {
+    try {
+      return java.net.URLEncoder.encode(url == null ? "" : url, "UTF-8");
+    } catch (java.io.UnsupportedEncodingException e) {
+      return "";
+    }
+  }
+
+  /** The local service's address that plays a P2P stream; the caller appends the stream's ck. */
+  public static String buildP2pUrl(String url) {
+    return localService() + "p2p?url=" + encode(url) + "&ck=";
+  }
+
+  /** The local service's address that preloads a stream's playlist. */
+  public static String buildPreloadUrl(String url, String ck) {
+    return localService() + "p2p?url=" + encode(url) + "&type=1&ck=" + ck;
+  }
+
+  /** The local service's address that downloads a stream; the caller appends its type and ck. */
+  public static String assembleChunks(String url) {
+    return localService() + "download?url=" + encode(url);
+  }
+
+  /** The id the reward ad SDK is given for this user: the device token. */
+  public static String loadStoredValue(android.content.Context context) {
+    return AppSettings.getDeviceToken();
+  }
 }

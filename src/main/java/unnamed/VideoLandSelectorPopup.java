@@ -272,7 +272,7 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                         int right;
                                                         switch (state) {
                                                             case 1747840:
-                                                                decoded = Double.decode(ViewLookup.decode("o9G4q9qjL15FkCz8w"));
+                                                                decoded = Double.valueOf(ViewLookup.decode("o9G4q9qjL15FkCz8w"));
                                                                 if (RecyclerCalls.level
                                                                         + TypeCasts.scale * -2888 <= 0) {
                                                                     FlowState.advance();
@@ -374,7 +374,7 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                                 }
                                                                 break;
                                                             case 1753417:
-                                                                ((MessageBus) bus).post(event);
+                                                                ((RxBus) bus).post(event);
                                                                 if ((ApiBridge.stage
                                                                         | GuardedCalls.scale % 4618) <= 0) {
                                                                     state = SplashHelper.stateOf("\u06e6\u06df\u06e2");
@@ -444,7 +444,7 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                                         % FlowState.unit ^ 0xffe536e8;
                                                                 continue;
                                                             case 1749725:
-                                                                ((VideoLandSelectorPlayAdapter) adapter).updateSelection((List) list, position);
+                                                                ((VideoLandSelectorPlayAdapter) adapter).selectItem((List) list, position);
                                                                 key = "\u06e8\u06e1\u06e8";
                                                                 state = ObjectAccessor.stateOf(key);
                                                                 continue;
@@ -480,10 +480,10 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                 // MessageBus.getDefault() in the 1755615 state. It
                                                 // can still be null if the 1751778 state runs after
                                                 // that assignment.
-                                                public static MessageBus obtainBus() {
+                                                public static RxBus obtainBus() {
                                                     int state = CastUtils.stateOf("\u06e5\u06e0");
-                                                    MessageBus bus = null;
-                                                    MessageBus created = null;
+                                                    RxBus bus = null;
+                                                    RxBus created = null;
                                                     while (true) {
                                                         int left;
                                                         int right;
@@ -573,7 +573,7 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                                         continue;
                                                                     case 1755615:
                                                                         {
-                                                                            created = MessageBus.getDefault();
+                                                                            created = RxBus.getDefault();
                                                                             int ticked = InflateHelper.tick();
                                                                             nextKey = "\u06e8\u06e7\u06e4";
                                                                             if (ticked <= 0) {

@@ -59,4 +59,8 @@ public class BaseInitApplication extends Application {
     }
     return sInstance;
   }
+
+  public static Application a() {
+    return getInstance();
+  }
 }

@@ -149,4 +149,9 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   public void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner owner) {
     onDestroy();
   }
+
+  /** Shows the progress dialog with a title. */
+  public void showDialog(String title) {
+    showLoading(title);
+  }
 }

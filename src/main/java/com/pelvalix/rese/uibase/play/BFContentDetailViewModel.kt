@@ -1349,4 +1349,15 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val openFloatCancelCommand = ActionCommand<Any> { -> openFloatEvent.value = false }
 
     val openFloatConfirmCommand = ActionCommand<Any> { -> openFloatEvent.value = true }
+
+    /** The names the episode popup uses: the chosen collection (season) is episodeIndex. */
+    val collectionIndex: ObservableField<Int> get() = episodeIndex
+
+    val collectionList: ObservableArrayList<CollectionItemViewModel> get() = collectionItems
+
+    val collectionChangeEvent: SingleLiveEvent<Void> get() = episodeChangeEvent
+
+    val videoDetailLiveData: SingleLiveEvent<VideoDetailEntity> get() = videoDetailLoadedEvent
+
+    fun setCollectionPosition(position: Int) = setSelection(position)
 }

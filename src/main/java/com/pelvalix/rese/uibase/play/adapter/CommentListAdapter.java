@@ -14,13 +14,13 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.CommentFilterEvent;
 import unnamed.CommentFilterPopup;
-import unnamed.CommentListItem;
+import unnamed.CommentItemViewModel;
 import unnamed.DensityUtils;
 import unnamed.RxBus;
 
 /**
  * Binds comment rows and opens a filter popup from each row's rl_filter view; every item handed to
- * this adapter must be a CommentListItem or the cast in onBindBinding throws.
+ * this adapter must be a CommentItemViewModel or the cast in onBindBinding throws.
  */
 public class CommentListAdapter<T> extends BindingRecyclerViewAdapter<T> {
 
@@ -34,7 +34,7 @@ public class CommentListAdapter<T> extends BindingRecyclerViewAdapter<T> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        CommentListItem bean = (CommentListItem) item;
+        CommentItemViewModel bean = (CommentItemViewModel) item;
         // The click listener is reattached on every bind, so a recycled row always opens the popup
         // for the item it currently shows.
         binding.getRoot().findViewById(R.id.rl_filter).setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public class CommentListAdapter<T> extends BindingRecyclerViewAdapter<T> {
                 popupWindow.showAsDropDown(v, DensityUtils.dpToPx(-35.0F), 0);
                 popupWindow.setOnFilterSelectListener(new CommentFilterPopup.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelected(CommentListItem bean, int selectedPos) {
+                    public void onFilterSelected(CommentItemViewModel bean, int selectedPos) {
                         popupWindow.dismiss();
                         // The selection goes out on the RxBus rather than back through the
                         // adapter, so whoever shows the list must subscribe to CommentFilterEvent.

@@ -13,10 +13,10 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.TvAndComicItem;
+import unnamed.SetNumItemViewModel;
 
 /**
- * Adds a play indicator image to each bound row; items must be TvAndComicItem or the cast throws.
+ * Adds a play indicator image to each bound row; items must be SetNumItemViewModel or the cast throws.
  */
 public class TvAndComicAdapter<T> extends BindingRecyclerViewAdapter<T> {
 
@@ -29,7 +29,7 @@ public class TvAndComicAdapter<T> extends BindingRecyclerViewAdapter<T> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        TvAndComicItem tvAndComicBean = (TvAndComicItem) item;
+        SetNumItemViewModel tvAndComicBean = (SetNumItemViewModel) item;
         ImageView ivPlay = binding.getRoot().findViewById(R.id.iv_is_play);
         // Glide loads the drawable again on every bind; the row layout must contain iv_is_play or
         // into receives null.

@@ -13,10 +13,10 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.VarietyItem;
+import unnamed.VarietyItemViewModel;
 
 /**
- * Adds a play indicator image to each bound row; items must be VarietyItem or the cast throws.
+ * Adds a play indicator image to each bound row; items must be VarietyItemViewModel or the cast throws.
  */
 public class VarietyAdapter<T> extends BindingRecyclerViewAdapter<T> {
 
@@ -29,7 +29,7 @@ public class VarietyAdapter<T> extends BindingRecyclerViewAdapter<T> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        VarietyItem varietyItem = (VarietyItem) item;
+        VarietyItemViewModel varietyItem = (VarietyItemViewModel) item;
         ImageView ivPlay = binding.getRoot().findViewById(R.id.iv_is_play);
         // Loaded again on every bind, so recycled rows keep the indicator; the layout must contain
         // iv_is_play.
