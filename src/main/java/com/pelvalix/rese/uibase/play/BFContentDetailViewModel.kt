@@ -697,11 +697,11 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
             if (entry == null) {
                 val officialUrl: String = videoBean.official_json[requestUrlIndex].url
                 val jxUrl: String = videoBean.jx_json_instance[index].url
-                ApiBaseRequestUtil.sendRequest(3, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
+                ApiBaseRequestUtil.reportVisualRequestUrls(3, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
             } else {
                 val officialUrl: String = videoBean.official_json[requestUrlIndex].url
                 val jxUrl: String = videoBean.jx_json_instance[index].url
-                ApiBaseRequestUtil.sendRequest(4, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
+                ApiBaseRequestUtil.reportVisualRequestUrls(4, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
             }
         }
     }
@@ -1360,4 +1360,19 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val videoDetailLiveData: SingleLiveEvent<VideoDetailEntity> get() = videoDetailLoadedEvent
 
     fun setCollectionPosition(position: Int) = setSelection(position)
+
+    /** Whether the floating header over the detail shows (set while the detail's top is scrolled away). */
+    val headerShown = ObservableField<Boolean>(false)
+
+    /** The names the detail page uses for the verify submits and the comment pages. */
+    fun submitPhoneVerify(vodId: Int, sessionId: String, sig: String, nc_token: String, phone: String, code: String, isRetry: Boolean) =
+        loadBFDetailInfo(vodId, sessionId, sig, nc_token, phone, code, isRetry)
+
+    fun submitVideoVerify(vod_token: String, curTime: String, sessionId: String, sig: String, nc_token: String, phone: String, code: String, vodId: Int, collectionId: Int, type: Int) =
+        getBFCollectionInfo(vod_token, curTime, sessionId, sig, nc_token, phone, code, vodId, collectionId, type)
+
+    fun loadCommentList(isRefresh: Boolean, vodId: Int) = loadBFCommentList(isRefresh, vodId)
+
+    /** Registers the device again, which stores a fresh user token. */
+    fun requestUserToken() = ApiBaseRequestUtil.fetchInitDevice("")
 }
