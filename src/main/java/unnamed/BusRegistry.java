@@ -21,4 +21,13 @@ public class BusRegistry {
   public void unregister(Object subscriber) {
     registered.remove(subscriber);
   }
+
+  /** Hides the soft keyboard shown for the text field. */
+  public static void hideSoftInput(android.widget.EditText editText) {
+    android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+        editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    if (manager != null) {
+      manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+  }
 }

@@ -1,4 +1,4 @@
-package com.dalrator.chief.widget.dialogs.visual
+package com.pelvalix.rese.widget.dialog.play
 
 import android.content.Context
 import android.os.Bundle
@@ -18,13 +18,13 @@ import androidx.appcompat.app.AppCompatDialog
 
 import com.elane.qiancengta.lhce.R
 
-import unnamed.KeyboardHelper
+import unnamed.BusRegistry
 
 /**
  * Bottom input sheet for a barrage message. Submitting passes the trimmed text to the listener and
  * hides the keyboard. It does not dismiss the dialog.
  */
-class VisualMyBarrageHorizalDialog(context: Context) : AppCompatDialog(context, R.style.dialog_center1),
+class BFBarrageHorizalDialog(context: Context) : AppCompatDialog(context, R.style.dialog_center1),
     View.OnClickListener {
 
     private val mContext: Context = context
@@ -80,7 +80,7 @@ class VisualMyBarrageHorizalDialog(context: Context) : AppCompatDialog(context, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = View.inflate(mContext, R.layout.dialog_visual_horizonal_barrage, null) as ViewGroup
+        val view = View.inflate(mContext, R.layout.dialog_bf_horizonal_barrage, null) as ViewGroup
         initView(view)
         setContentView(view)
         initWindow()
@@ -118,11 +118,11 @@ class VisualMyBarrageHorizalDialog(context: Context) : AppCompatDialog(context, 
                 if (s.isNotEmpty()) {
                     btSubmit!!.isEnabled = true
                     btSubmit!!.setTextColor(mContext.getResources().getColor(R.color.white))
-                    btSubmit!!.background = mContext.resources.getDrawable(R.drawable.shape_visual_barrage_submit_green)
+                    btSubmit!!.background = mContext.resources.getDrawable(R.drawable.shape_bf_commit_submit_green)
                 } else {
                     btSubmit!!.isEnabled = false
                     btSubmit!!.setTextColor(mContext.getResources().getColor(R.color.color_999999))
-                    btSubmit!!.background = mContext.resources.getDrawable(R.drawable.bg_visual_detail_comment_edit)
+                    btSubmit!!.background = mContext.resources.getDrawable(R.drawable.bg_bf_detail_comment_edit)
                 }
             }
         })
@@ -135,7 +135,7 @@ class VisualMyBarrageHorizalDialog(context: Context) : AppCompatDialog(context, 
                 // This trims every character up to and including space, which covers ASCII control
                 // characters as well as spaces.
                 val inputText = etInput!!.text.toString().trim { it <= ' ' }
-                KeyboardHelper.hide(etInput)
+                BusRegistry.hideSoftInput(etInput)
                 listener?.onSubmit(inputText)
             }
         }
