@@ -100,4 +100,6 @@ object AppSettings {
     @JvmStatic fun getLastAdTime(): Long = prefs.getLong("last_ad_time", 0L)
     @JvmStatic fun getProxyPort(): Int = prefs.getInt("proxy_port", 0)
     @JvmStatic fun setProxyPort(port: Int) = put("proxy_port", port)
+    @JvmStatic fun getCountdownSeconds(): Int = prefs.getInt("countdown_seconds", 15)
+    @JvmStatic fun getFastForwardSpeed(): Float = prefs.getFloat("fast_forward_speed", 2.0f)
 }

@@ -131,20 +131,6 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         clingDeviceDialog?.show()
     }
 
-    /**
-     * Only non-null lookups are cached, so a missing view is searched for again on each call.
-     */
-    fun findViewCached(resId: Int): View? {
-        var result = viewCache[resId]
-        if (result == null) {
-            result = findViewById(resId)
-            if (result != null) {
-                viewCache[resId] = result
-            }
-        }
-        return result
-    }
-
     private var castHelper: DialogHolder? = null
 
     fun loadVerifyUrl(url: String) {

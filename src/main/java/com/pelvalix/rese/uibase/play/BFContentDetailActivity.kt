@@ -43,7 +43,7 @@ import com.pelvalix.rese.widget.dialog.play.BFShareDialog
 import com.pelvalix.rese.widget.dialog.play.ClingDevicePopup
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import unnamed.AdCallback
-import unnamed.AppEventBus
+import unnamed.RxBus as AppEventBus
 import unnamed.BarrageStyleHelper
 import unnamed.CastDeviceHolder
 import unnamed.ChargeHolder
@@ -65,7 +65,7 @@ import unnamed.PlayRecordHolder
 import unnamed.PlaybackStopEvent
 import unnamed.PlayerSettingsHolder
 import unnamed.PlayerStateHolder
-import unnamed.PullRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout as PullRefreshLayout
 import com.pelvalix.rese.uibase.main.RewardAdHelper
 import unnamed.ShareHolder
 import unnamed.TextUtil
@@ -352,4 +352,38 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         }
     }
 
+    /**
+     * Only non-null lookups are cached, so a missing view is searched for again on each call.
+     */
+    fun findViewCached(resId: Int): View? {
+        var result = viewCache[resId]
+        if (result == null) {
+            result = findViewById(resId)
+            if (result != null) {
+                viewCache[resId] = result
+            }
+        }
+        return result
+    }
+
+    fun findCachedViewById(resId: Int): View? = findViewCached(resId)
+
+    /** The overlay over the player was answered: it closes, and 1 (close or continue) plays on. */
+    fun onOverlayAction(action: Int) {
+        overlayDialog?.dismiss()
+        if (action == 1) {
+            exoPlayer?.resume()
+        }
+    }
+
+    /** Adds a barrage line at its time (ms) into the episode; type 2 is the user's own line. */
+    fun addDanmaku(isLive: Boolean, content: String?, time: Long, type: Int) {
+        danmakuHolder?.add(content ?: "", time, isLive, type)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            com.elane.qiancengta.lhce.R.id.tv_verify_getcode -> onGetCodeClick(this, v)
+        }
+    }
 }

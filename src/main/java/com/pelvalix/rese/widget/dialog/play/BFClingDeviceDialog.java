@@ -204,4 +204,7 @@ public class BFClingDeviceDialog extends AppCompatDialog implements View.OnClick
         // above.
         DeviceDiscovery.INSTANCE.addDeviceListener(deviceListener);
     }
+
+    /** The name of the video to cast; the title sent to the device starts with it. */
+    public String vod_name = "";
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feed ad shown under the player on the detail page. */
+class FeedAdView

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Short messages to the user. */
+object ToastHelper {
+    @JvmStatic
+    fun show(message: CharSequence) = ToastUtils.show(message)
+}
