@@ -124,11 +124,11 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     var audioManager: AudioManager? = null
     var adLoaded = false
     var verifyWebView: WebView? = null
-    var commentAdapter: CommentListAdapter? = null
+    var commentAdapter: CommentListAdapter<Any>? = null
     var barrageText: TextView? = null
-    var tvAdapter: TvAndComicAdapter? = null
+    var tvAdapter: TvAndComicAdapter<Any>? = null
     var castStatusView: TextView? = null
-    var varietyAdapter: VarietyAdapter? = null
+    var varietyAdapter: VarietyAdapter<Any>? = null
     var lelinkStatusText: TextView? = null
     var morePopupWindow: PopupWindow? = null
     var castLayout: LinearLayout? = null

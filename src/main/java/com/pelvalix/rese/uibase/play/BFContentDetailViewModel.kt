@@ -1281,12 +1281,12 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
      * Replies to these requests are ignored; only the subscription is tracked so it is disposed
      * with the view model.
      */
-    inner class VideoBFCollectionObserver : SingleObserver<BaseInitResponse<String>> {
+    inner class VideoBFCollectionObserver : SingleObserver<BaseInitResponse<com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry>> {
         override fun onSubscribe(d: Disposable) {
             addSubscribe(d)
         }
 
-        override fun onSuccess(response: BaseInitResponse<String>) {
+        override fun onSuccess(response: BaseInitResponse<com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry>) {
         }
 
         override fun onError(e: Throwable) {
