@@ -350,6 +350,12 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             activity.castDialog = null
             activity.clingDeviceDialog = null
         }
+
+        /** A tick of the page's countdown, in the timer's units, kept as the last tick seen. */
+        @JvmStatic
+        fun barrageInitialized(activity: BFContentDetailActivity, tick: Long) {
+            activity.lastTickTime = tick
+        }
     }
 
     /**
