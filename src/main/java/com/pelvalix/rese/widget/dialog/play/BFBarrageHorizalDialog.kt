@@ -14,7 +14,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatDialog
+import android.app.Dialog
 
 import com.elane.qiancengta.lhce.R
 
@@ -24,7 +24,7 @@ import unnamed.BusRegistry
  * Bottom input sheet for a barrage message. Submitting passes the trimmed text to the listener and
  * hides the keyboard. It does not dismiss the dialog.
  */
-class BFBarrageHorizalDialog(context: Context) : AppCompatDialog(context, R.style.dialog_center1),
+class BFBarrageHorizalDialog(context: Context) : Dialog(context, R.style.dialog_center1),
     View.OnClickListener {
 
     private val mContext: Context = context
