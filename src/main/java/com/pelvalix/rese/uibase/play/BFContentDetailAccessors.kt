@@ -1,6 +1,8 @@
 package com.pelvalix.rese.uibase.play
 
 import android.widget.TextView
+import com.pelvalix.rese.uibase.main.SYBaseActivity
+import unnamed.ClingDevice
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
 import com.pelvalix.rese.widget.dialog.play.BFClingDeviceDialog
 
@@ -13,3 +15,9 @@ fun videoPosition(activity: BFContentDetailActivity): Int = activity.videoPositi
 fun clingDeviceDialog(activity: BFContentDetailActivity): BFClingDeviceDialog? = activity.clingDeviceDialog
 
 fun castStatusView(activity: BFContentDetailActivity): TextView? = activity.castStatusView
+
+// The cast listeners name SYBaseActivity's companion "helper" and read its cast device as a property.
+
+val SYBaseActivity.Companion.helper: SYBaseActivity.Companion get() = this
+
+val SYBaseActivity.Companion.adContainer: ClingDevice<*, *, *>? get() = getAdContainer()
