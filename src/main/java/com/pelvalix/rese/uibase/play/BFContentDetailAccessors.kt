@@ -1,10 +1,10 @@
 package com.pelvalix.rese.uibase.play
 
 import android.widget.TextView
-import com.pelvalix.rese.uibase.main.SYBaseActivity
-import unnamed.ClingDevice
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.pelvalix.rese.uibase.main.SYBaseActivity
 import com.pelvalix.rese.widget.dialog.play.BFClingDeviceDialog
+import unnamed.ClingDevice
 
 // The detail page's state as its cast listeners and callbacks read it.
 
