@@ -1,60 +1,40 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 /**
- * Loads pictures into image views (Glide): a drawable resource (the loading animations, played when
- * it is a GIF) or a url with its placeholder and error pictures. animate false shows the picture
- * at once, without Glide's fade.
+ * Glide loads for the app's images. A drawable resource is the animated loading image when gif is
+ * true; a URL load shows the placeholder while loading and the error image when it fails.
  */
 public class ImageLoader {
-
-  private static RequestManager glide(Context context, ImageView view) {
-    return Glide.with(context != null ? context : view.getContext());
+  public static void loadImage(Context context, int resId, ImageView view, boolean gif) {
+    if (gif) {
+      Glide.with(context).asGif().load(resId).into(view);
+    } else {
+      Glide.with(context).load(resId).into(view);
+    }
   }
 
-  public static void loadImage(Context context, int resId, ImageView view, boolean animate) {
-    if (view == null) {
-      return;
-    }
-    RequestBuilder<?> request = glide(context, view).load(resId);
-    if (!animate) {
-      request = request.dontAnimate();
-    }
-    request.into(view);
+  public static void loadGif(Context context, int resId, ImageView view, boolean gif) {
+    loadImage(context, resId, view, gif);
   }
 
-  public static void loadDrawable(Context context, int resId, ImageView view, boolean animate) {
-    loadImage(context, resId, view, animate);
+  public static void loadDrawable(Context context, int resId, ImageView view, boolean gif) {
+    loadImage(context, resId, view, gif);
   }
 
-  public static void loadGif(Context context, int resId, ImageView view, boolean animate) {
-    loadImage(context, resId, view, animate);
+  public static void loadImage(Context context, String url, int placeholder, int error, ImageView view, boolean gif) {
+    if (gif) {
+      Glide.with(context).asGif().load(url).placeholder(placeholder).error(error).into(view);
+    } else {
+      Glide.with(context).load(url).placeholder(placeholder).error(error).into(view);
+    }
   }
 
-  /** Loads the url; an empty url shows the error picture. */
-  public static void loadImage(Context context, String url, int placeholder, int error, ImageView view, boolean animate) {
-    if (view == null) {
-      return;
-    }
-    if (TextUtils.isEmpty(url)) {
-      view.setImageResource(error);
-      return;
-    }
-    RequestBuilder<?> request = glide(context, view).load(url).placeholder(placeholder).error(error);
-    if (!animate) {
-      request = request.dontAnimate();
-    }
-    request.into(view);
-  }
-
-  public static void load(Context context, String url, int placeholder, int error, ImageView view, boolean animate) {
-    loadImage(context, url, placeholder, error, view, animate);
+  public static void load(Context context, String url, int placeholder, int error, ImageView view, boolean gif) {
+    loadImage(context, url, placeholder, error, view, gif);
   }
 }

@@ -23,4 +23,8 @@ public class LogHelper2 {
   public static void error(String tag, String message) {
     Log.e(tag, String.valueOf(message));
   }
+
+  public static void logError(String tag, String message) {
+    e(tag, message);
+  }
 }

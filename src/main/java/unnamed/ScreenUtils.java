@@ -146,4 +146,66 @@ public class ScreenUtils {
     screenWidth = metrics.widthPixels;
     screenHeight = metrics.heightPixels;
   }
+
+  /** True for a tap within a second of the last one (to be ignored). */
+  public static boolean isFastClick() {
+    return checkInterval();
+  }
+
+  /** The random index a request compares with its number to add its optional marker. */
+  public static int getSignMode() {
+    return randomIndex();
+  }
+
+  /** The optional marker a request carries. */
+  public static String getSignature() {
+    return buildToken();
+  }
+
+  /** True while the interval (seconds) since the last ad (epoch ms) has not passed. */
+  public static boolean flushTimedLog(long lastTime, int intervalSeconds) {
+    return System.currentTimeMillis() - lastTime < intervalSeconds * 1000L;
+  }
+
+  public static int getDisplayWidth(android.content.Context context) {
+    return context.getResources().getDisplayMetrics().widthPixels;
+  }
+
+  /** Notes in the log that the user asked for a gated action (a download or a free period). */
+  public static void printLongFlow() {
+    LogHelper2.log("flow", "gated action at " + System.currentTimeMillis());
+  }
+
+  /** The app's local play service (P2P and downloads), on the port the app started it on. */
+  private static String localService() {
+    return "http://localhost:" + AppSettings.getProxyPort() + "/";
+  }
+
+  private static String encode(String url) {
+    try {
+      return java.net.URLEncoder.encode(url == null ? "" : url, "UTF-8");
+    } catch (java.io.UnsupportedEncodingException e) {
+      return "";
+    }
+  }
+
+  /** The local service's address that plays a P2P stream; the caller appends the stream's ck. */
+  public static String buildP2pUrl(String url) {
+    return localService() + "p2p?url=" + encode(url) + "&ck=";
+  }
+
+  /** The local service's address that preloads a stream's playlist. */
+  public static String buildPreloadUrl(String url, String ck) {
+    return localService() + "p2p?url=" + encode(url) + "&type=1&ck=" + ck;
+  }
+
+  /** The local service's address that downloads a stream; the caller appends its type and ck. */
+  public static String assembleChunks(String url) {
+    return localService() + "download?url=" + encode(url);
+  }
+
+  /** The id the reward ad SDK is given for this user: the device token. */
+  public static String loadStoredValue(android.content.Context context) {
+    return AppSettings.getDeviceToken();
+  }
 }

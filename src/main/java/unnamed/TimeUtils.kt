@@ -28,4 +28,8 @@ object TimeUtils {
         val s = seconds % 60
         return if (h > 0) String.format(Locale.US, "%02d:%02d:%02d", h, m, s) else String.format(Locale.US, "%02d:%02d", m, s)
     }
+
+    /** The time now as the server writes it ("yyyy-MM-dd HH:mm:ss"). */
+    @JvmStatic
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(java.util.Date())
 }

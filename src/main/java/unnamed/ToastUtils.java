@@ -25,4 +25,12 @@ public class ToastUtils {
   public static void showToast(CharSequence message) {
     show(message);
   }
+
+  public static void showToast(CharSequence message) {
+    show(message);
+  }
+
+  public static void showTip(CharSequence message) {
+    show(message);
+  }
 }

@@ -53,7 +53,7 @@ import unnamed.DownloadRepository
 import unnamed.FavoriteManager
 import unnamed.HttpHelper
 import unnamed.JsonHelper
-import unnamed.ListItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ListItemBinding
 import unnamed.LogHelper2
 import unnamed.NetworkChecker
 import unnamed.PlayUrlResult
@@ -269,7 +269,7 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     fun requestPlayUrl(activity: Activity?, videoBean: VideoDetailBean, requestUrlIndex: Int, index: Int) {
         LogHelper2.log("zhangsan", "请求链接为：" + videoBean.jx_json_instance[index].url + videoBean.official_json[requestUrlIndex].url)
         // drop requests of an earlier selection that are still waiting
-        for (call in HttpHelper.client.dispatcher.queuedCalls()) {
+        for (call in HttpHelper.getClient().dispatcher.queuedCalls()) {
             if (call.request().tag() == "requestV") call.cancel()
         }
         // The request URL is the parse prefix at index followed by the official URL at
@@ -697,11 +697,11 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
             if (entry == null) {
                 val officialUrl: String = videoBean.official_json[requestUrlIndex].url
                 val jxUrl: String = videoBean.jx_json_instance[index].url
-                ApiBaseRequestUtil.sendRequest(3, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
+                ApiBaseRequestUtil.reportVisualRequestUrls(3, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
             } else {
                 val officialUrl: String = videoBean.official_json[requestUrlIndex].url
                 val jxUrl: String = videoBean.jx_json_instance[index].url
-                ApiBaseRequestUtil.sendRequest(4, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
+                ApiBaseRequestUtil.reportVisualRequestUrls(4, officialUrl, jxUrl, result, videoBean.vod_id, videoBean.id)
             }
         }
     }
@@ -1281,12 +1281,12 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
      * Replies to these requests are ignored; only the subscription is tracked so it is disposed
      * with the view model.
      */
-    inner class VideoBFCollectionObserver : SingleObserver<BaseInitResponse<String>> {
+    inner class VideoBFCollectionObserver : SingleObserver<BaseInitResponse<com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry>> {
         override fun onSubscribe(d: Disposable) {
             addSubscribe(d)
         }
 
-        override fun onSuccess(response: BaseInitResponse<String>) {
+        override fun onSuccess(response: BaseInitResponse<com.pelvalix.rese.database.entry.play.CollectionBFVideoEntry>) {
         }
 
         override fun onError(e: Throwable) {
@@ -1335,4 +1335,44 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
             ToastUtils.show("反馈失败")
         }
     }
+
+    /** The ad-error dialog's answer: true to go on (confirm), false to close it. */
+    val adErrorEvent = SingleLiveEvent<Boolean>()
+
+    val adErrorCancelCommand = ActionCommand<Any> { -> adErrorEvent.value = false }
+
+    val adErrorConfirmCommand = ActionCommand<Any> { -> adErrorEvent.value = true }
+
+    /** The cast float dialog's answer: true to open the float permission, false to close it. */
+    val openFloatEvent = SingleLiveEvent<Boolean>()
+
+    val openFloatCancelCommand = ActionCommand<Any> { -> openFloatEvent.value = false }
+
+    val openFloatConfirmCommand = ActionCommand<Any> { -> openFloatEvent.value = true }
+
+    /** The names the episode popup uses: the chosen collection (season) is episodeIndex. */
+    val collectionIndex: ObservableField<Int> get() = episodeIndex
+
+    val collectionList: ObservableArrayList<CollectionItemViewModel> get() = collectionItems
+
+    val collectionChangeEvent: SingleLiveEvent<Void> get() = episodeChangeEvent
+
+    val videoDetailLiveData: SingleLiveEvent<VideoDetailEntity> get() = videoDetailLoadedEvent
+
+    fun setCollectionPosition(position: Int) = setSelection(position)
+
+    /** Whether the floating header over the detail shows (set while the detail's top is scrolled away). */
+    val headerShown = ObservableField<Boolean>(false)
+
+    /** The names the detail page uses for the verify submits and the comment pages. */
+    fun submitPhoneVerify(vodId: Int, sessionId: String, sig: String, nc_token: String, phone: String, code: String, isRetry: Boolean) =
+        loadBFDetailInfo(vodId, sessionId, sig, nc_token, phone, code, isRetry)
+
+    fun submitVideoVerify(vod_token: String, curTime: String, sessionId: String, sig: String, nc_token: String, phone: String, code: String, vodId: Int, collectionId: Int, type: Int) =
+        getBFCollectionInfo(vod_token, curTime, sessionId, sig, nc_token, phone, code, vodId, collectionId, type)
+
+    fun loadCommentList(isRefresh: Boolean, vodId: Int) = loadBFCommentList(isRefresh, vodId)
+
+    /** Registers the device again, which stores a fresh user token. */
+    fun requestUserToken() = ApiBaseRequestUtil.fetchInitDevice("")
 }

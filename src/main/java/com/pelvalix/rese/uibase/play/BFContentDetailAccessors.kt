@@ -1,0 +1,23 @@
+package com.pelvalix.rese.uibase.play
+
+import android.widget.TextView
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.pelvalix.rese.uibase.main.SYBaseActivity
+import com.pelvalix.rese.widget.dialog.play.BFClingDeviceDialog
+import unnamed.ClingDevice
+
+// The detail page's state as its cast listeners and callbacks read it.
+
+fun videoBeanList(activity: BFContentDetailActivity): List<VideoDetailBean> = activity.videoBeanList
+
+fun videoPosition(activity: BFContentDetailActivity): Int = activity.videoPosition
+
+fun clingDeviceDialog(activity: BFContentDetailActivity): BFClingDeviceDialog? = activity.clingDeviceDialog
+
+fun castStatusView(activity: BFContentDetailActivity): TextView? = activity.castStatusView
+
+// The cast listeners name SYBaseActivity's companion "helper" and read its cast device as a property.
+
+val SYBaseActivity.Companion.helper: SYBaseActivity.Companion get() = this
+
+val SYBaseActivity.Companion.adContainer: ClingDevice<*, *, *>? get() = getAdContainer()
