@@ -10,4 +10,5 @@ public class FlowGuard {
     public static int check() { return 0x3cc ^ flowGuardSeed; }
     public static int probe() { return 0xfffffc32 ^ flowGuardSeed; }
     public static int tick() { return 0x3cc ^ flowGuardSeed; }
+    public static int guard;
 }

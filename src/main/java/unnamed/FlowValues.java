@@ -5,4 +5,5 @@ public class FlowValues {
     public static int stateOf(String s) { return s.hashCode(); }
     public static int seed;
     public static int probe() { return 0x286 ^ flowValuesSeed; }
+    public static int guard;
 }

@@ -113,4 +113,13 @@ public class ObjectCalls {
     public static int resetG() { return 0x21b ^ objectCallsSeed; }
     public static int sample() { return 0x21b ^ objectCallsSeed; }
     public static int tick() { return 0x21b ^ objectCallsSeed; }
+    public static int lengthA;
+    public static int readLabel(String s) { return s.hashCode(); }
+    public static int initSeed;
+    public static int init() { return 0 ^ initSeed; }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int probeASeed;
+    public static int probeA() { return 0 ^ probeASeed; }
+    public static int weightA;
+    public static int lookupB(String s) { return s.hashCode(); }
 }

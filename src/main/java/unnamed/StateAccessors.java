@@ -11,4 +11,5 @@ public class StateAccessors {
     public static int value;
     public static int checkG() { return 0x39c ^ stateAccessorsSeed; }
     public static int flush() { return 0x39c ^ stateAccessorsSeed; }
+    public static int stateKey(String s) { return s.hashCode(); }
 }

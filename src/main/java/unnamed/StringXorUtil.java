@@ -140,4 +140,13 @@ public class StringXorUtil {
     public static int sizeD() { return 0xc6 ^ stringXorUtilSeed; }
     public static int xorCheck() { return 0xc6 ^ stringXorUtilSeed; }
     public static int xorState() { return 0xc6 ^ stringXorUtilSeed; }
+    public static int widthA;
+    public static int codeAt(String s) { return s.hashCode(); }
+    public static int flushSeed;
+    public static int flush() { return 0 ^ flushSeed; }
+    public static int hashKey(String s) { return s.hashCode(); }
+    public static int tickSeed;
+    public static int tick() { return 0 ^ tickSeed; }
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int lookupF(String s) { return s.hashCode(); }
 }

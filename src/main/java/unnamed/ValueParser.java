@@ -79,4 +79,12 @@ public class ValueParser {
     public static int sync() { return 0xed ^ valueParserSeed; }
     public static int tick() { return 0xed ^ valueParserSeed; }
     public static int tickB() { return 0xed ^ valueParserSeed; }
+    public static int startLabel(String s) { return s.hashCode(); }
+    public static int counterB;
+    public static int stateKey(String s) { return s.hashCode(); }
+    public static int guard;
+    public static int lookupC(String s) { return s.hashCode(); }
+    public static int limit;
+    public static int resetDSeed;
+    public static int resetD() { return 0 ^ resetDSeed; }
 }

@@ -120,4 +120,10 @@ public class ApiBridge {
     public static int reset() { return 0x210 ^ apiBridgeSeed; }
     public static int tick() { return 0x210 ^ apiBridgeSeed; }
     public static int touch() { return 0x210 ^ apiBridgeSeed; }
+    public static int remainingSeed;
+    public static int remaining() { return 0 ^ remainingSeed; }
+    public static int maxSlot;
+    public static int select(String s) { return s.hashCode(); }
+    public static int sizeC;
+    public static int initH(String s) { return s.hashCode(); }
 }

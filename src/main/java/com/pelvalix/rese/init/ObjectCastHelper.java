@@ -708,4 +708,11 @@ public class ObjectCastHelper {
     public static int sample() { return 0x206 ^ objectCastHelperSeed; }
     public static int tick() { return 0xfffffdf8 ^ objectCastHelperSeed; }
     public static int touch() { return 0x206 ^ objectCastHelperSeed; }
+    public static int gotoLabel(String s) { return s.hashCode(); }
+    public static int bits;
+    public static int clearSeed;
+    public static int clear() { return 0 ^ clearSeed; }
+    public static int branch(String s) { return s.hashCode(); }
+    public static int pickState(String s) { return s.hashCode(); }
+    public static int offsetA;
 }

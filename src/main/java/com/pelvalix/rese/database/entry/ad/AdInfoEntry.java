@@ -21,6 +21,15 @@ import unnamed.SwitchKeys;
 import unnamed.FrameworkUtils;
 import unnamed.FieldAccessors;
 import unnamed.StateLookup;
+import unnamed.AdFieldHelper;
+import unnamed.FileWriteUtil;
+import unnamed.FlowCounter;
+import unnamed.FlowGuard;
+import unnamed.FlowValues;
+import unnamed.KeyDecoder;
+import unnamed.LimitHolder;
+import unnamed.SelectUtil;
+import unnamed.StateMask;
 
 /**
  * Serializable, so renaming, adding or removing any of the ad_position_* fields changes the

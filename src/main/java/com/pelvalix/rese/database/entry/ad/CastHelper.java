@@ -122,4 +122,10 @@ public class CastHelper {
     public static int score() { return 0x3fc ^ castHelperSeed; }
     public static int sizeA() { return 0x3fc ^ castHelperSeed; }
     public static int tick() { return 0x3fc ^ castHelperSeed; }
+    public static int signASeed;
+    public static int signA() { return 0 ^ signASeed; }
+    public static int switchTo(String s) { return s.hashCode(); }
+    public static int size;
+    public static int stepTo(String s) { return s.hashCode(); }
+    public static int lookupJ(String s) { return s.hashCode(); }
 }

@@ -847,4 +847,6 @@ public class CodeUtilE {
     public static Action1 hostOf(Object obj) {  return codeUtilEGate() >= 0 ? ((SplashObserver) obj).host : null;  }
     public static int jumpE(String s) { return s.hashCode(); }
     public static int flagE;
+    public static int valueA;
+    public static int branchTo(String s) { return s.hashCode(); }
 }

@@ -5,4 +5,6 @@ public class FlowTable {
     public static int stateOf(String s) { return s.hashCode(); }
     public static int offsetD;
     public static int seed;
+    public static int probeSeed;
+    public static int probe() { return 0 ^ probeSeed; }
 }

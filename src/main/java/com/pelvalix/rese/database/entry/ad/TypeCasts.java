@@ -104,4 +104,7 @@ public class TypeCasts {
     public static int touch() { return 0x2de ^ typeCastsSeed; }
     public static int typeCastCheck() { return 0x2de ^ typeCastsSeed; }
     public static int typeCount() { return 0x2de ^ typeCastsSeed; }
+    public static int lookupE(String s) { return s.hashCode(); }
+    public static int resetESeed;
+    public static int resetE() { return 0 ^ resetESeed; }
 }

@@ -111,4 +111,12 @@ public class CastUtils {
     public static int sizeOf() { return 0x212 ^ castUtilsSeed; }
     public static int tick() { return 0x3b7 ^ castUtilsSeed; }
     public static int valueA() { return 0x212 ^ castUtilsSeed; }
+    public static int baseCode;
+    public static int lookupCode(String s) { return s.hashCode(); }
+    public static int switchTo(String s) { return s.hashCode(); }
+    public static int score;
+    public static int sizeA;
+    public static int resetASeed;
+    public static int resetA() { return 0 ^ resetASeed; }
+    public static int lookupA(String s) { return s.hashCode(); }
 }

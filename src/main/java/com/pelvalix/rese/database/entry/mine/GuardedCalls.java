@@ -127,4 +127,14 @@ public class GuardedCalls {
     public static int tick() { return 0xffffff77 ^ guardedCallsSeed; }
     public static int touch() { return 0x89 ^ guardedCallsSeed; }
     public static int valueB() { return 0x89 ^ guardedCallsSeed; }
+    public static int pollCountSeed;
+    public static int pollCount() { return 0 ^ pollCountSeed; }
+    public static int nextStep(String s) { return s.hashCode(); }
+    public static int slotIndex;
+    public static int ticks;
+    public static int route(String s) { return s.hashCode(); }
+    public static int measureSeed;
+    public static int measure() { return 0 ^ measureSeed; }
+    public static int sizeB;
+    public static int lookupG(String s) { return s.hashCode(); }
 }

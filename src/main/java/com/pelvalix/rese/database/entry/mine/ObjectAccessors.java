@@ -35,4 +35,14 @@ public class ObjectAccessors {
     public static int rank() { return 0xd1 ^ objectAccessorsSeed; }
     public static int tick() { return 0xd1 ^ objectAccessorsSeed; }
     public static int touch() { return 0xd1 ^ objectAccessorsSeed; }
+    public static int codeFor(String s) { return s.hashCode(); }
+    public static int mixKey;
+    public static int bias;
+    public static int pauseSeed;
+    public static int pause() { return 0 ^ pauseSeed; }
+    public static int resolve(String s) { return s.hashCode(); }
+    public static int probeBSeed;
+    public static int probeB() { return 0 ^ probeBSeed; }
+    public static int countB;
+    public static String readB(String s) { return s; }
 }
