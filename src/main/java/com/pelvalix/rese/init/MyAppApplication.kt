@@ -1,6 +1,17 @@
 package com.pelvalix.rese.init
 
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.pelvalix.rese.database.entry.ad.AdInfoEntry
+import com.pelvalix.rese.server.NetBroadcastReceiver
+import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import java.io.IOException
 import me.mvvm.library.baseInit.BaseInitApplication
+import okhttp3.Response
+import unnamed.HttpHelper
+import unnamed.LogHelper2
 
 /** What starts the program: the app's Application. */
 class MyAppApplication : BaseInitApplication() {
@@ -39,5 +50,180 @@ class MyAppApplication : BaseInitApplication() {
                 adAppIds = listOf(sdk1, sdk2, sdk4)
             }
         }
+        /** The ad positions (getAdInfo), cached at start; the other names the code reads it under follow it. */
+        @JvmStatic
+        var adInfo: AdInfoEntry = AdInfoEntry()
+            set(value) {
+                field = value
+                adConfig = value
+                m = value
+            }
+
+        @JvmField
+        var adConfig: AdInfoEntry = AdInfoEntry()
+
+        @JvmField
+        var m: AdInfoEntry = AdInfoEntry()
+
+        @JvmStatic
+        val adInfoEntry: AdInfoEntry get() = adInfo
+
+        @JvmStatic
+        val appConfig: AdInfoEntry get() = adInfo
+
+        @JvmStatic
+        val ad: AdInfoEntry get() = adInfo
+
+        /** Asks the server for the ad positions again. */
+        @JvmStatic
+        fun refreshAds() = ApiBaseRequestUtil.fetchAdPositionInfo()
+
+        /** 0 until the first ad of a banner has been reported. */
+        @JvmField
+        var adReportFlag = 0
+
+        /** The local server's port under the names the screens read it by. */
+        @JvmStatic
+        val localPort: Int get() = port
+
+        @JvmStatic
+        val localServerPort: Int get() = port
+
+        @JvmStatic
+        val serverPort: Int get() = port
+
+        @JvmStatic
+        val proxyPort: Int get() = port
+
+        @JvmStatic
+        val level: Int get() = port
+
+        @JvmField
+        var e = 0
+
+        /**
+         * Starts the local (p2p) server that serves resource.m3u8 and the download controls. Its
+         * engine is native code this build does not carry, so nothing starts and port stays 0: the
+         * screens then play the source's own url.
+         */
+        @JvmStatic
+        fun startLocalServer() {
+            LogHelper2.e("MyAppApplication", "no local server engine; port stays $port")
+            e = port
+        }
+
+        @JvmStatic
+        fun startProxyServer() = startLocalServer()
+
+        @JvmStatic
+        fun restartLocalServer() = startLocalServer()
+
+        @JvmStatic
+        fun refresh() = startLocalServer()
+
+        /** Sends an event to the local server's control endpoint (e.g. update_client vpn=1). */
+        @JvmStatic
+        fun reportEvent(msg: String, key: String, value: String) {
+            if (port <= 0) return
+            HttpHelper.get("http://127.0.0.1:$port/control?msg=$msg&$key=$value", object : HttpHelper.Callback {
+                override fun onFailure(e: IOException) {
+                    LogHelper2.e("MyAppApplication", "report $msg failed: $e")
+                }
+
+                override fun onResponse(response: Response?) {
+                }
+            })
+        }
+
+        /** Stores a config value in the named preferences file. */
+        @JvmStatic
+        fun saveConfig(file: String, key: String, value: String?) {
+            app.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+        }
+
+        @JvmStatic
+        fun putPreference(file: String, key: String, value: String?) = saveConfig(file, key, value)
+
+        @JvmStatic
+        fun getContext(): Context = app
+
+        @JvmStatic
+        fun getAppContext(): Context = app
+
+        @JvmStatic
+        val holder: Companion get() = this
+
+        /** Hides the collection and the download buttons while the store reviews the app. */
+        @JvmStatic
+        var isReviewMode = false
+
+        /** Set when the player could not connect to its source. */
+        @JvmStatic
+        var hasPlayError = false
+
+        /** Set when picture-in-picture was left (Android 12). */
+        @JvmStatic
+        var pipExitFlag = false
+
+        @JvmStatic
+        var refreshIndex = 0
+
+        @JvmStatic
+        var pageIndex = 0
+
+        /** The count of started activities: none means the app is in the background. */
+        private var startedActivities = 0
+
+        @JvmStatic
+        val isBackground: Boolean get() = startedActivities == 0
+
+        /** The receiver of connectivity changes, registered while the app runs. */
+        @JvmField
+        var netReceiver: NetBroadcastReceiver? = null
+
+        @JvmField
+        var appValue: String? = null
+
+        /** True while a download is being prepared: the cache screen then stays closed. */
+        @JvmField
+        var j = false
     }
+
+    /** Holds the application under a name. */
+    class AppHolder(private val app: Application) {
+        var name: String? = null
+
+        fun getApp(): Application = app
+    }
+
+    /** Sends events to the local server. */
+    class Reporter {
+        fun report(msg: String, key: String, value: String) = reportEvent(msg, key, value)
+    }
+
+    /** Counts started activities (isBackground) until released. */
+    class LifecycleHelper(private val app: Application) : Application.ActivityLifecycleCallbacks {
+        init {
+            app.registerActivityLifecycleCallbacks(this)
+        }
+
+        fun release() = app.unregisterActivityLifecycleCallbacks(this)
+
+        override fun onActivityStarted(activity: Activity) {
+            startedActivities++
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            if (startedActivities > 0) startedActivities--
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    private val lifecycleHelper = LifecycleHelper(this)
+
 }

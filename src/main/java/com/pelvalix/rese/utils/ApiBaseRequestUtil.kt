@@ -11,6 +11,8 @@ import java.io.IOException
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.mvvm.library.httpCommon.BaseInitResponse
 import okhttp3.Response
+import io.reactivex.Single
+import unnamed.Action1
 import unnamed.ApiClient
 import unnamed.ApiRequestHelper
 import unnamed.AppDatabase
@@ -545,5 +547,81 @@ class ApiBaseRequestUtil {
             }
 
         }
+        /** The names the screens call these requests by. */
+        @JvmStatic
+        fun reportAdEvent(logType: Int, adType: Int, adSourceId: Int, adPosition: Int, adId: Int, isSuccess: Int, vodId: Int, collection: Int) =
+            logAdStatistic(logType, adType, adSourceId, adPosition, adId, isSuccess, vodId, collection)
+
+        @JvmStatic
+        fun reportAd(logType: Int, adType: Int, adSourceId: Int, adPosition: Int, adId: Int, isSuccess: Int, vodId: Int, collection: Int) =
+            logAdStatistic(logType, adType, adSourceId, adPosition, adId, isSuccess, vodId, collection)
+
+        @JvmStatic
+        fun sendRequest(type: Int, url: String, analysisUrl: String, content: String, visualId: Int, collectionId: Int) =
+            reportVisualRequestUrls(type, url, analysisUrl, content, visualId, collectionId)
+
+        @JvmStatic
+        fun requestLogin(invitedBy: String) = fetchInitDevice(invitedBy)
+
+        @JvmStatic
+        fun setUserToken(invitedBy: String) = fetchInitDevice(invitedBy)
+
+        @JvmStatic
+        fun setNeedRefresh(refresh: Boolean) = fetchPublicStringSysConf(refresh)
+
+        @JvmStatic
+        fun refreshConfig(result: Boolean, loadTaskAd: Boolean) = fetchADAppIdSysConf(result, loadTaskAd)
+
+        @JvmStatic
+        fun refreshDomain(result: Boolean, loadTaskAd: Boolean) = fetchADAppIdSysConf(result, loadTaskAd)
+
+        @JvmStatic
+        fun requestBaseData(result: Boolean, loadTaskAd: Boolean) = fetchADAppIdSysConf(result, loadTaskAd)
+
+        @JvmStatic
+        fun loadAdConfig(result: Boolean, loadTaskAd: Boolean) = fetchADAppIdSysConf(result, loadTaskAd)
+
+        @JvmStatic
+        fun resetAuth(result: Boolean, loadTaskAd: Boolean) = fetchADAppIdSysConf(result, loadTaskAd)
+
+        @JvmStatic
+        fun requestExtraData() = fetchAdPositionInfo()
+
+        @JvmStatic
+        fun requestAdInfo() = fetchAdPositionInfo()
+
+        @JvmStatic
+        fun clearCache() = fetchAdPositionInfo()
+
+        @JvmStatic
+        fun refreshUserInfo() = fetchMySCVideo(1)
+
+        @JvmStatic
+        fun onNetworkChanged(nettype: Int) = reportNetInfo(nettype)
+
+        /** A request composed with the given transformer (RxTransformers' Action1 form). */
+        @JvmStatic
+        fun <T, R> composeRequest(transformer: Action1<Single<T>?, R>, request: Single<T>?): R =
+            transformer.invoke(request)
+
+        /**
+         * Reports a user event (e.g. "50000": a video opened from a home module) with the ad
+         * statistics call.
+         */
+        @JvmStatic
+        fun reportEvent(eventId: String, type: Int, moduleId: Int, channelId: Int, vodId: Int, userId: Int) {
+            val map = HashMap<String, Any>()
+            map["log_type"] = eventId
+            map["type"] = type
+            map["module_id"] = moduleId
+            map["channel_id"] = channelId
+            map["vod_id"] = vodId
+            map["user_id"] = userId
+            ApiClient.apiService.adVisualStatistInfo(map)
+                .compose(RxTransformers::toSimpleSingle)
+                .compose(RxTransformers::exceptionTransformers)
+                .subscribe(ResponseStringIgnoreObserver())
+        }
+
     }
 }

@@ -1,0 +1,57 @@
+package com.pelvalix.rese.database.entry.ad;
+
+import java.io.Serializable;
+
+/**
+ * One ad of an ad position (an element of AdInfoEntry's ad_position_N lists): which SDK serves it
+ * (ad_source_id: 4 and 5 pick the native/interstitial loaders), the SDK's slot id, the server's ad
+ * id and type (sent back with every ad report), and num, how often it may show.
+ * Serializable: the splash screens receive it as the "adInfoDetailEntry" extra.
+ */
+public class AdInfoDetailEntry implements Serializable {
+    private int ad_id;
+    private int ad_source_id;
+    private int ad_type;
+    private String sdk_ad_id;
+    private int num;
+
+    public int getAd_id() {
+        return ad_id;
+    }
+
+    public void setAd_id(int ad_id) {
+        this.ad_id = ad_id;
+    }
+
+    public int getAd_source_id() {
+        return ad_source_id;
+    }
+
+    public void setAd_source_id(int ad_source_id) {
+        this.ad_source_id = ad_source_id;
+    }
+
+    public int getAd_type() {
+        return ad_type;
+    }
+
+    public void setAd_type(int ad_type) {
+        this.ad_type = ad_type;
+    }
+
+    public String getSdk_ad_id() {
+        return sdk_ad_id;
+    }
+
+    public void setSdk_ad_id(String sdk_ad_id) {
+        this.sdk_ad_id = sdk_ad_id;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+}
