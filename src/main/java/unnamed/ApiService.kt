@@ -106,4 +106,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/upload_user_list")
     fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    @POST("api/ad/info")
+    fun getAdInfo(): Single<BaseInitResponse<com.pelvalix.rese.database.entry.ad.AdInfoEntry>>
 }

@@ -41,7 +41,7 @@ public class UpdateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both the URL and the force flag are read from the event's result, so a null result makes
         // urlOf or forceOf throw on click; the context comes from the dialog field.
-        update.launch(GuardedAccessHelper.contextOf(ObjectAccessors.dialogOf(this)),
+        UpgradeDialog.launch(GuardedAccessHelper.contextOf(ObjectAccessors.dialogOf(this)),
                 urlOf(updateDataOf(TypeCasts.eventOf(this))),
                 forceOf(updateDataOf(TypeCasts.eventOf(this))));
     }

@@ -28,7 +28,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                 case 3:
                     // A local port of 7000 or more is reported as a vpn update before
                     // reconnecting; a port of 0 or less skips both reports here and below.
-                    if (MyAppApplication.localPort >= 7000) {
+                    if (MyAppApplication.getLocalPort() >= 7000) {
                         MyAppApplication.reportEvent("update_client", "vpn", "1");
                     }
 
@@ -40,16 +40,16 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     break;
                 case 1:
                 case 2:
-                    if (MyAppApplication.localPort > 0) {
+                    if (MyAppApplication.getLocalPort() > 0) {
                         ApiBaseRequestUtil.onNetworkChanged(status);
                     }
                     break;
             }
-        } else if (intent.getAction().equals(Intent.ACTION_PROXY_CHANGE)) {
+        } else if (intent.getAction().equals(android.net.Proxy.PROXY_CHANGE_ACTION)) {
             int status = WifiUtils.getNetworkState(context);
             switch (status) {
                 case 3:
-                    if (MyAppApplication.localPort >= 7000) {
+                    if (MyAppApplication.getLocalPort() >= 7000) {
                         MyAppApplication.reportEvent("update_client", "vpn", "1");
                     }
                     RxBus.getDefault().post(new RegisterEvent());

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ApiRequestHolder {
+    public ApiRequestHelper request;
+}

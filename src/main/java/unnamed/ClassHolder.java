@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClassHolder {
+    public Class type;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DescriptorHolder {
+    public Descriptor descriptor;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ItemBinder {
+
+    public static class ViewHolder {
+        public BoundItem item;
+    }
+}

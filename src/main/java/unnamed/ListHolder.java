@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.zip.CRC32;
+
+public class ListHolder {
+    public List items;
+    public CRC32 checksum;
+    public CRC32 getChecksum() {
+        return checksum;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Maps a long (milliseconds) to seconds; value holds the last one mapped through an instance. */
+public class LongMapper {
+    public long value;
+
+    public static long map(long arg0) {
+        return arg0 / 1000L;
+    }
+}

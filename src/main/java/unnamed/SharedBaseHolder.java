@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedBaseHolder {
+    public SharedBase base;
+}

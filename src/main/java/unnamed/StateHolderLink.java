@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StateHolderLink {
+    public StateHolder owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StateValueHolder {
+    public StateValue value;
+}

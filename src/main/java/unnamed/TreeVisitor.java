@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.nio.file.FileVisitResult;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+
+/** Visits a file tree, handing each regular file to its target while enabled. */
+public class TreeVisitor {
+    public PathTarget target;
+    public boolean enabled = true;
+
+    public FileVisitResult visit(Path arg0, BasicFileAttributes arg1) {
+        if (!enabled) return FileVisitResult.TERMINATE;
+        if (arg1.isRegularFile()) target.accept(arg0);
+        return FileVisitResult.CONTINUE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Renderers registered by type name, and the defaults they start from. */
+public class TypeFactory {
+    public static final Map<String, TypeRendererBase> renderers = new HashMap<>();
+    public static TypeDefaults defaults = new TypeDefaults();
+
+    /** The renderer registered under the name, or the registry's default one. */
+    public static TypeRendererBase fromName(String arg0) {
+        TypeRendererBase renderer = renderers.get(arg0);
+        return renderer != null ? renderer : RendererRegistry.instance;
+    }
+
+    /** A step of a type walk: records the last index it ran with. */
+    public static class Node {
+        public int lastIndex = -1;
+
+        public void execute(int arg0) {
+            lastIndex = arg0;
+        }
+    }
+
+    /** What a class-type constructor caches about its class. */
+    public static class ClassData {
+        public String name;
+        public int typeParameterCount;
+    }
+
+    public static class ClassTypeConstructor {
+        public TypeFactory.ClassData cache;
+    }
+}

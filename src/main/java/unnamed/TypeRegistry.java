@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+public class TypeRegistry {
+    public static TypeSource source;
+    public static Set types;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypeSource {
+    public Object resolveTypeValue;
+    public Object resolveType() {
+        return resolveTypeValue;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.view.View;
+
+public class ViewHelper {
+    public Paint paint;
+    public static View getView(ViewHelper arg0) {
+        return arg0.view;
+    }
+
+    public static class Holder {
+        public ViewHelper helper;
+    }
+}
