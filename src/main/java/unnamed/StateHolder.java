@@ -15,4 +15,16 @@ public class StateHolder {
     public static int stateOf(String s) { return s.hashCode(); }
     public View view; public boolean stateFlag; public String label; public ImageView.ScaleType scaleType; public static View viewOf(Object obj) {  return stateHolderGate() >= 0 ? ((StateHolder) obj).view : null;  }
     public static int flag;
+    /** A request for the holder's image: linked from its caller, answered with a bitmap. */
+    public static class Request {
+        public String url;
+
+        public static class Link {
+            public Request request;
+        }
+
+        public static class BitmapResult {
+            public android.graphics.Bitmap bitmap;
+        }
+    }
 }

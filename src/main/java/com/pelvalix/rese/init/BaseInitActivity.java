@@ -331,4 +331,69 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void addSubscribe(Disposable disposable) {
     addDisposable(disposable);
   }
+
+  /** The top of the screen's root view in its window. */
+  public int getY() {
+    return binding.getRoot().getTop();
+  }
+
+  /** Runs the screen's data hook again (the step onPostCreate starts with). */
+  public void performInit() {
+    initData();
+  }
+
+  /** Restores the views' state saved in the bundle. */
+  public void restore(Bundle state) {
+    onRestoreInstanceState(state);
+  }
+
+  public void showText(String text) {
+    unnamed.ToastUtils.show(text);
+  }
+
+  /** Holds a screen for a callback that acts on it later. */
+  public static class ActivityHolder {
+    public BaseInitActivity activity;
+
+    public ActivityHolder(BaseInitActivity activity) {
+      this.activity = activity;
+    }
+  }
+
+  public static class ActivityBinding {
+    public BaseInitActivity activity;
+
+    public ActivityBinding(BaseInitActivity activity) {
+      this.activity = activity;
+    }
+  }
+
+  public static class InitResult {
+    public BaseInitActivity activity;
+
+    public InitResult(BaseInitActivity activity) {
+      this.activity = activity;
+    }
+  }
+
+  /** Hands a screen the values of an init step: each key and value is put into its intent's extras. */
+  public static class InitCallback {
+    public BaseInitActivity activity;
+
+    public InitCallback(BaseInitActivity activity) {
+      this.activity = activity;
+    }
+
+    public void apply(java.util.Map map) {
+      for (Object entry : map.entrySet()) {
+        java.util.Map.Entry e = (java.util.Map.Entry) entry;
+        activity.getIntent().putExtra(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+      }
+    }
+  }
+
+  /** Told when a step with no result ends. */
+  public interface VoidCallback {
+    void onResult(Void result);
+  }
 }
