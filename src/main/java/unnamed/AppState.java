@@ -638,4 +638,13 @@ public final class AppState {
                 GuardedAccessHelper.readPackageProvider(this)
         );
     }
+
+    /** The parts of the state other holders read directly. */
+    public StateComponent component;
+    public StateValue stateValue;
+    public StateValue value;
+    public PrimaryState primaryState;
+    public SecondaryState secondaryState;
+    public Tracker tracker;
+    public Spec spec;
 }

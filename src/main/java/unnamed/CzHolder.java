@@ -361,4 +361,8 @@ public class CzHolder implements ContentItem {
             k = CastUtils.jump(s);
         }
     }
+
+    /** The shape's value and the token it was registered under. */
+    public String value;
+    public Token token;
 }

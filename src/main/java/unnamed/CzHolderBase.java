@@ -1,4 +1,7 @@
 package unnamed;
 
-public class CzHolderBase {
+/** An animatable value of a shape: its start (A) and current (B) values. */
+public class CzHolderBase<A, B> {
+    public A start;
+    public B value;
 }

@@ -124,4 +124,7 @@ public final class DetailObserver implements Observer {
    }
   }
  }
+
+    /** What handles the detail's actions. */
+    public ActionHandler handler;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class HomeDataCallback {
+/** Takes what a home request returned. */
+public interface HomeDataCallback {
 }

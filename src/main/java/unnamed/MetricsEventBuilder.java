@@ -720,4 +720,7 @@ public class MetricsEventBuilder {
                     ? "\u06df\u06e3\u06df" : "\u06e0\u06e2\u06e5");
         }
     }
+
+    /** The event's metric (e.g. a duration in ms). */
+    public long metricValue;
 }

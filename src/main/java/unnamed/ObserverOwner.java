@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ObserverOwner {
+/** What owns an observer: the source the observer listens to. */
+public interface ObserverOwner {
 }

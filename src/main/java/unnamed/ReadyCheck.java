@@ -1067,4 +1067,9 @@ public abstract class ReadyCheck extends KotlinType {
             state = left + right;
         }
     }
+
+    /** Whether the outer descriptor is at hand; a wrapper that holds it directly always is. */
+    public boolean ready() {
+        return true;
+    }
 }

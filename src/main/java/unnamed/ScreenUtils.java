@@ -71,4 +71,39 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  public static long getLastCheckTime() {
+    return lastCheckTime;
+  }
+
+  /** A missing decoder: the text is returned as given, undecoded. */
+  public static String decodeString(String text) {
+    return text;
+  }
+
+  /** True when the system routes HTTP through a proxy. */
+  public static boolean isProxyEnabled(android.content.Context context) {
+    String host = System.getProperty("http.proxyHost");
+    return host != null && !host.isEmpty();
+  }
+
+  /** Forgets the throttle times, so the next checks run at once. */
+  public static void restoreSettings(android.content.Context context) {
+    lastElapsed = 0;
+    lastCheckTime = Long.MIN_VALUE / 2;
+  }
+
+  public static int getScreenHeight(android.app.Activity activity) {
+    return activity.getResources().getDisplayMetrics().heightPixels;
+  }
+
+  /** A tablet-sized screen (600dp and wider). */
+  public static boolean isLargeScreen(android.app.Activity activity) {
+    return activity.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+  }
+
+  /** The text with every character an account name can't hold removed. */
+  public static String rewrite(String text) {
+    return text.replaceAll("[^A-Za-z0-9_]", "");
+  }
 }

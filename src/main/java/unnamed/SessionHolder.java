@@ -363,4 +363,6 @@ public final class SessionHolder {
             s = left + right;
         }
     }
+
+    public SessionState sessionState = SessionState.NEW;
 }

@@ -913,4 +913,6 @@ public class StringHolder {
             _state = _right ^ _left;
         }
     }
+
+    public String text;
 }

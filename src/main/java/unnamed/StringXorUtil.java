@@ -149,4 +149,5 @@ public class StringXorUtil {
     public static int tick() { return 0 ^ tickSeed; }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int lookupF(String s) { return s.hashCode(); }
+    public static int offset;
 }

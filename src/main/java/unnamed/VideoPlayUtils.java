@@ -45,4 +45,10 @@ public class VideoPlayUtils {
   public static void collect(Object host, int id, int position, int isSelected) {
     openVideoDetail(host, id, position, isSelected);
   }
+
+  /** Opens the target (a link or a video url) with the app the system picks for it. */
+  public static void start(android.content.Context context, String target) {
+    context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
 }

@@ -396,4 +396,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public interface VoidCallback {
     void onResult(Void result);
   }
+
+  /** Opens the screen of the given class. */
+  public void startActivity(Class<?> activityClass) {
+    startActivity(new Intent(this, activityClass));
+  }
 }

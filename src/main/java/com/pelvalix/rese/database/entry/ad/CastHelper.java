@@ -128,4 +128,6 @@ public class CastHelper {
     public static int size;
     public static int stepTo(String s) { return s.hashCode(); }
     public static int lookupJ(String s) { return s.hashCode(); }
+    public static int countSeed;
+    public static int count() { return 0 ^ countSeed; }
 }

@@ -584,7 +584,7 @@ public class CodeUtilE {
     public static long lastCheckTime() {
         return
                 CastUtils.gate() <= 0
-                        ? ScreenUtils.lastCheckTime
+                        ? ScreenUtils.getLastCheckTime()
                         : 0;
     }
 

@@ -654,4 +654,5 @@ public class ObjectAccessor {
     public static int readE(String s) { return s.hashCode(); }
     public static int probeDSeed;
     public static int probeD() { return 0 ^ probeDSeed; }
+    public static int target(String s) { return s.hashCode(); }
 }

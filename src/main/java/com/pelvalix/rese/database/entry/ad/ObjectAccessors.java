@@ -115,7 +115,6 @@ import unnamed.HeldValue;
 import unnamed.PrivacyPolicyPopup;
 import unnamed.ObserverOwner;
 import unnamed.StateValue;
-import unnamed.DelegateType;
 import unnamed.BoundItem;
 import unnamed.ObjectCalls;
 import unnamed.ValueParser;
@@ -298,7 +297,7 @@ public class ObjectAccessors {
         return ((SplashTask)obj).activity;
     }
 
-    public static DelegateType getDelegate(Object obj) {
+    public static TypeProjection getDelegate(Object obj) {
         if (ObjectCalls.getCallsState() < 0) return ((TypeConstructorImpl)obj).delegate;
         return null;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A connection's remote address. */
+public class ConnectionInfo {
+    public String address;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a session. */
+public enum SessionState {
+    NEW, OPEN, CLOSED
+}
