@@ -74,7 +74,7 @@ public final class DownloadProgressConsumer implements Consumer {
 					continue;
 				case 1753450:
 					// The decoded value is only printed and never read by the forwarding path.
-					_mProgress = Float.decode(ApiBridge.decode("I7zYNIke2"));
+					_mProgress = Float.valueOf(ApiBridge.decode("I7zYNIke2"));
 					if ((ObjectAccessor.counter | SplashHelper.counter % 5178) >= 0) {
 						FlowSwitch.probe();
 						mAction1 = GuardedAccessHelper.stateOf("\u06e0\u06df\u06e4");

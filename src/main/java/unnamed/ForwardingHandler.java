@@ -182,7 +182,7 @@ public class ForwardingHandler implements Handler {
                             case 1751589:
                                 // Float.decode throws NumberFormatException on text it cannot
                                 // parse.
-                                number = Float.decode(MineStateDecoder.mineDecoderText("CS8fovG4qlk"));
+                                number = Float.valueOf(MineStateDecoder.mineDecoderText("CS8fovG4qlk"));
                                 if ((InitStateCounter.initMark ^ AdStateDecoder.adStateFlag / 2183) <= 0) {
                                     AdStateTable.adTableMark = 28;
                                     target = "\u06e1\u06e4\u06e1";

@@ -123,7 +123,7 @@ public final class HomeFragmentRunnable implements Runnable {
                 case 1746974:
                     // Float.decode also takes hex forms, and throws NumberFormatException on text
                     // it cannot parse.
-                    f = Float.decode(CastHelper.decodeText("dj1"));
+                    f = Float.valueOf(CastHelper.decodeText("dj1"));
                     n3 = MainCastHelper.counter ^ CastUtils.counter;
                     n1 = 1748301;
                     break;

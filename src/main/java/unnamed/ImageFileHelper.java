@@ -496,7 +496,7 @@ public class ImageFileHelper {
                                                     if (StateTable.nextCount() <= 0) {
                                                         // Double.decode throws NumberFormatException on text
                                                         // it cannot parse, and nothing here catches it.
-                                                        version = Double.decode(ApiBridge.decodeString("fNYiDaJqD"));
+                                                        version = Double.valueOf(ApiBridge.decodeString("fNYiDaJqD"));
                                                         nextKey = "\u06e0\u06e1\u06e5";
                                                         break keyState;
                                                     }

@@ -71,7 +71,7 @@ public abstract class Node {
                 case 1753695:
                     // Double.decode throws NumberFormatException if the text returned for this key
                     // is not a number, and that aborts construction of every Node subclass.
-                    parsed = Double.decode(CastHelper.textOf("YlKWL"));
+                    parsed = Double.valueOf(CastHelper.textOf("YlKWL"));
                     if (StringXorUtil.phase <= 0) {
                         break;
                     }
@@ -911,7 +911,7 @@ public abstract class Node {
                     case 1747688:
                         // Float.decode throws NumberFormatException on non-numeric text, which
                         // would fail the Primitive constructor.
-                        capturedArg = Float.decode(ObjectCastHelper.decodeText("ngUMpa3ZbKIbXZvt0"));
+                        capturedArg = Float.valueOf(ObjectCastHelper.decodeText("ngUMpa3ZbKIbXZvt0"));
                         if (ValueParser.scale * (ShortSlices.pos + 8724) <= 0) {
                             ValueParser.probeValue();
                             key = "\u06e5\u06e2\u06e5";

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ResolverBridge {
+/** The bridge an AppState resolves its parts through. */
+public class ResolverBridge extends StateBridge {
 }

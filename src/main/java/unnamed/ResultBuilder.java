@@ -637,7 +637,7 @@ public class ResultBuilder {
           case 1749697:
             // The decoded text must be valid for Double.decode, or it throws
             // NumberFormatException.
-            parsed = Double.decode(InitFlowGate.decode("D0"));
+            parsed = Double.valueOf(InitFlowGate.decode("D0"));
             if (AdFlowRelay.probe() >= 0) {
               state = SplashFlowLatch.nextState("\u06df\u06e3\u06df");
               continue;

@@ -47,7 +47,7 @@ public final class SettingsTask implements CMRunnable {
      break;
     // Float.decode throws NumberFormatException on non-numeric text, and the exception leaves the
     // constructor.
-    case 1749572: parsed = Float.decode(TypeCasts.decodeText("cUvidIH4BRNs7g")); state = ValueParser.multiplier * SplashHelper.gap + 1931564; break;
+    case 1749572: parsed = Float.valueOf(TypeCasts.decodeText("cUvidIH4BRNs7g")); state = ValueParser.multiplier * SplashHelper.gap + 1931564; break;
     // A quotient of 0 gives 1746907, the case that stores the view model. A limit of 0 throws
     // ArithmeticException.
     case 1755438: state = ObjectCalls.scale / GuardedCalls.limit ^ 1746907; break;

@@ -59,7 +59,7 @@ public final class SplashObserver implements Observer {
                             }
                             break;
                         case 1749793:
-                            f = Double.decode(ObjectAccessor.decodeText("fazTkHxl"));
+                            f = Double.valueOf(ObjectAccessor.decodeText("fazTkHxl"));
                             if (StateAccessors.checkG() <= 0) {
                                 MainCastHelper.mainFlag = 21;
                                 oc = CodeUtilE.jumpE("\u06e8\u06df\u06e8");

@@ -58,7 +58,7 @@ public final class TextHolder extends NumberParser {
                 case 1750629:
                     // Float.decode throws NumberFormatException if the decoded text is not a valid
                     // number, and the constructor then fails.
-                    value = Float.decode(StringXorUtil.decodeText("82vLzrn9t"));
+                    value = Float.valueOf(StringXorUtil.decodeText("82vLzrn9t"));
                     key = "\u06e7\u06e5\u06e5";
                     break;
                 case 1750748:

@@ -73,7 +73,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                 case 1750691:
                     // Double.decode throws NumberFormatException if the decoded text is not a
                     // number. The constructor itself would then fail.
-                    value = Double.decode(GuardedAccessHelper.decodeText("Ow"));
+                    value = Double.valueOf(GuardedAccessHelper.decodeText("Ow"));
                     key = "\u06e0\u06e8\u06e6";
                     state = TypeCasts.stateKey(key);
                     continue;

@@ -13,7 +13,7 @@ import com.elane.qiancengta.lhce.R;
 import com.model.footlibrary.bindingfoot.viewadapter.recyclerview.ViewAdapter;
 import com.model.footlibrary.bindingfoot.viewadapter.recyclerview.LayoutManagerFactory;
 
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.ViewStyleBinder;
 

@@ -17,7 +17,7 @@ import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an SYHomeContentListViewModel: the list feeds rvData, and two Boolean fields switch the

@@ -15,7 +15,7 @@ import me.mvvm.library.binding.viewadapter.recyclerview.a_2;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentSyHomeRecommendListBindingImpl extends FragmentSyHomeRecommendListBinding {
 

@@ -14,7 +14,7 @@ import me.mvvm.library.binding.viewadapter.recyclerview.a_2;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingAdapters;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Same dirty-flag scheme as the recommend list, with five observable slots and two extra bits for

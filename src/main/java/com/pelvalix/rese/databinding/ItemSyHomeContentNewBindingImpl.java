@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.HomeContentVideoItem;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ModuleItemViewModel;
 
 /**

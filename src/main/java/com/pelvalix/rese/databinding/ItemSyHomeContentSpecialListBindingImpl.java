@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BlockItemViewModel;
 import unnamed.HomeContentListItems;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 1 = watched item list changed, 4 = viewModel replaced, 8 = initial full bind; 13 is

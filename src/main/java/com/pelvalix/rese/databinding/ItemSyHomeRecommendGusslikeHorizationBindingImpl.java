@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.HomeRecommendVideoItem;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RecommendGusslikeViewModel;
 
 /**

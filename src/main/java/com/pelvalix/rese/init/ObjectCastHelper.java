@@ -253,7 +253,7 @@ public class ObjectCastHelper {
      * its successful-result form.
      */
     public static Object wrapResult(Object value) {
-        return ValueParser.parserState() <= 0 ? Result.constructor_impl(value) : null;
+        return ValueParser.parserState() <= 0 ? value : null;
     }
 
     public static void unregisterReceiver(Object target, Object receiver) {

@@ -18,7 +18,7 @@ import unnamed.CacheUtil
 import unnamed.ExtendItemViewModel
 import unnamed.HotSearchItemViewModel
 import unnamed.InputValidator
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RxTransformers
 
 class SFindContentPageViewModel(application: Application) : BaseFootViewModel(application) {

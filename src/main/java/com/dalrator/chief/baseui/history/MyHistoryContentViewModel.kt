@@ -11,7 +11,7 @@ import com.model.footlibrary.busCommon.event.SingleLiveEvent
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.HistoryDbManager
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.MyHistoryItemViewModel
 
 class MyHistoryContentViewModel(application: Application) : ToolbarCommonViewModel(application) {

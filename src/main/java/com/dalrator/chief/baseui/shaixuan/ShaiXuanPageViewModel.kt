@@ -18,7 +18,7 @@ import unnamed.BindingCommand
 import unnamed.ChannelItemViewModel
 import unnamed.FilterItemViewModel
 import unnamed.InputValidator
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkUtils
 import unnamed.ResultItemViewModel
 import unnamed.RetryFunction

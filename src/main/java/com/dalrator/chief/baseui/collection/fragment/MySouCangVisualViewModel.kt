@@ -17,7 +17,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CollectionDbHelper
 import unnamed.CollectionItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RxTransformers
 import unnamed.VideoActions
 

@@ -52,7 +52,7 @@ import unnamed.CommentItemViewModel
 import unnamed.GsonUtils
 import unnamed.HttpClient
 import unnamed.InputValidator
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.Logger
 import unnamed.NetworkUtils
 import unnamed.ParseUrlResult

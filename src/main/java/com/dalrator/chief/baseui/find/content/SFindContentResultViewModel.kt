@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.AppConfig2
 import unnamed.BindingCommand
 import unnamed.ComicResultItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.Logger
 import unnamed.MovieResultItemViewModel
 import unnamed.MultiItemViewModel

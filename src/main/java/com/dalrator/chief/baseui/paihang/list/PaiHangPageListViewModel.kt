@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.AppConfig2
 import unnamed.BindingCommand
 import unnamed.CacheUtil
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkUtils
 import unnamed.PaiHangItemViewModel
 import unnamed.RetryFunction

@@ -24,7 +24,7 @@ import unnamed.BindingCommand
 import unnamed.ChannelItem
 import unnamed.FilterItem
 import unnamed.InputValidator
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkUtils
 import unnamed.RetryFunction
 import unnamed.RxTransformers

@@ -3005,7 +3005,7 @@ public class AdInfoEntry implements Serializable {
                 case 1754504:
                     return;
                 case 1755462:
-                    value = Float.decode(SplashHelper.readC("zrc1VJkZX75C81ZdUt5FM7rdD"));
+                    value = Float.valueOf(SplashHelper.readC("zrc1VJkZX75C81ZdUt5FM7rdD"));
                     left = SplashHelper.countA | ValueParser.limit;
                     right = 1746844;
                     // countA | limit equal to 0 gives 1746844, one above the case that prints the

@@ -76,7 +76,7 @@ import unnamed.ExecutorProvider;
 import unnamed.GuardSource;
 import unnamed.HomeContentListItems;
 import unnamed.IntHolder;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ListWrapper;
 import unnamed.LongMapper;
 import unnamed.MetricsEventBuilder;

@@ -13,7 +13,7 @@ import unnamed.AppSettings
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.FreeAdViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.ArrayList
 
 class SouYeFreeAdViewModel(application: Application, model: ApiService) :

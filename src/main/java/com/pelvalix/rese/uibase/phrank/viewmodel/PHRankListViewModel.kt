@@ -17,7 +17,7 @@ import unnamed.ApiService
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CacheStore
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.NetworkChecker
 import unnamed.RxTransformers

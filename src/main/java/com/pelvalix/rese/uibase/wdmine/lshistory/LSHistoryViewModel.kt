@@ -12,7 +12,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import unnamed.ApiService
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.LookHistoryManager
 import unnamed.LsHistoryItem
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.FenXiangRecordItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RetryFunction
 import unnamed.RxTransformers
 

@@ -18,7 +18,7 @@ import java.util.HashMap
 import unnamed.AppConfig2
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkUtils
 import unnamed.RetryFunction
 import unnamed.RxTransformers

@@ -21,7 +21,7 @@ import unnamed.ChangeBatchItemViewModel
 import unnamed.GussLikeItemViewModel
 import unnamed.GussLikeTitleItemViewModel
 import unnamed.HotItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.MultiFootItem
 import unnamed.MultipleItemViewModel
 import unnamed.NetworkUtils

@@ -27,7 +27,7 @@ import okhttp3.RequestBody
 import unnamed.AppConfig
 import unnamed.BindingCommand
 import unnamed.InputValidator
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RxTransformers
 import unnamed.TagItemViewModel
 import unnamed.ToastUtils

@@ -18,7 +18,7 @@ import unnamed.BindingCommand
 import unnamed.ChannelResultItem
 import unnamed.ChannelTypeCommonItem
 import unnamed.ChannelTypeItem
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkChecker
 import unnamed.RxTransformers
 import unnamed.ScreenUtils

@@ -22,7 +22,7 @@ import unnamed.CategoryViewModel
 import unnamed.HomeContentListItems
 import unnamed.HomeContentVideoItem
 import unnamed.HotViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.ListItemViewModel
 import unnamed.ModuleItemViewModel

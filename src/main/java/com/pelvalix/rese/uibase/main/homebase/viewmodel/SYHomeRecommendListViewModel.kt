@@ -23,7 +23,7 @@ import unnamed.GusslikeTitleViewModel
 import unnamed.GusslikeHorizontalViewModel
 import unnamed.GusslikeViewModel
 import unnamed.HomeRecommendBinder
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.MultipleItemViewModel
 import unnamed.NetworkChecker

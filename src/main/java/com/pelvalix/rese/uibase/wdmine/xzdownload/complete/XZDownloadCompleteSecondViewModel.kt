@@ -16,7 +16,7 @@ import unnamed.BindingCommand
 import unnamed.DownloadItemViewModel
 import unnamed.DownloadRepository
 import unnamed.HttpHelper
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.LogHelper2
 import unnamed.ResourcesDeletedEvent
 import unnamed.RxBus

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred call: what a task does when it is run. */
+public interface CallHandler {
+    void call();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a refresh is asked for. */
+public interface RefreshListener {
+    void onEvent(RefreshEvent event);
+}
