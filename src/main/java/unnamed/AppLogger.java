@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AppLogger {
+/** The app's logger, as the accessors hand it out. */
+public interface AppLogger {
 }

@@ -1,5 +1,8 @@
 package com.pelvalix.rese.uibase.dllogin.viewModel
 
+import unnamed.LoginAction
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import android.app.Application
 import android.os.Bundle
 
@@ -164,4 +167,9 @@ class DLoginViewModel(application: Application, model: ApiService) :
             })
     }
 
+    companion object {
+        /** Applies a login step to the request (what LoginSingleTransformer composes). */
+        @JvmStatic
+        fun transformSingle(action: LoginAction, single: Single<*>): SingleSource<*> = action.invoke(single)
+    }
 }
