@@ -20,4 +20,15 @@ internal data class DataHolder(
         cancelHandler?.let { cancellable.callCancelHandler(it, cause) }
         onCancellation?.let { cancellable.callOnCancellation(it, cause) }
     }
+
+    /** The value the holder carries for the accessors: the result, under the names they read. */
+    @JvmField
+    val value: Any? = result
+
+    @JvmField
+    val data: Any? = result
+
+    /** What handles the holder's actions, when one was attached. */
+    @JvmField
+    var action: ActionHandler? = null
 }

@@ -8,6 +8,6 @@ public class HolderAccess {
     public static AtomicReference ref(Object obj) {  return holderAccessGate() >= 0 ? ((SessionHolder) obj).ref : null;  }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int base;
-    public static int instance() { return 0x365 ^ holderAccessSeed; }
+    public static SessionHolder instance() { return holderAccessGate() >= 0 ? SessionHolder.instance : null; }
     public static int probe() { return 0x365 ^ holderAccessSeed; }
 }

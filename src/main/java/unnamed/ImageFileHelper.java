@@ -443,7 +443,7 @@ public class ImageFileHelper {
                                                         if (false) {
                                                             throw (FileNotFoundException) null;
                                                         }
-                                                        format = BitmapCalls.compressFormat();
+                                                        format = Bitmap.CompressFormat.JPEG;
                                                     } catch (FileNotFoundException e) {
                                                         notFound = e;
                                                         break handleNotFound;
