@@ -191,7 +191,7 @@ public final class SnackbarClickHandler implements View.OnClickListener {
                 case 1752578:
                     // This is the only state that forwards the three arguments; the return in
                     // state 1750718 is the loop's only exit.
-                    Snackbar.a((Snackbar) snackbar, (View.OnClickListener) clickListener, (View) view);
+                    onActionClick((Snackbar) snackbar, (View.OnClickListener) clickListener, (View) view);
                     base = ObjectAccessor.guard * GuardedCalls.guard;
                     offset = 2041440;
                     num = base ^ offset;
@@ -267,5 +267,11 @@ public final class SnackbarClickHandler implements View.OnClickListener {
             }
             num = base + offset;
         }
+    }
+
+    /** Snackbar's action click (its lambda a): the listener runs, then the bar is dismissed. */
+    static void onActionClick(Snackbar snackbar, View.OnClickListener listener, View view) {
+        listener.onClick(view);
+        snackbar.dismiss();
     }
 }

@@ -165,7 +165,7 @@ public final class ViolationReporter implements Runnable {
             case 1755619:
                // The only call with real effect in this method; all other states only choose the
                // next state.
-               FragmentStrictMode.b((String) tagObject, (Violation) violationObject);
+               penaltyDeath((String) tagObject, (Violation) violationObject);
                nextKey = "\u06df\u06e5\u06e8";
                state = ObjectAccessor.jump(nextKey);
                continue;
@@ -243,5 +243,11 @@ public final class ViolationReporter implements Runnable {
          }
          state = left + right;
       }
+   }
+
+   /** FragmentStrictMode's death penalty (its lambda b): logs the violation, then throws it. */
+   static void penaltyDeath(String fragmentName, Violation violation) {
+      android.util.Log.e("FragmentManager", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
+      throw violation;
    }
 }

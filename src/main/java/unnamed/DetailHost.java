@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen a detail event is forwarded to. */
+public interface DetailHost {
+}
