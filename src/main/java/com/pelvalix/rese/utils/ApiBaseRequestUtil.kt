@@ -12,6 +12,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.mvvm.library.httpCommon.BaseInitResponse
 import okhttp3.Response
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import unnamed.Action1
 import unnamed.ApiClient
 import unnamed.ApiRequestHelper
@@ -601,7 +602,7 @@ class ApiBaseRequestUtil {
 
         /** A request composed with the given transformer (RxTransformers' Action1 form). */
         @JvmStatic
-        fun <T, R> composeRequest(transformer: Action1<Single<T>?, R>, request: Single<T>?): R =
+        fun composeRequest(transformer: Action1<Single<*>?, SingleSource<*>?>, request: Single<*>?): SingleSource<*>? =
             transformer.invoke(request)
 
         /**
