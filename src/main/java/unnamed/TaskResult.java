@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TaskResult {
+/** What a task hands its result to. */
+public interface TaskResult {
 }
