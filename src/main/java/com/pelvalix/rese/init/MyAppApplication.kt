@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.pelvalix.rese.database.entry.ad.AdInfoEntry
 import com.pelvalix.rese.server.NetBroadcastReceiver
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import com.google.gson.internal.UnsafeAllocator
 import java.io.IOException
 import me.mvvm.library.baseInit.BaseInitApplication
 import okhttp3.Response
@@ -50,9 +51,15 @@ class MyAppApplication : BaseInitApplication() {
                 adAppIds = listOf(sdk1, sdk2, sdk4)
             }
         }
+        /**
+         * No ad positions yet. Made without AdInfoEntry's constructor: that one parses a number hidden
+         * in the app's strings, which stay undecoded here, and throws.
+         */
+        private val noAdInfo: AdInfoEntry = UnsafeAllocator.INSTANCE.newInstance(AdInfoEntry::class.java)
+
         /** The ad positions (getAdInfo), cached at start; the other names the code reads it under follow it. */
         @JvmStatic
-        var adInfo: AdInfoEntry = AdInfoEntry()
+        var adInfo: AdInfoEntry = noAdInfo
             set(value) {
                 field = value
                 adConfig = value
@@ -60,10 +67,10 @@ class MyAppApplication : BaseInitApplication() {
             }
 
         @JvmField
-        var adConfig: AdInfoEntry = AdInfoEntry()
+        var adConfig: AdInfoEntry = noAdInfo
 
         @JvmField
-        var m: AdInfoEntry = AdInfoEntry()
+        var m: AdInfoEntry = noAdInfo
 
         @JvmStatic
         val adInfoEntry: AdInfoEntry get() = adInfo
