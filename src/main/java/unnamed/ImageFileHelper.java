@@ -443,7 +443,7 @@ public class ImageFileHelper {
                                                         if (false) {
                                                             throw (FileNotFoundException) null;
                                                         }
-                                                        format = BitmapCalls.compressFormat();
+                                                        format = Bitmap.CompressFormat.JPEG;
                                                     } catch (FileNotFoundException e) {
                                                         notFound = e;
                                                         break handleNotFound;
@@ -496,7 +496,7 @@ public class ImageFileHelper {
                                                     if (StateTable.nextCount() <= 0) {
                                                         // Double.decode throws NumberFormatException on text
                                                         // it cannot parse, and nothing here catches it.
-                                                        version = Double.decode(ApiBridge.decodeString("fNYiDaJqD"));
+                                                        version = Double.valueOf(ApiBridge.decodeString("fNYiDaJqD"));
                                                         nextKey = "\u06e0\u06e1\u06e5";
                                                         break keyState;
                                                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes what a home request returned. */
+public interface HomeDataCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns an observer: the source the observer listens to. */
+public interface ObserverOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a task hands its result to. */
+public interface TaskResult {
+}
