@@ -90,7 +90,6 @@ object AppSettings {
     @JvmStatic fun getDownloadSwitch(): Int = prefs.getInt("download_switch", 0)
     @JvmStatic fun getDownloadNotified(): Int = prefs.getInt("download_notified", 0)
     @JvmStatic fun setDownloadNotified(notified: Int) = put("download_notified", notified)
-    @JvmStatic fun isAdFree(): Boolean = getHideAd() == 1
     @JvmStatic fun getHideAd(): Int = prefs.getInt("hide_ad", 0)
     @JvmStatic fun isVip(): Boolean = prefs.getBoolean("is_vip", false)
     @JvmStatic fun getRewardCount(): Int = prefs.getInt("ad_download_num", 0)
@@ -107,7 +106,6 @@ object AppSettings {
     @JvmStatic fun getSessionId(): String = getDeviceToken()
     @JvmStatic fun getLaunchMode(): Int = prefs.getInt("launch_mode", 0)
     @JvmStatic fun getReportValue(): Int = getUserId()
-    @JvmStatic fun isVip(): Boolean = prefs.getBoolean("is_vip", false)
     @JvmStatic fun setVip(vip: Boolean) = put("is_vip", vip)
     /** No ads for VIPs and when the server hides them (hide_ad 1). */
     @JvmStatic fun isAdFree(): Boolean = isVip() || prefs.getInt("hide_ad", 0) == 1
@@ -117,7 +115,6 @@ object AppSettings {
     @JvmStatic fun getGuideStep(): Int = prefs.getInt("guide_step", 0)
     @JvmStatic fun setGuideStep(step: Int) = put("guide_step", step)
     @JvmStatic fun setAdLoadTime(millis: Long) = put("ad_load_time", millis)
-    @JvmStatic fun getAdSwitch(): Int = prefs.getInt("ad_switch", 0)
     @JvmStatic fun getNewUserState(): Int = prefs.getInt("new_user_state", 0)
     @JvmStatic fun getAppKey(): String = string("app_key")
     @JvmStatic fun getAdCount(): Int = prefs.getInt("ad_count", 0)
@@ -129,8 +126,6 @@ object AppSettings {
     @JvmStatic fun getDownloadStep(): Int = prefs.getInt("download_step", 0)
     @JvmStatic fun getDownloadTotal(): Int = prefs.getInt("download_total", 0)
     @JvmStatic fun setDownloadTotal(total: Int) = put("download_total", total)
-    @JvmStatic fun getDownloadFailCount(): Int = prefs.getInt("download_fail_count", 0)
-    @JvmStatic fun setDownloadFailCount(count: Int) = put("download_fail_count", count)
     // when each kind of ad last showed (milliseconds), read back against the entry's interval
     @JvmStatic fun getSplashInterval(): Long = prefs.getLong("last_splash_show_time", 0L)
     @JvmStatic fun setLastSplashShowTime(millis: Long) = put("last_splash_show_time", millis)

@@ -115,11 +115,6 @@ public class ScreenUtils {
     return text;
   }
 
-  /** The signature the server gave this install (sent as a request's check value). */
-  public static String getSignature() {
-    return AppSettings.getSignature();
-  }
-
   /** The signature a request carries when its random index hits (cgl/cgi): the marker token. */
   public static String getSignature() {
     return buildToken();
@@ -147,33 +142,13 @@ public class ScreenUtils {
     screenHeight = metrics.heightPixels;
   }
 
-  /** True for a tap within a second of the last one (to be ignored). */
-  public static boolean isFastClick() {
-    return checkInterval();
-  }
-
   /** The random index a request compares with its number to add its optional marker. */
   public static int getSignMode() {
     return randomIndex();
   }
 
-  /** The optional marker a request carries. */
-  public static String getSignature() {
-    return buildToken();
-  }
-
-  /** True while the interval (seconds) since the last ad (epoch ms) has not passed. */
-  public static boolean flushTimedLog(long lastTime, int intervalSeconds) {
-    return System.currentTimeMillis() - lastTime < intervalSeconds * 1000L;
-  }
-
   public static int getDisplayWidth(android.content.Context context) {
     return context.getResources().getDisplayMetrics().widthPixels;
-  }
-
-  /** Notes in the log that the user asked for a gated action (a download or a free period). */
-  public static void printLongFlow() {
-    LogHelper2.log("flow", "gated action at " + System.currentTimeMillis());
   }
 
   /** The app's local play service (P2P and downloads), on the port the app started it on. */
@@ -202,11 +177,6 @@ public class ScreenUtils {
   /** The local service's address that downloads a stream; the caller appends its type and ck. */
   public static String assembleChunks(String url) {
     return localService() + "download?url=" + encode(url);
-  }
-
-  /** The id the reward ad SDK is given for this user: the device token. */
-  public static String loadStoredValue(android.content.Context context) {
-    return AppSettings.getDeviceToken();
   }
 
   public static long getLastCheckTime() {

@@ -26,10 +26,6 @@ public class ToastUtils {
     show(message);
   }
 
-  public static void showToast(CharSequence message) {
-    show(message);
-  }
-
   public static void showTip(CharSequence message) {
     show(message);
   }

@@ -367,20 +367,6 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     return getLayoutId(savedInstanceState);
   }
 
-  /** A screen paired with what its start returned. */
-  public static class InitResult {
-    public BaseInitActivity<?, ?> activity;
-
-    public InitResult(BaseInitActivity<?, ?> activity) {
-      this.activity = activity;
-    }
-  }
-
-  /** Takes the values a screen's start produced. */
-  public interface InitCallback {
-    void apply(java.util.Map<?, ?> values);
-  }
-
   /** True once the screen is closing. */
   public boolean isPageFinished() {
     return isFinishing() || isDestroyed();
@@ -468,10 +454,5 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   /** Told when a step with no result ends. */
   public interface VoidCallback {
     void onResult(Void result);
-  }
-
-  /** Opens the screen of the given class. */
-  public void startActivity(Class<?> activityClass) {
-    startActivity(new Intent(this, activityClass));
   }
 }

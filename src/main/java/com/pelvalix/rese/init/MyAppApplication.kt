@@ -52,32 +52,6 @@ class MyAppApplication : BaseInitApplication() {
             }
         }
 
-        /** The ad positions (the ad_info config); also read as adInfo. Set by the splash once it has loaded them. */
-        lateinit var adConfig: com.pelvalix.rese.database.entry.ad.AdInfoEntry
-
-        @JvmStatic
-        var adInfo: com.pelvalix.rese.database.entry.ad.AdInfoEntry
-            get() = adConfig
-            set(value) { adConfig = value }
-
-        /** 1 once an ad failure or exposure has been reported in this run (later ones are not). */
-        @JvmField
-        var adReportFlag = 0
-
-        /** The home recommend list's page, shared by its pages. */
-        @JvmField
-        var pageIndex = 0
-
-        /** The home channel lists' refresh counter, shared by their pages. */
-        @JvmField
-        var refreshIndex = 0
-
-        @JvmStatic
-        fun getContext(): android.content.Context = app
-
-        /** A value the outlined calls keep for the app (null until one is set). */
-        @JvmField
-        var appValue: String? = null
         /**
          * No ad positions yet. Made without AdInfoEntry's constructor: that one parses a number hidden
          * in the app's strings, which stay undecoded here, and throws.
@@ -159,7 +133,7 @@ class MyAppApplication : BaseInitApplication() {
         @JvmStatic
         fun reportEvent(msg: String, key: String, value: String) {
             if (port <= 0) return
-            HttpHelper.get("http://127.0.0.1:$port/control?msg=$msg&$key=$value", object : HttpHelper.Callback {
+            HttpHelper.get("http://localhost:$port/control?msg=$msg&$key=$value", object : HttpHelper.Callback {
                 override fun onFailure(e: IOException) {
                     LogHelper2.e("MyAppApplication", "report $msg failed: $e")
                 }
@@ -259,10 +233,4 @@ class MyAppApplication : BaseInitApplication() {
     }
 
     private val lifecycleHelper = LifecycleHelper(this)
-
-
-    /** The app paired with the name it is shown under, for the outlined calls. */
-    class AppHolder(val app: android.app.Application) {
-        var name: String? = null
-    }
 }
