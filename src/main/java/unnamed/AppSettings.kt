@@ -82,4 +82,16 @@ object AppSettings {
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
     @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
+    @JvmStatic fun getDisplayId(): Int = prefs.getInt("display_id", getUserId())
+    @JvmStatic fun setAccountAgeFlag(flag: Int) = setNewUserFlag(flag)
+    @JvmStatic fun setDayPassedFlag(flag: Int) = setFirstDayFlag(flag)
+    @JvmStatic fun setIsVip(isVip: Boolean) = put("is_vip", isVip)
+    @JvmStatic fun setIsUpdate(isUpdate: Int) = put("is_update", isUpdate)
+    @JvmStatic fun setSex(sex: String?) = put("sex", sex)
+    @JvmStatic fun setBirthday(birthday: String?) = put("birthday", birthday)
+    /** The app's version name, as the upload page shows it. */
+    @JvmStatic val version: String
+        get() = BaseInitApplication.getInstance().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" }
+    /** The company name the server's configuration gave ("" until it does). */
+    @JvmStatic val companyName: String get() = string("company_name")
 }

@@ -71,4 +71,14 @@ public class ScreenUtils {
     lastCheckTime = now;
     return tooSoon;
   }
+
+  /** True when this tap comes within a second of the last one (a repeated tap to ignore). */
+  public static boolean isFastClick() {
+    return checkInterval();
+  }
+
+  /** True while this device has not registered with the server yet (a fresh install: no token). */
+  public static boolean isNotReady() {
+    return AppSettings.getToken().isEmpty();
+  }
 }

@@ -18,4 +18,8 @@ object TimeUtils {
             0
         }
     }
+
+    /** Epoch milliseconds as a date ("yyyy-MM-dd"). */
+    @JvmStatic
+    fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(java.util.Date(millis))
 }

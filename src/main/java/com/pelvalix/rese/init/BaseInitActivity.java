@@ -331,4 +331,13 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   public void addSubscribe(Disposable disposable) {
     addDisposable(disposable);
   }
+
+  /** Opens a screen with its extras; its result comes back with request code 1. */
+  public void startActivityForResult(Class<?> clz, Bundle bundle) {
+    Intent intent = new Intent(this, clz);
+    if (bundle != null) {
+      intent.putExtras(bundle);
+    }
+    startActivityForResult(intent, 1);
+  }
 }

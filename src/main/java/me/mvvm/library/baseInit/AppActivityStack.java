@@ -114,4 +114,13 @@ public class AppActivityStack {
   public void prepare() {
     release();
   }
+
+  /** Finishes every open activity of the given class. */
+  public synchronized void finishAllOf(Class<?> cls) {
+    for (Activity activity : new ArrayList<>(activities)) {
+      if (activity.getClass() == cls) {
+        activity.finish();
+      }
+    }
+  }
 }

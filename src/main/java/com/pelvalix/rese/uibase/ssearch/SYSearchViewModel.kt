@@ -19,7 +19,7 @@ import unnamed.BindingCommand
 import unnamed.CacheStore
 import unnamed.ExtendSearchItemViewModel
 import unnamed.HotSearchItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RxTransformers
 import unnamed.StringUtils
 

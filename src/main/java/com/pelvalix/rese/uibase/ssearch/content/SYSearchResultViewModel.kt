@@ -14,7 +14,7 @@ import me.mvvm.library.httpCommon.BaseInitResponse
 import unnamed.ApiRequestHelper
 import unnamed.ApiService
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.LogHelper2
 import unnamed.MovieItemViewModel

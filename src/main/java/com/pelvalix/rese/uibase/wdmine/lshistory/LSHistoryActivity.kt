@@ -33,8 +33,8 @@ class LSHistoryActivity :
         EventBusHelper.register(this)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         viewModel.entryEvent.observe(
             this, androidx.lifecycle.Observer { entry ->
                 val bundle = Bundle()
@@ -66,24 +66,24 @@ class LSHistoryActivity :
         }
     }
 
-    override fun refreshHistory() {
-        super.refreshHistory()
+    override fun handleRefresh() {
+        super.handleRefresh()
         viewModel.loadHistory()
     }
 
-    override fun onReturnToPage() {
-        super.onReturnToPage()
+    override fun checkIfCurrent() {
+        super.checkIfCurrent()
         val activityStack = AppActivityStack.getInstance()!!
         // Acts only when this activity is on top of the stack.
         if (activityStack.currentActivity() == this@LSHistoryActivity) {
-            returnToPage()
+            handleOnTop()
         }
     }
 
-    override fun release() {
-        super.release()
+    override fun onPageStop() {
+        super.onPageStop()
         val activityStack = AppActivityStack.getInstance()!!
         // Clears the whole activity stack, not just this activity.
-        activityStack.clearStack()
+        activityStack.release()
     }
 }

@@ -12,7 +12,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import unnamed.ApiService
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.LookHistoryManager
 import unnamed.LsHistoryItem
 
@@ -90,8 +90,8 @@ class LSHistoryViewModel(application: Application, model: ApiService) :
      * Leaving edit mode empties the selection and unchecks every row. Entering it only switches
      * the label and flag.
      */
-    override fun toggleEditMode() {
-        super.toggleEditMode()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
         if (editing.get()) {
             rightText.set("编辑")
             editing.set(false)
@@ -112,4 +112,7 @@ class LSHistoryViewModel(application: Application, model: ApiService) :
     fun openEntry(entry: VideoLookHistoryEntry?) {
         entryEvent.setValue(entry)
     }
+
+    /** The rows' check boxes show while editing. */
+    val loading: ObservableBoolean get() = editing
 }

@@ -31,7 +31,7 @@ class SCUploadActivity : BaseInitActivity<ActivityScUplpadBinding, SCUploadViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.translucent(this)
     }
 
     override fun initView() {
@@ -39,8 +39,8 @@ class SCUploadActivity : BaseInitActivity<ActivityScUplpadBinding, SCUploadViewM
     }
 
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         // Each choose event creates a new popup, so repeated clicks stack separate windows.
         viewModel.uploadEvent.observe(this, Observer {
             UploadPopupWindow(this).showAtLocation(binding.rootLayout, Gravity.NO_GRAVITY,0,0)

@@ -34,4 +34,9 @@ class SCUploadViewModel(application: Application, model: ApiService) : BaseInitV
         // Carries no data; the activity only reacts to the event firing.
         uploadEvent.call()
     }
+
+    /** Submitting closes the upload page (the upload itself happens on the website). */
+    private fun submit() {
+        finish()
+    }
 }

@@ -119,8 +119,8 @@ class XZDownloadActivity : BaseInitActivity<ActivityXzDownloadBinding?,XZDownloa
 
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         // Posts the current page index with the ObservableBoolean itself, so receivers read the
         // live editing state, not a copy of its value.
         viewModel!!.downloadingEditEvent.observe(this, Observer {

@@ -6,7 +6,7 @@ package com.pelvalix.rese.database.entry.mine.xzdownload
  * rate and size in bytes.
  */
 class DownloadInfoEntry {
-    var resource: String? = null
+    var resource: String = ""
     var download_status = 0
     var download_percent = 0
     var download_rate = 0L

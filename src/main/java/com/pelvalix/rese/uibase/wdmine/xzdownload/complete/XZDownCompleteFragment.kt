@@ -37,7 +37,7 @@ class XZDownCompleteFragment : BaseInitFragment<FragmentXzDownloadCompleteBindin
 
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun initViewModel(): XZDownloadCompleteViewModel = XZDownloadCompleteViewModel(MyAppApplication.instance(),ApiClient.apiService())
+    override fun initViewModel(): XZDownloadCompleteViewModel = XZDownloadCompleteViewModel(MyAppApplication.getInstance(),ApiClient.provideService())
 
     override fun initView() {
         super.initView()
@@ -50,18 +50,18 @@ class XZDownCompleteFragment : BaseInitFragment<FragmentXzDownloadCompleteBindin
     override fun initBaseViewObservable() {
         super.initBaseViewObservable()
         addDisposable(
-            RxBus.instance().toObservable(DownloadCompleteEvent::class.java).subscribe { oe ->
+            RxBus.getInstance().toObservable(DownloadCompleteEvent::class.java).subscribe { oe ->
                 Logger2.log("devtag","下载完数据为："+oe.entities)
                 // The event's entities are cast to ArrayList before they reach the view model, so
                 // the event must carry an ArrayList or this cast throws ClassCastException.
-                viewModel.loadDownloaded(oe.entities as ArrayList<VideoDownloadEntity>)
+                viewModel.loadEntities(oe.entities as ArrayList<VideoDownloadEntity>)
             }
         )
 
         addDisposable(
-            RxBus.instance().toObservable(StateChangeEvent::class.java).subscribe { ni ->
+            RxBus.getInstance().toObservable(StateChangeEvent::class.java).subscribe { ni ->
                 if (ni.state == 1)
-                    viewModel.downloadState.set(ni.value.get())
+                    viewModel.selectAllChecked.set(ni.value.get())
             }
         )
     }

@@ -1,43 +1,45 @@
-package com.dalrator.chief.baseui.download.downloadcomplete
+package com.pelvalix.rese.uibase.wdmine.xzdownload.complete
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.dalrator.chief.data.database.local.table.VideoDownloadEntity
-import com.dalrator.chief.init.MyApplication
+import com.pelvalix.rese.database.table.VideoDownloadEntity
+import com.pelvalix.rese.init.MyAppApplication
 import com.elane.qiancengta.lhce.R
-import com.model.footlibrary.foot.BaseFootViewModel
-import unnamed.DownloadItemViewModel
-import unnamed.DownloadStore
-import unnamed.HttpClient
-import unnamed.Logger
-import unnamed.ht0
-import unnamed.mf
+import me.mvvm.library.baseInit.BaseInitViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import unnamed.ApiService
+import unnamed.BindingAction
+import unnamed.BindingCommand
+import unnamed.DownloadRepository
+import unnamed.HttpHelper
+import unnamed.LogHelper2
+import unnamed.XZDownloadCompleteItemViewModel
 import java.io.IOException
 import okhttp3.Response
 
-class MyIsDownloadCompleteViewModel(application: Application) : BaseFootViewModel(application) {
+class XZDownloadCompleteViewModel(application: Application, model: ApiService) : BaseInitViewModel<ApiService>(application, model) {
 
     val selectAllChecked = ObservableBoolean(false)
     val selectAllText = ObservableField<String>("全选")
     val emptyState = ObservableField<Boolean>(true)
 
-    val selectedItems = ObservableArrayList<DownloadItemViewModel>()
+    val selectedItems = ObservableArrayList<XZDownloadCompleteItemViewModel>()
 
-    val items = ObservableArrayList<DownloadItemViewModel>()
+    val items = ObservableArrayList<XZDownloadCompleteItemViewModel>()
 
     /**
      * 5 is the binding variable id each row layout receives its DownloadItemViewModel under.
      */
-    val itemBinding = ht0.c<DownloadItemViewModel>(5, R.layout.item_my_is_download_complete)
+    val itemBinding = ItemBinding.of<XZDownloadCompleteItemViewModel>(5, R.layout.item_xz_download_complete)
 
-    val selectAllCommand = mf<Any>{
+    val selectAllCommand = BindingCommand<Any>(BindingAction {
         // The button label doubles as the toggle state, so renaming "全选" here without the other
         // two spots breaks the toggle.
         if (selectAllText.get().equals("全选")) {
             items.forEach {
-                it.selected.set(true)
+                it.checkedField.set(true)
                 // Items already selected are added again, so selectedItems can hold duplicates
                 // after a partial selection.
                 selectedItems.add(it)
@@ -45,12 +47,12 @@ class MyIsDownloadCompleteViewModel(application: Application) : BaseFootViewMode
             selectAllText.set("取消全选")
         } else {
             items.forEach {
-                it.selected.set(false)
+                it.checkedField.set(false)
                 selectedItems.clear()
             }
             selectAllText.set("全选")
         }
-    }
+    })
 
     fun loadEntities(entities: ArrayList<VideoDownloadEntity>) {
         // Set false before filtering, so an input with no complete entries still leaves emptyState
@@ -84,20 +86,20 @@ class MyIsDownloadCompleteViewModel(application: Application) : BaseFootViewMode
             tempEntity.groupBy {
                 it.id
             }.forEach { (_, value) ->
-                items.add(DownloadItemViewModel(this, value))
+                items.add(XZDownloadCompleteItemViewModel(this, value))
             }
         }
     }
 
     class DeleteCallback(
         private val resource: String,
-        private val model: MyIsDownloadCompleteViewModel
-    ) : HttpClient.HttpCallback {
-        override fun onSuccess(response: Response?) {
-            Logger.log("zhangsan", "成功")
+        private val model: XZDownloadCompleteViewModel
+    ) : HttpHelper.Callback {
+        override fun onResponse(response: Response) {
+            LogHelper2.e("zhangsan", "成功")
             // The local record is removed only after the server call succeeds; on failure it
             // stays.
-            DownloadStore.getInstance().removeByStreamId(resource)
+            DownloadRepository.getInstance().removeByStreamId(resource)
             // items is already shortened by deleteCommand before the request, so this checks the
             // post-removal count.
             if (model.items.size == 0) {
@@ -106,34 +108,37 @@ class MyIsDownloadCompleteViewModel(application: Application) : BaseFootViewMode
         }
 
         override fun onFailure(e: IOException) {
-            Logger.log("zhangsan", "get失败：$e")
+            LogHelper2.e("zhangsan", "get失败：$e")
         }
     }
 
     fun deleteDownloadLink(resource: String) {
         // type=5 asks the local download service to delete the resource; the port comes from the
         // running local server.
-        val url = "http://127.0.0.1:${MyApplication.port}/download_control?resource=$resource&type=5"
-        Logger.log("zhangsan", "删除链接为：$url")
-        HttpClient.get(url, DeleteCallback(resource, this))
+        val url = "http://127.0.0.1:${MyAppApplication.port}/download_control?resource=$resource&type=5"
+        LogHelper2.e("zhangsan", "删除链接为：$url")
+        HttpHelper.get(url, DeleteCallback(resource, this))
     }
-    val deleteCommand = mf<Any> {
+    val deleteCommand = BindingCommand<Any>(BindingAction {
         selectedItems.forEach {
             items.remove(it)
             // A grouped row sends one delete per entity; the else branch assumes entityList is
             // never empty.
-            if (it.entityList.size > 1) {
-                for (index in 0 until it.entityList.size) {
-                    deleteDownloadLink(it.entityList[index].streamid);
+            if (it.entities.size > 1) {
+                for (index in 0 until it.entities.size) {
+                    deleteDownloadLink(it.entities[index].streamid!!);
                 }
             } else {
-                deleteDownloadLink(it.entityList[0].streamid);
+                deleteDownloadLink(it.entities[0].streamid!!);
             }
         }
         // selectedItems is not cleared here, so deleted rows stay in it.
         if (items.size == 0) {
             selectAllChecked.set(false)
         }
-    }
+    })
 
+
+    /** The rows' check boxes show while the completed tab is in edit mode. */
+    val editMode: ObservableBoolean get() = selectAllChecked
 }

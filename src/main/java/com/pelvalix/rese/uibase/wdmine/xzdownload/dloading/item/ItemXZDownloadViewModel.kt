@@ -202,7 +202,7 @@ class ItemXZDownloadViewModel(viewModel: XZDownloadingViewModel, downloadInfoEnt
         map["phone"] = ""
         map["code"] = ""
         val initResponseObservable: Single<BaseInitResponse<VideoDetailBean>> =
-            ApiClient.instance.getDownloadVerifyInfo(
+            ApiClient.getInstance().getDownloadVerifyInfo(
                 map
             )
         initResponseObservable.compose(

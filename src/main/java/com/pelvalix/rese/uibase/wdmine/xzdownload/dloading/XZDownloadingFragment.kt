@@ -1,0 +1,76 @@
+package com.pelvalix.rese.uibase.wdmine.xzdownload.dloading
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.elane.qiancengta.lhce.BR
+import com.elane.qiancengta.lhce.R
+import com.pelvalix.rese.databinding.FragmentXzDownloadingBinding
+import com.pelvalix.rese.init.MyAppApplication
+import me.mvvm.library.baseInit.BaseInitFragment
+import unnamed.ApiClient
+import unnamed.DownloadStatusEvent
+import unnamed.EditStateEvent
+import unnamed.RxBus
+
+/**
+ * The download screen's first tab: the downloads still running, paused or failed. It reloads when
+ * a download changes state and follows the screen's edit button for tab 0.
+ */
+class XZDownloadingFragment : BaseInitFragment<FragmentXzDownloadingBinding, XZDownloadingViewModel>() {
+
+    companion object {
+        fun newInstance(id: Int): XZDownloadingFragment {
+            val fragment = XZDownloadingFragment()
+            val bundle = Bundle()
+            bundle.putInt("resourceType", id)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        /** Hands a download event to the open tab (it listens on the bus). */
+        @JvmStatic
+        fun onDownloadEvent(owner: Any?, event: Any?) {
+            if (event != null) {
+                RxBus.getDefault().post(event)
+            }
+        }
+    }
+
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_xz_downloading
+    }
+
+    override fun initVariableId(): Int = BR.viewModel
+
+    override fun initViewModel(): XZDownloadingViewModel =
+        XZDownloadingViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadDownloads()
+    }
+
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
+        addDisposable(
+            RxBus.getInstance().toObservable(DownloadStatusEvent::class.java).subscribe {
+                viewModel.loadDownloads()
+            }
+        )
+        addDisposable(
+            RxBus.getInstance().toObservable(EditStateEvent::class.java).subscribe { event ->
+                if (event.state == 0) {
+                    viewModel.editMode.set(event.value.get())
+                    if (!event.value.get()) {
+                        for (item in viewModel.itemList) {
+                            item.selected.set(false)
+                        }
+                        viewModel.selectedItems.clear()
+                        viewModel.selectAllText.set("全选")
+                    }
+                }
+            }
+        )
+    }
+}

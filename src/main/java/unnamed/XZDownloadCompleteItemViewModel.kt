@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.databinding.ObservableField
+import com.pelvalix.rese.database.table.VideoDownloadEntity
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteViewModel
+import com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity
+import java.util.ArrayList
+
+/**
+ * A row of the completed downloads: one video with its downloaded episodes. A tap plays a single
+ * download or lists the episodes; in edit mode it selects the row.
+ */
+class XZDownloadCompleteItemViewModel(val viewModel: XZDownloadCompleteViewModel, val entities: List<VideoDownloadEntity>) {
+    val checkedField = ObservableField(false)
+    val nameField = ObservableField<String>(
+        if (entities.size > 1) entities[0].name ?: "" else entities[0].complete_name ?: ""
+    )
+    val sizeField = ObservableField<String>(DownloadStats.formatSize(entities.sumOf { it.size }))
+    val timeField = ObservableField<String>(if (entities.size > 1) "共" + entities.size + "集" else "")
+
+    val clickCommand = BindingCommand<Any>(BindingAction {
+        if (viewModel.selectAllChecked.get()) {
+            val now = !(checkedField.get() ?: false)
+            checkedField.set(now)
+            if (now) viewModel.selectedItems.add(this) else viewModel.selectedItems.remove(this)
+        } else if (entities.size > 1) {
+            val bundle = Bundle()
+            bundle.putSerializable("entityList", ArrayList(entities))
+            viewModel.startActivity(XZDownloadCompleteSecondActivity::class.java, bundle)
+        } else {
+            val bundle = Bundle()
+            bundle.putSerializable("videoDownloadEntry", entities[0])
+            bundle.putSerializable("videoDownloadList", ArrayList(entities))
+            viewModel.startActivity(XZCompletePlayActivity::class.java, bundle)
+        }
+    })
+
+    val longClickCommand = BindingCommand<Any>(BindingAction {
+        if (!viewModel.selectAllChecked.get()) {
+            checkedField.set(true)
+            viewModel.selectedItems.add(this)
+        }
+    })
+}
