@@ -106,4 +106,28 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/upload_user_list")
     fun fetchVideoList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>>
+
+    /** Topics (type_id 2, paged) or rank categories (type_id 1). */
+    @FormUrlEncoded
+    @POST("api/vod/topic_list")
+    fun getSpecialList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.zt.ZTListEntry>>>
+
+    @FormUrlEncoded
+    @POST("api/vod/topic_list")
+    fun getTypeList(@FieldMap map: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.zt.ZTListEntry?>?>>
+
+    /** Titles that start with or contain the typed keyword (kw). */
+    @FormUrlEncoded
+    @POST("api/vod/search_extend")
+    fun getSearchExtend(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<MutableList<com.pelvalix.rese.database.entry.search.SYSearchExtendEntry?>?>>
+
+    /** Videos matching the keyword (kw), of one type (type_pid) or all, a page (pn) at a time. */
+    @FormUrlEncoded
+    @POST("api/vod/search")
+    fun searchVideo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<List<com.pelvalix.rese.database.entry.video.VideoDetailEntity>?>>
+
+    /** A fresh play key (ck) to resume a paused download. */
+    @FormUrlEncoded
+    @POST("api/vod/download_url")
+    fun getDownloadVerifyInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.spdetail.VideoDetailBean>>
 }

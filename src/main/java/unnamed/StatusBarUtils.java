@@ -9,4 +9,16 @@ public class StatusBarUtils {
   public static void translucent(Activity activity) {
     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
   }
+
+  /** Dark status bar icons (for a light bar) when dark is true, light icons otherwise. */
+  public static void setWindowStatusBarColor(Activity activity, boolean dark) {
+    android.view.View decor = activity.getWindow().getDecorView();
+    int flags = decor.getSystemUiVisibility();
+    if (dark) {
+      flags |= android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+    } else {
+      flags &= ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+    }
+    decor.setSystemUiVisibility(flags);
+  }
 }

@@ -33,7 +33,7 @@ class ZTDetailActivity : BaseInitActivity<ActivityZtDetailBinding, ZTDetailViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.progessDrawableB(this@ZTDetailActivity)
+        StatusBarUtils.translucent(this@ZTDetailActivity)
         StatusBarUtils.setWindowStatusBarColor(this@ZTDetailActivity, true)
         EventBusHelper.register(this)
     }

@@ -27,7 +27,7 @@ import unnamed.RxTransformers
 import unnamed.ScreenUtils
 import unnamed.ToastUtils
 import unnamed.ZtListItem
-import unnamed.a01
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class FLZTListViewModel(application: Application, model: ApiService) :
     BaseInitViewModel<ApiService>(application, model) {
@@ -43,9 +43,9 @@ class FLZTListViewModel(application: Application, model: ApiService) :
 
     val items: ObservableArrayList<ZtListItem> = ObservableArrayList()
 
-    val itemBinding: a01<ZtListItem> =
-        a01.d { itemBinding, position: Int, item: ZtListItem? ->
-            itemBinding.f(5, R.layout.item_fl_zt_list)
+    val itemBinding: ItemBinding<ZtListItem> =
+        ItemBinding.of { itemBinding, position: Int, item: ZtListItem? ->
+            itemBinding.set(5, R.layout.item_fl_zt_list)
         }
 
     fun addItems(lists: List<ZTListEntry>) {
@@ -153,5 +153,12 @@ class FLZTListViewModel(application: Application, model: ApiService) :
         val bundle = Bundle()
         bundle.putInt("id", entry.id)
         startActivity(ZTDetailActivity::class.java, bundle)
+    }
+
+    companion object {
+        /** Hands the upstream request to the transform it was built with (ListSingleTransformer). */
+        @JvmStatic
+        fun transformSingle(action: unnamed.Action1<Any?, Any?>, upstream: io.reactivex.Single<*>): io.reactivex.SingleSource<*>? =
+            action.invoke(upstream) as io.reactivex.SingleSource<*>?
     }
 }
