@@ -1,4 +1,4 @@
-package com.dalrator.chief.baseui.find
+package com.pelvalix.rese.uibase.ssearch
 
 import android.app.Dialog
 import android.os.Bundle
@@ -8,43 +8,42 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.dalrator.chief.baseui.find.content.SFindContentResultFragment
-import com.dalrator.chief.data.database.local.table.SearchHistoryEntity
-import com.dalrator.chief.databinding.ActivitySfindContentPageBinding
-import com.dalrator.chief.databinding.DialogSFindHistoryClearBinding
-import com.dalrator.chief.init.BaseFootCompatActivity
-import com.dalrator.chief.init.MyApplication
-import com.dalrator.chief.widget.viewpager.MyPagerListAdapter
+import com.pelvalix.rese.uibase.ssearch.content.SYSearchResultFragment
+import com.pelvalix.rese.database.table.SearchHistoryEntity
+import com.pelvalix.rese.databinding.ActivitySySearchBinding
+import com.pelvalix.rese.databinding.DialogSsSearchHistoryClearBinding
+import com.pelvalix.rese.init.BaseInitActivity
+import com.pelvalix.rese.init.MyAppApplication
+import com.pelvalix.rese.widget.viewpager.viewadapter.PagerAdapter1
 import com.elane.qiancengta.lhce.R
 import com.google.android.material.tabs.TabLayout
-import com.model.footlibrary.foot.FootCompatFragment
+import me.mvvm.library.baseInit.BaseInitFragment
 import com.moqi.sdk.manager.feed.MQFeedNativeLoader
-import unnamed.ActivityHelper
 import unnamed.AdHelper
 import unnamed.AdPopupHelper
-import unnamed.ContextHolder
-import unnamed.DialogHelper
+import unnamed.ApiClient
+import unnamed.EventBusHelper
 import unnamed.FeedAdHelper
-import unnamed.InputValidator
-import unnamed.KeyboardHelper
-import unnamed.KeyboardUtil
-import unnamed.Logger
+import unnamed.LogHelper2
 import unnamed.SearchHistoryDao
+import unnamed.StringUtils
 
 /**
  * Search screen that shows the history tags, hot searches, debounced suggestions and a six-tab
  * result pager for the submitted keyword.
  */
-class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPageBinding, SFindContentPageViewModel>(R.layout.activity_sfind_content_page, 5) {
+class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewModel>() {
 
-    private var pagerAdapter: MyPagerListAdapter? = null
-    private val fragments : ArrayList<FootCompatFragment<*, *>> = ArrayList()
+    private var pagerAdapter: PagerAdapter1? = null
+    private val fragments : ArrayList<BaseInitFragment<*, *>> = ArrayList()
     private val titles: ArrayList<String> = ArrayList()
 
     /**
@@ -60,7 +59,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
     /**
      * 历史搜索-清空弹窗
      */
-    private var clearDialogBinding: DialogSFindHistoryClearBinding? = null
+    private var clearDialogBinding: DialogSsSearchHistoryClearBinding? = null
     private var clearDialog: Dialog? = null
 
     /**
@@ -87,7 +86,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
         // These margins are in pixels, not dp.
         tagLayoutParams!!.setMargins(10, 10, 10, 10)
         // Clears any tags already drawn so a reload does not duplicate them.
-        binding!!.flSearchHistory.removeAllViews()
+        binding!!.flowLayout.removeAllViews()
         if (labels.isNotEmpty()) {
             for (index in labels.indices) {
                 addHistoryTag(labels[index], false)
@@ -107,21 +106,21 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
         }
         // Marks the history area as non-empty once at least one tag is present. initFootData sets
         // it to false when the database returns no rows.
-        viewModel!!.searchEmpty.set(true)
+        viewModel!!.historyVisible.set(true)
         val inflater = LayoutInflater.from(this)
-        val tagLayout: LinearLayout = binding!!.flSearchHistory
+        val tagLayout: ViewGroup = binding!!.flowLayout
         val inflate =
-            inflater.inflate(R.layout.item_sfind_history_record, tagLayout, false)
+            inflater.inflate(R.layout.item_sy_search_history, tagLayout, false)
         val textView = inflate.findViewById<TextView>(R.id.tv_name)
         textView.text = searchBean.content
         textView.setOnClickListener { view: View? -> onHistoryClick(searchBean, view) }
         // The newest tag is inserted at index 0, so the flow reads from newest to oldest.
-        binding!!.flSearchHistory.addView(textView, 0, tagLayoutParams)
+        binding!!.flowLayout.addView(textView, 0, tagLayoutParams)
         // An 11th child means the limit was just exceeded. Dropping index 10 removes the oldest
         // tag and keeps at most 10.
-        if (binding!!.flSearchHistory.childCount == 11) {
+        if (binding!!.flowLayout.childCount == 11) {
             // 最多保留10个
-            binding!!.flSearchHistory.removeViewAt(10)
+            binding!!.flowLayout.removeViewAt(10)
         }
     }
 
@@ -130,7 +129,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
      */
     private fun onHistoryClick(searchBean: SearchHistoryEntity, view: View?) {
         viewModel!!.keyword.set(searchBean.content)
-        viewModel!!.searchCommand.execute()
+        viewModel!!.submitCommand.execute()
     }
 
     /**
@@ -138,25 +137,33 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
      */
     private fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            viewModel!!.searchCommand.execute()
+            viewModel!!.submitCommand.execute()
             return true
         }
         return false
     }
 
 
-    override fun initFootViewModel(): SFindContentPageViewModel {
-        return SFindContentPageViewModel(MyApplication.getInstance())
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_sy_search
+    }
+
+    override fun getBindingVariable(): Int {
+        return 5
+    }
+
+    override fun createViewModel(): SYSearchViewModel {
+        return SYSearchViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        KeyboardUtil.setup(this, true)
-        ActivityHelper.attach(this)
+        EventBusHelper.setup(this)
+        EventBusHelper.attach(this)
 
         /** 延迟展示弹窗广告*/
-        if (MyApplication.isAdEnabled == true){
+        if (MyAppApplication.isAdEnabled == true){
             // The popup ad is shown 500 ms after creation rather than during onCreate.
             android.os.Handler().postDelayed(
                 {
@@ -166,9 +173,9 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
     }
     private fun showStartupAd(){
         // No popup is shown when this ad position id is null or empty.
-        if (MyApplication.adConfig.ad_position_15.isNullOrEmpty() == false){
+        if (MyAppApplication.adConfig.ad_position_15.isNullOrEmpty() == false){
             AdPopupHelper.showPopupAd(this,
-                MyApplication.adConfig.ad_position_15!!, true)
+                MyAppApplication.adConfig.ad_position_15!!, true)
         }
     }
 
@@ -200,14 +207,14 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
 
     }
 
-    override fun initFootData() {
-        super.initFootData()
+    override fun initData() {
+        super.initData()
         // The handler and searchRunnable must exist before the TextWatcher below can fire.
         // Otherwise the debounce branch is skipped.
         handler = Handler()
         clearDialogBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(ContextHolder.context),
-            R.layout.dialog_s_find_history_clear, null, false
+            LayoutInflater.from(this),
+            R.layout.dialog_ss_search_history_clear, null, false
         )
         clearDialogBinding?.viewModel = viewModel
         // The DAO result is cast to ArrayList. This fails at runtime if a different List type is
@@ -216,7 +223,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
 
         /** 历史搜索记录*/
         if (historyList.size == 0) {
-            viewModel!!.searchEmpty.set(false)
+            viewModel!!.historyVisible.set(false)
         }
 
         //模糊搜索
@@ -259,7 +266,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
         // Six tabs do not fit as fixed tabs, so the tab strip scrolls.
         binding!!.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 
-        pagerAdapter = MyPagerListAdapter(supportFragmentManager)
+        pagerAdapter = PagerAdapter1(supportFragmentManager)
         // The tab strip follows the pager. The titles list gives the tab labels, so its order must
         // match the fragment order set on each search.
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
@@ -267,15 +274,15 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
         pagerAdapter?.setTitles(titles)
         binding!!.viewPager.setAdapter(pagerAdapter)
 
-        KeyboardHelper.getInstance().bindEditText(binding!!.searchEdit)
-        binding!!.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        binding!!.etSearch.requestFocus()
+        binding!!.etSearch.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(
                 v,
                 actionId,
                 event
             )
         }
-        binding!!.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding!!.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -312,14 +319,14 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
                 // results stay on screen. Otherwise the hint view replaces them. An empty keyword
                 // is always contained, so clearing the box alone does not hide the results.
                 if (!(viewModel!!.submittedKeyword.get() as String).contains(keyword)) {
-                    viewModel!!.resultVisible.set(false)
-                    viewModel!!.hintVisible.set(true)
+                    viewModel!!.extendVisible.set(false)
+                    viewModel!!.hotVisible.set(true)
                 }
-                if (!InputValidator.isEmpty(keyword)) {
-                    if (viewModel!!.resultVisible.get()) {
-                        viewModel!!.buttonText.set("取消")
+                if (!StringUtils.isEmpty(keyword)) {
+                    if (viewModel!!.extendVisible.get()) {
+                        viewModel!!.searchButtonText.set("取消")
                     } else {
-                        viewModel!!.buttonText.set("搜索")
+                        viewModel!!.searchButtonText.set("搜索")
                     }
                     viewModel!!.extendItems.clear()
                     // The handler is created in initFootData and cleared in onDestroy. Edits
@@ -332,7 +339,7 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
                         handler?.postDelayed(searchRunnable!!, 100)
                     }
                 } else {
-                    viewModel!!.buttonText.set("取消")
+                    viewModel!!.searchButtonText.set("取消")
                     viewModel!!.hotEmpty.set(false)
                 }
             }
@@ -347,7 +354,10 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
             // The dialog is built once from the binding inflated in initFootData and reused on
             // later calls.
             if (clearDialog == null) {
-                clearDialog = DialogHelper.createDialog(this, clearDialogBinding!!.root, true)
+                clearDialog = Dialog(this).apply {
+                    setContentView(clearDialogBinding!!.root)
+                    setCancelable(true)
+                }
             }
             clearDialog?.show()
         } else {
@@ -357,8 +367,8 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
         }
     }
 
-    override fun initFootViewObservable() {
-        super.initFootViewObservable()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         viewModel!!.keywordEvent.observe(this) { content ->
             val bean = SearchHistoryEntity()
             bean.createTime = System.currentTimeMillis()
@@ -366,10 +376,10 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
             addHistoryTag(bean, true)
         }
 
-        viewModel!!.queryEvent.observe(this) { keyword ->
-            viewModel!!.hintVisible.set(false)
-            viewModel!!.resultVisible.set(true)
-            viewModel!!.buttonText.set("取消")
+        viewModel!!.extendKeywordEvent.observe(this) { keyword ->
+            viewModel!!.hotVisible.set(false)
+            viewModel!!.extendVisible.set(true)
+            viewModel!!.searchButtonText.set("取消")
 
             // Old result fragments are detached from the pager before the list is rebuilt. This
             // stops stale pages for the previous keyword from being reused.
@@ -378,12 +388,12 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
             fragments.clear()
             // The ids passed here are in the order 0, 2, 1, 3, 4, 31, and each one pairs with the
             // title at the same index in titles. Reordering either list mislabels the tabs.
-            fragments.add(SFindContentResultFragment.factory.create(0,keyword))
-            fragments.add(SFindContentResultFragment.factory.create(2,keyword))
-            fragments.add(SFindContentResultFragment.factory.create(1,keyword))
-            fragments.add(SFindContentResultFragment.factory.create(3,keyword))
-            fragments.add(SFindContentResultFragment.factory.create(4,keyword))
-            fragments.add(SFindContentResultFragment.factory.create(31,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(0,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(2,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(1,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(3,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(4,keyword))
+            fragments.add(SYSearchResultFragment.newInstance(31,keyword))
             pagerAdapter!!.setFragments(fragments)
             // The adapter is set again so the pager rebuilds its pages from the new fragment list.
             binding!!.viewPager.setAdapter(pagerAdapter)
@@ -391,17 +401,17 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
 
         // A true value shows the clear-history dialog and false dismisses it. A null value is
         // ignored.
-        viewModel!!.loadingEvent.observe(this, Observer<Boolean> { i ->
+        viewModel!!.hotLoadingEvent.observe(this, Observer<Boolean> { i ->
             if (i == null) return@Observer
             if (historyList != null) {
                 showClearDialog(i)
             }
         })
         // Clears the tags on screen and the stored history together, then closes the dialog.
-        viewModel!!.finishEvent.observe(this, Observer<Boolean> {
-            if (binding!!.flSearchHistory != null) {
-                viewModel!!.searchEmpty.set(false)
-                binding!!.flSearchHistory.removeAllViews()
+        viewModel!!.hotShownEvent.observe(this, Observer<Boolean> {
+            if (binding!!.flowLayout != null) {
+                viewModel!!.historyVisible.set(false)
+                binding!!.flowLayout.removeAllViews()
                 SearchHistoryDao.getInstance().clearHistory()
             }
             if (clearDialog != null) {
@@ -409,24 +419,24 @@ class SFindContentPageActivity : BaseFootCompatActivity<ActivitySfindContentPage
             }
         })
         viewModel!!.searchEvent.observe(this, Observer<Void?> {
-            Logger.e("liming", "内容为：" + viewModel!!.keyword.get())
+            LogHelper2.e("liming", "内容为：" + viewModel!!.keyword.get())
         })
         // The feed ad is requested only after hot searches have loaded, and only when its position
         // id is non-empty.
         viewModel!!.hotLoadedEvent.observe(this, Observer<Void?> { //广告请求
-            if (MyApplication.adConfig.ad_position_3.isNullOrEmpty() == false){
+            if (MyAppApplication.adConfig.ad_position_3.isNullOrEmpty() == false){
                 FeedAdHelper.loadFeedAd(
                     this,
-                    MyApplication.adConfig.ad_position_3,
+                    MyAppApplication.adConfig.ad_position_3,
                     feedLoader,
                     adController,
-                    binding!!.contentFrame
+                    binding!!.flContainer
                 )
             }
         })
-        viewModel!!.resetEvent.observe(this, Observer<Void?> {
-            val searchEdit = binding!!.root.findViewById<View>(com.kc.openset.R.id.et_search) as EditText
-            KeyboardHelper.hideKeyboard(searchEdit)
+        viewModel!!.submitEvent.observe(this, Observer<Void?> {
+            val searchEdit = binding!!.root.findViewById<View>(R.id.et_search) as EditText
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(searchEdit.windowToken, 0)
         })
     }
 

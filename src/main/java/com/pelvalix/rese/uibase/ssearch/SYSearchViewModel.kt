@@ -15,6 +15,7 @@ import me.mvvm.library.baseInit.BaseInitViewModel
 import me.mvvm.library.busCommon.event.SingleLiveEvent
 import me.mvvm.library.httpCommon.BaseInitResponse
 import unnamed.ApiService
+import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CacheStore
 import unnamed.ExtendSearchItemViewModel
@@ -71,8 +72,8 @@ class SYSearchViewModel(application: Application, model: ApiService) :
         this.submit(this)
     })
     val keywordChangeCommand: BindingCommand<String?> =
-        BindingCommand<String?>({ text: String? ->
-            this.onKeywordChanged(this, text)
+        BindingCommand<String?>(BindingAction {
+            this.onKeywordChanged(this, keyword.get())
         })
     val clearCommand: BindingCommand<*> = BindingCommand<Any?>({
         this.onClear(this)

@@ -47,4 +47,13 @@ public class PagerAdapter1 extends FragmentPagerAdapter {
   public CharSequence getPageTitle(int position) {
     return position < titles.size() ? titles.get(position) : null;
   }
+
+  /** Takes the current pages out of their fragment manager, so the pages set next are made anew. */
+  public void removeFragments(androidx.viewpager.widget.ViewPager pager) {
+    for (Fragment fragment : fragments) {
+      if (fragment.isAdded()) {
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+      }
+    }
+  }
 }
