@@ -1,4 +1,4 @@
-package com.dalrator.chief.baseui.dju
+package com.pelvalix.rese.uibase.shorta
 
 import android.app.Activity
 import android.app.Dialog
@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.exoplayer2.ExoPlaybackException
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -20,19 +21,18 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalrator.chief.baseui.dju.adapter.DJuShortListAdapter
-import com.dalrator.chief.baseui.dju.viewModel.MyDJuContentPageViewModel
-import com.dalrator.chief.data.database.local.table.VideoLookHistoryEntry
-import com.dalrator.chief.data.entry.adenter.AdInfoDetailEntry
-import com.dalrator.chief.data.entry.videodetail.VideoDetailBean
-import com.dalrator.chief.data.entry.videodetail.VideoDetailEntity
+import com.pelvalix.rese.uibase.shorta.adapter.DJShortListAdapter
+import com.pelvalix.rese.database.table.VideoLookHistoryEntry
+import com.pelvalix.rese.database.entry.ad.AdInfoDetailEntry
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.dalrator.chief.data.entry.visual.VisualDetailVerifyEntry
-import com.dalrator.chief.databinding.ActivityMyDjuContentBinding
-import com.dalrator.chief.init.BaseFootCompatActivity
-import com.dalrator.chief.init.MyApplication
+import com.pelvalix.rese.databinding.ActivityDjContentBinding
+import com.pelvalix.rese.init.BaseInitActivity
+import com.pelvalix.rese.init.MyAppApplication
 import com.dalrator.chief.player.controller.TikTokController
 import com.dalrator.chief.player.viewpagerlayoutmanager.ViewPagerLayoutManager
-import com.dalrator.chief.utils.init.ApiCommonUtil
+import com.pelvalix.rese.utils.ApiBaseRequestUtil
 import com.dalrator.chief.widget.dialogs.dsp.DJuDetailSetSpeedPop
 import com.dalrator.chief.widget.dialogs.dsp.DropDownPopup
 import com.dalrator.chief.widget.exo.ExoVideoView
@@ -77,16 +77,14 @@ import unnamed.HistoryStore
 import unnamed.ToastUtils
 import unnamed.TrackHelper
 
-class MyDJuContentPageActivity :
-    BaseFootCompatActivity<ActivityMyDjuContentBinding, MyDJuContentPageViewModel>(
-        com.elane.qiancengta.lhce.R.layout.activity_my_dju_content, 5
-    ), View.OnClickListener {
+class DJShortContentActivity :
+    BaseInitActivity<ActivityDjContentBinding, DJShortContentViewModel>(), View.OnClickListener {
     private var videoView: ExoVideoView? = null
     private var tikTokController: TikTokController? = null
 
     private var pageHelper: PageHelper? = null
 
-    private var adapter: DJuShortListAdapter? = null
+    private var adapter: DJShortListAdapter? = null
 
     private var layoutManager: ViewPagerLayoutManager? = null
 
@@ -127,7 +125,7 @@ class MyDJuContentPageActivity :
 
     private var setSpeedPop: DJuDetailSetSpeedPop? = null
 
-    private var currentHolder: DJuShortListAdapter.VideoHolder? = null
+    private var currentHolder: DJShortListAdapter.VideoHolder? = null
 
     private var lastTime: Long = 0
 
@@ -150,7 +148,7 @@ class MyDJuContentPageActivity :
         super.initView()
 
         if (InputValidator.isEmpty(AppConfig.getChannelInfo())) {
-            ApiCommonUtil.uploadChannel("")
+            ApiBaseRequestUtil.uploadChannel("")
         }
         videoId = getIntent().getIntExtra("id", 0)
         LoadingDialogUtil.loadGif(
@@ -177,7 +175,7 @@ class MyDJuContentPageActivity :
 
         // Ad mode 2 reloads the ad config before the detail request.
         if (AppConfig.getAdMode() == 2) {
-            ApiCommonUtil.loadAdConfig(false, false)
+            ApiBaseRequestUtil.loadAdConfig(false, false)
         }
         // Without a token the app registers first, and registerEvent then performs the same detail
         // request.
@@ -185,15 +183,15 @@ class MyDJuContentPageActivity :
             getViewModel()!!.register()
         } else {
             // Channel init runs only while channelId is below 7000.
-            if (MyApplication.channelId < 7000) {
-                MyApplication.initChannel()
+            if (MyAppApplication.channelId < 7000) {
+                MyAppApplication.initChannel()
             }
             submitVerify("", "", "", "", "")
         }
-        if (MyApplication.adConfig.getAd_position_20() != null && !MyApplication.adConfig.getAd_position_20().isEmpty()) {
+        if (MyAppApplication.adConfig.getAd_position_20() != null && !MyAppApplication.adConfig.getAd_position_20().isEmpty()) {
             AdPopupHelper.showAd(
                 this,
-                MyApplication.adConfig.getAd_position_20()!!, false
+                MyAppApplication.adConfig.getAd_position_20()!!, false
             )
         }
     }
@@ -202,15 +200,15 @@ class MyDJuContentPageActivity :
         super.observeViewModel()
 
         getViewModel()!!.registerEvent().observe(this) {
-            if (MyApplication.channelId < 7000) {
-                MyApplication.initChannel()
+            if (MyAppApplication.channelId < 7000) {
+                MyAppApplication.initChannel()
             }
             submitVerify("", "", "", "", "")
         }
 
         getViewModel()!!.refreshEvent().observe(this) {
             if (AppConfig.getAdMode() == 2) {
-                ApiCommonUtil.loadAdConfig(false, false)
+                ApiBaseRequestUtil.loadAdConfig(false, false)
             }
             if (InputValidator.isEmpty(
                     AppConfig.getUserToken()
@@ -218,8 +216,8 @@ class MyDJuContentPageActivity :
             ) {
                 getViewModel()!!.register()
             } else {
-                if (MyApplication.channelId < 7000) {
-                    MyApplication.initChannel()
+                if (MyAppApplication.channelId < 7000) {
+                    MyAppApplication.initChannel()
                 }
                 submitVerify("", "", "", "", "")
             }
@@ -410,7 +408,7 @@ class MyDJuContentPageActivity :
     }
 
     fun initPageAdapter() {
-        adapter = DJuShortListAdapter(this, videoBeanList)
+        adapter = DJShortListAdapter(this, videoBeanList)
         layoutManager = ViewPagerLayoutManager(this, RecyclerView.VERTICAL, false)
         getBinding()!!.recyclerView.setLayoutManager(this.layoutManager)
         getBinding()!!.recyclerView.setAdapter(adapter)
@@ -630,7 +628,7 @@ class MyDJuContentPageActivity :
             getBinding()!!.tvVerifyGetcode.isEnabled = false
             getBinding()!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.color_999999))
             getViewModel()!!.sendVerifyCode(
-                this@MyDJuContentPageActivity,
+                this@DJShortContentActivity,
                 getBinding()!!.etVerifyPhone.getText().toString().trim(), getBinding()!!.tvVerifyGetcode
             )
         }
@@ -663,8 +661,8 @@ class MyDJuContentPageActivity :
             // verifyEnabled selects the flow: true re-requests details after detail verification,
             // false re-requests the play URL for the current bean with verifyMode.
             if (verifyEnabled) {
-                if (MyApplication.channelId < 7000) {
-                    MyApplication.initChannel()
+                if (MyAppApplication.channelId < 7000) {
+                    MyAppApplication.initChannel()
                 }
                 getViewModel()!!.requestDetail(
                     videoId, "", "", "", getBinding()!!.etVerifyPhone.getText().toString().trim(),
@@ -780,7 +778,7 @@ class MyDJuContentPageActivity :
     fun playShortVideoAt(position: Int) {
         // The pager layout keeps the selected page as child 0, and its tag must be the VideoHolder
         // set by the adapter.
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJuShortListAdapter.VideoHolder
+        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         // The single shared player is released and detached before it is inserted at index 0 of
         // the new page, so only one page ever hosts it.
@@ -819,7 +817,7 @@ class MyDJuContentPageActivity :
      * 播放指定位置的视频 使用历史记录.
      */
     fun playShortVideoWithHistory(position: Int) {
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJuShortListAdapter.VideoHolder
+        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         videoView!!.release()
         videoView!!.setCacheEnabled(false)
@@ -853,8 +851,16 @@ class MyDJuContentPageActivity :
         }
     }
 
-    override fun createViewModel(): MyDJuContentPageViewModel {
-        return MyDJuContentPageViewModel(MyApplication.getInstance())
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return com.elane.qiancengta.lhce.R.layout.activity_dj_content
+    }
+
+    override fun getBindingVariable(): Int {
+        return 5
+    }
+
+    override fun createViewModel(): DJShortContentViewModel {
+        return DJShortContentViewModel(MyAppApplication.getInstance(), unnamed.ApiClient.provideService())
     }
 
     /**
@@ -913,8 +919,8 @@ class MyDJuContentPageActivity :
                 // reloads details, and play verification retries the URL.
                 if (verifyEnabled) {
                     getViewModel()!!.loadingVisible().set(true)
-                    if (MyApplication.channelId < 7000) {
-                        MyApplication.initChannel()
+                    if (MyAppApplication.channelId < 7000) {
+                        MyAppApplication.initChannel()
                     }
                     getViewModel()!!.requestDetail(
                         videoId, verifyBean.session_id, verifyBean.sig,
@@ -969,7 +975,7 @@ class MyDJuContentPageActivity :
         })
     }
 
-    fun tryPlayVideo(holder: DJuShortListAdapter.VideoHolder, pos: Int) {
+    fun tryPlayVideo(holder: DJShortListAdapter.VideoHolder, pos: Int) {
         AppConfig2.checkAdState()
         // Ads are only considered while not ad-free and under the show cap. Otherwise playback
         // starts directly.
@@ -1041,10 +1047,10 @@ class MyDJuContentPageActivity :
      */
     fun loadInsertAd(
         checkNewUser: Boolean, activity: Activity?, id: Int, collection: Int, handler: Handler?,
-        holder: DJuShortListAdapter.VideoHolder
+        holder: DJShortListAdapter.VideoHolder
     ) {
-        if (MyApplication.adConfig.getAd_position_10() != null && !MyApplication.adConfig.getAd_position_10().isEmpty()) {
-            val adList = MyApplication.adConfig.getAd_position_10()!!
+        if (MyAppApplication.adConfig.getAd_position_10() != null && !MyAppApplication.adConfig.getAd_position_10().isEmpty()) {
+            val adList = MyAppApplication.adConfig.getAd_position_10()!!
             // The stored index of the last ad shown picks the next one. At or past the last entry
             // it wraps to 0. Example: with 3 ads, a stored 2 gives 0 and a stored 1 gives 2.
             val lastIndex = AdRecordStore.getInstance().getValue(23)
@@ -1069,11 +1075,11 @@ class MyDJuContentPageActivity :
      */
     fun showInsertAd(
         checkNewUser: Boolean, list: List<AdInfoDetailEntry>, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         // This reads the ad list from config rather than the list parameter; the two are the same
         // list when called from loadInsertAd.
-        val entry = MyApplication.adConfig.getAd_position_10()!![index]
+        val entry = MyAppApplication.adConfig.getAd_position_10()!![index]
         if (entry.ad_source_id == 4) {
             // A positive num caps how many times the entry may be shown against its stored
             // counter. Once it is reached, the next entry is tried, wrapping at the end. If every
@@ -1110,7 +1116,7 @@ class MyDJuContentPageActivity :
 
     fun loadRewardAd(
         checkNewUser: Boolean, entry: AdInfoDetailEntry, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         // Precedence is (checkNewUser && not new-user ad) || mode != 1, so any mode other than 1
         // always skips the ad and plays.
@@ -1131,13 +1137,13 @@ class MyDJuContentPageActivity :
 
     fun loadMQRewardAd(
         checkNewUser: Boolean, entry: AdInfoDetailEntry, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         if (checkNewUser && entry.new_user_has_ad != 1 || AppConfig.getAdMode() != 1) {
             playVideo(holder, curPos)
         } else {
             val property = MQRewardProperty()
-            property.setUserID(AppConfig2.getUserId(MyApplication.getInstance()))
+            property.setUserID(AppConfig2.getUserId(MyAppApplication.getInstance()))
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
             AdLoadHelper.showMQRewardAd(
@@ -1150,7 +1156,7 @@ class MyDJuContentPageActivity :
     /**
      * 播放视频
      */
-    fun playVideo(holder: DJuShortListAdapter.VideoHolder, pos: Int) {
+    fun playVideo(holder: DJShortListAdapter.VideoHolder, pos: Int) {
         videoView!!.setUrl(
             videoBeanList[pos].vod_url
         )
@@ -1232,7 +1238,7 @@ class MyDJuContentPageActivity :
     /**
      * 播放状态监听，同步播放按钮图标
      */
-    inner class PlayStateListener(private val holder: DJuShortListAdapter.VideoHolder) :
+    inner class PlayStateListener(private val holder: DJShortListAdapter.VideoHolder) :
         VideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
         }
@@ -1259,12 +1265,12 @@ class MyDJuContentPageActivity :
             HttpClient.request(
                 s, object : HttpClient.HttpCallback {
                     override fun onFailure(e: IOException) {
-                        AppConfig2.refreshPage(this@MyDJuContentPageActivity)
+                        AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
 
                     override fun onResponse(response: Response) {
                         Logger.e("tracelog", "删除成功")
-                        AppConfig2.refreshPage(this@MyDJuContentPageActivity)
+                        AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
                 }
             )
@@ -1341,6 +1347,68 @@ class MyDJuContentPageActivity :
                 if (setSpeedPop!!.speedButton != null) {
                     setSpeedPop!!.speedButton.visibility = View.VISIBLE
                 }
+            }
+        }
+    }
+
+    class VideoPlayerListener(
+        private val holder: DJShortListAdapter.VideoHolder,
+        private val activity: DJShortContentActivity,
+    ) : VideoView.PlayStateListener() {
+        override fun onPlayStateChanged(playbackState: Int) {
+            // State 5 is treated as playback finished: the last episode marks the player
+            // completed, any other scrolls smoothly to the next item.
+            if (playbackState == 5) {
+                if (activity.curPos >= activity.videoBeanList.size - 1) { // 如果是最后一集
+                    activity.getVideoView()!!.setPlaybackCompleted(true)
+                } else {
+                    activity.layoutManager!!.smoothScrollToPosition(activity.binding!!.recyclerView, null, activity.curPos + 1)
+                }
+            }
+        }
+
+        override fun onPlayerError(e: ExoPlaybackException) {
+            holder.tikTokView.loadingView.visibility = View.GONE
+            activity.binding!!.progressView.visibility = View.GONE
+            if (NetworkUtils.isNetworkAvailable(activity)) {
+                // Skips 5 s ahead only when more than 10 s remain, so the new position stays
+                // inside the video; otherwise playback restarts from 0.
+                if (activity.getVideoView()!!.videoDuration > activity.getVideoView()!!.curPosition + 10000) { // 如果总时长比当前位置大于10s，就快进5s
+                    activity.getVideoView()!!.curPosition = activity.getVideoView()!!.curPosition + 5000
+                } else {
+                    activity.getVideoView()!!.curPosition = 0
+                }
+
+                // 0：ExoPlaybackException.TYPE_SOURCE
+                if (e.type == 0) {
+                    // A source error whose cause mentions 403 flags a pending retry and drops the
+                    // countdown timer; every other path clears the flag.
+                    if (e.sourceException.message!!.contains("403")) {
+                        activity.pendingRetry = true
+                        // 清除定时器
+                        if (activity.countdownTimer != null) {
+                            activity.countdownTimer?.cancel()
+                            activity.countdownTimer = null
+                        }
+                    } else {
+                        activity.pendingRetry = false
+                    }
+
+                    // Feedback reports the error message and the current position in whole
+                    // seconds, e.g. 65432 ms becomes "65".
+                    activity.pageViewModel!!.submitFeedback(
+                        3,
+                        "",
+                        e.message!!,
+                        activity.videoId,
+                        activity.collection2,
+                        "" + activity.getVideoView()!!.currentPosition / 1000,
+                    )
+                } else {
+                    activity.pendingRetry = false
+                }
+            } else {
+                activity.pendingRetry = false
             }
         }
     }
