@@ -3,9 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.pelvalix.rese.database.table.VideoDownloadEntity
-import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteViewModel
-import com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity
 import java.util.ArrayList
 
 /**
@@ -28,12 +26,12 @@ class XZDownloadCompleteItemViewModel(val viewModel: XZDownloadCompleteViewModel
         } else if (entities.size > 1) {
             val bundle = Bundle()
             bundle.putSerializable("entityList", ArrayList(entities))
-            viewModel.startActivity(XZDownloadCompleteSecondActivity::class.java, bundle)
+            VideoPlayUtils.open("com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity", bundle)
         } else {
             val bundle = Bundle()
             bundle.putSerializable("videoDownloadEntry", entities[0])
             bundle.putSerializable("videoDownloadList", ArrayList(entities))
-            viewModel.startActivity(XZCompletePlayActivity::class.java, bundle)
+            VideoPlayUtils.open("com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity", bundle)
         }
     })
 

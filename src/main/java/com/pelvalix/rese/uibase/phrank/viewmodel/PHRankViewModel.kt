@@ -22,7 +22,7 @@ import unnamed.StringUtils
 import unnamed.ToastUtils
 
 class PHRankViewModel(application: Application, model: ApiService) :
-    BaseInitViewModel<ApiService?>(application, model) {
+    BaseInitViewModel<ApiService>(application, model) {
     var typeListEvent: SingleLiveEvent<MutableList<ZTListEntry?>?> =
         SingleLiveEvent<MutableList<ZTListEntry?>?>()
     var loadFailField: ObservableField<Boolean?> = ObservableField<Boolean?>(false)

@@ -48,7 +48,7 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
 
     fun retryLoad() {
         if (!NetworkChecker.isAvailable(getApplication())) {
-            ToastUtils.showToast("网络不可用，请检查网络")
+            ToastUtils.show("网络不可用，请检查网络")
             return
         }
         // Like the fragment, the retry only goes ahead when checkInterval returns false.
@@ -115,7 +115,7 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
         params["pn"] = pageNumber
         // The "sr" signature is attached only when randomIndex returns 15.
         if (ScreenUtils.randomIndex() == 15) {
-            val ts = ScreenUtils.getSignature()
+            val ts = ScreenUtils.buildToken()
             params["sr"] = ts
         }
         model.searchVideo(params)
@@ -157,7 +157,7 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
                 }
 
                 override fun onError(e: Throwable) {
-                    LogHelper2.logError("searchlog", "失败数据为：$e")
+                    LogHelper2.e("searchlog", "失败数据为：$e")
                     loadFinishedEvent.call()
                     // When the network is down and some page has already loaded, only a toast
                     // appears and the list stays visible; otherwise the error state replaces the
@@ -166,7 +166,7 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
                             MyAppApplication.Companion.getInstance()
                         ) && pageNumber > 1
                     ) {
-                        ToastUtils.showToast("网络不可用，请检查网络")
+                        ToastUtils.show("网络不可用，请检查网络")
                         return
                     }
                     emptyState.set(false)
