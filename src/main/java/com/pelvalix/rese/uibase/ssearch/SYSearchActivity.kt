@@ -27,11 +27,10 @@ import com.elane.qiancengta.lhce.R
 import com.google.android.material.tabs.TabLayout
 import me.mvvm.library.baseInit.BaseInitFragment
 import com.moqi.sdk.manager.feed.MQFeedNativeLoader
-import unnamed.AdHelper
-import unnamed.AdPopupHelper
+import unnamed.AdDispatcher
 import unnamed.ApiClient
 import unnamed.EventBusHelper
-import unnamed.FeedAdHelper
+import unnamed.ExpressAdLoader
 import unnamed.LogHelper2
 import unnamed.SearchHistoryDao
 import unnamed.StringUtils
@@ -73,7 +72,7 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
     private var keyword : String = ""
 
     private var feedLoader : MQFeedNativeLoader? = null
-    private var adController : AdHelper? = null
+    private var adController : ExpressAdLoader? = null
 
     /**
      * 标签流式布局
@@ -173,9 +172,9 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
     }
     private fun showStartupAd(){
         // No popup is shown when this ad position id is null or empty.
-        if (MyAppApplication.adConfig.ad_position_15.isNullOrEmpty() == false){
-            AdPopupHelper.showPopupAd(this,
-                MyAppApplication.adConfig.ad_position_15!!, true)
+        if (MyAppApplication.appConfig.ad_position_15.isNullOrEmpty() == false){
+            AdDispatcher.showNextPopupAd(this,
+                MyAppApplication.appConfig.ad_position_15!!, true)
         }
     }
 
@@ -201,7 +200,7 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
             feedLoader = null
         }
         if (adController != null) {
-            adController?.release()
+            adController?.clear()
             adController = null
         }
 
@@ -424,10 +423,10 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
         // The feed ad is requested only after hot searches have loaded, and only when its position
         // id is non-empty.
         viewModel!!.hotLoadedEvent.observe(this, Observer<Void?> { //广告请求
-            if (MyAppApplication.adConfig.ad_position_3.isNullOrEmpty() == false){
-                FeedAdHelper.loadFeedAd(
+            if (MyAppApplication.appConfig.ad_position_3.isNullOrEmpty() == false){
+                AdDispatcher.showNextNativeAd(
                     this,
-                    MyAppApplication.adConfig.ad_position_3,
+                    MyAppApplication.appConfig.ad_position_3,
                     feedLoader,
                     adController,
                     binding!!.flContainer
