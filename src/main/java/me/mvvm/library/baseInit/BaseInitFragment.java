@@ -171,4 +171,13 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
   public void addSubscribe(io.reactivex.disposables.Disposable disposable) {
     addDisposable(disposable);
   }
+
+  /** Opens a screen with its extras. */
+  public void startActivity(Class<?> clz, Bundle bundle) {
+    android.content.Intent intent = new android.content.Intent(getContext(), clz);
+    if (bundle != null) {
+      intent.putExtras(bundle);
+    }
+    startActivity(intent);
+  }
 }

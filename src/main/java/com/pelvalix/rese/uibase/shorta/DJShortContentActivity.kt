@@ -152,7 +152,7 @@ class DJShortContentActivity :
         }
         videoId = getIntent().getIntExtra("id", 0)
         LoadingDialogUtil.loadGif(
-            this, com.elane.qiancengta.lhce.R.drawable.ic_common_is_loading, getBinding()!!.ivLoading, true
+            this, com.elane.qiancengta.lhce.R.drawable.ic_common_is_loading, binding!!.ivLoading, true
         )
 
         speedLayout = findViewById<RelativeLayout>(com.elane.qiancengta.lhce.R.id.rl_speed)
@@ -180,7 +180,7 @@ class DJShortContentActivity :
         // Without a token the app registers first, and registerEvent then performs the same detail
         // request.
         if (InputValidator.isEmpty(AppConfig.getUserToken())) {
-            getViewModel()!!.register()
+            viewModel!!.register()
         } else {
             // Channel init runs only while channelId is below 7000.
             if (MyAppApplication.channelId < 7000) {
@@ -199,14 +199,14 @@ class DJShortContentActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        getViewModel()!!.registerEvent().observe(this) {
+        viewModel!!.registerEvent().observe(this) {
             if (MyAppApplication.channelId < 7000) {
                 MyAppApplication.initChannel()
             }
             submitVerify("", "", "", "", "")
         }
 
-        getViewModel()!!.refreshEvent().observe(this) {
+        viewModel!!.refreshEvent().observe(this) {
             if (AppConfig.getAdMode() == 2) {
                 ApiBaseRequestUtil.loadAdConfig(false, false)
             }
@@ -214,7 +214,7 @@ class DJShortContentActivity :
                     AppConfig.getUserToken()
                 )
             ) {
-                getViewModel()!!.register()
+                viewModel!!.register()
             } else {
                 if (MyAppApplication.channelId < 7000) {
                     MyAppApplication.initChannel()
@@ -223,12 +223,12 @@ class DJShortContentActivity :
             }
         }
 
-        getViewModel()!!.detailEvent().observe(this) {
+        viewModel!!.detailEvent().observe(this) {
             detailEntity = it
 
             setVideoList(detailEntity!!)
         }
-        getViewModel()!!.collectionEvent().observe(this) {
+        viewModel!!.collectionEvent().observe(this) {
             // The popup gets only items not flagged isView, and each keeps its index in the full
             // list as adPosition for mapping back.
             val tempList: MutableList<VideoDetailBean> = ArrayList()
@@ -239,7 +239,7 @@ class DJShortContentActivity :
                 }
             }
             dropDownPopup = DropDownPopup(this, tempList, curIndex, detailEntity)
-            dropDownPopup!!.showAsDropDown(getBinding()!!.layoutTop)
+            dropDownPopup!!.showAsDropDown(binding!!.layoutTop)
         }
 
         addSubscribe(
@@ -249,7 +249,7 @@ class DJShortContentActivity :
                     curPos = positionEvent.position
                     curIndex = positionEvent.index
 
-                    val binding = getBinding()!!
+                    val binding = binding!!
                     binding.recyclerView.scrollToPosition(positionEvent.position)
                 },
         )
@@ -257,7 +257,7 @@ class DJShortContentActivity :
 
         // Detail verification sets verifyEnabled true and play verification sets it false; that
         // choice decides what a later submit re-requests.
-        getViewModel()!!.detailVerifyEvent().observe(this) {
+        viewModel!!.detailVerifyEvent().observe(this) {
             verifyEnabled = true
             verifyMode = 0
             if (it.type == 1) {
@@ -267,7 +267,7 @@ class DJShortContentActivity :
             }
         }
 
-        getViewModel()!!.playVerifyEvent().observe(this) {
+        viewModel!!.playVerifyEvent().observe(this) {
             verifyEnabled = false
             verifyMode = it.mode
             if (it.type == 1) {
@@ -277,18 +277,18 @@ class DJShortContentActivity :
             }
         }
 
-        getViewModel()!!.playUrlEvent().observe(this) {
+        viewModel!!.playUrlEvent().observe(this) {
             // A null payload means no playable URL: the error layer is shown and the retry button
             // re-requests with the same type.
             if (it.data == null && currentHolder != null) {
                 currentHolder!!.tikTokView.layoutError.visibility = View.VISIBLE
                 currentHolder!!.tikTokView.layoutContent.visibility = View.GONE
-                getBinding()!!.layoutControl.visibility = View.GONE
+                binding!!.layoutControl.visibility = View.GONE
 
                 findViewById<AppCompatTextView>(com.elane.qiancengta.lhce.R.id.exo_player_error_btn_id).setOnClickListener { _ ->
                     currentHolder!!.tikTokView.layoutError.visibility = View.GONE
                     currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
-                    getBinding()!!.layoutControl.visibility = View.VISIBLE
+                    binding!!.layoutControl.visibility = View.VISIBLE
                     requestVideoUrl(videoId, episodeId, it.type)
                 }
                 findViewById<AppCompatTextView>(com.elane.qiancengta.lhce.R.id.exo_player_restart_id).setOnClickListener { _ ->
@@ -345,7 +345,7 @@ class DJShortContentActivity :
         }
 
 
-        getViewModel()!!.playStateEvent().observe(this) {
+        viewModel!!.playStateEvent().observe(this) {
             // State 1 arms pendingRetry, so the next requestVideoUrl passes it along and the next
             // 4/5 response replays. State 2 triggers a type-5 refresh.
             if (it == 1) {
@@ -354,7 +354,7 @@ class DJShortContentActivity :
                 if (currentHolder == null) return@observe
                 currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
                 currentHolder!!.tikTokView.layoutError.visibility = View.GONE
-                getBinding()!!.layoutControl.visibility = View.VISIBLE
+                binding!!.layoutControl.visibility = View.VISIBLE
             } else if (it == 2) {
                 requestVideoUrl(videoId, episodeId, 5)
             }
@@ -366,7 +366,7 @@ class DJShortContentActivity :
                     // This reads currentHolder before the null checks below, so a FirstFrameEvent
                     // must not arrive before a page is bound.
                     if (currentHolder!!.tikTokView.layoutWait.visibility == View.VISIBLE) {
-                        getBinding()!!.layoutControl.visibility = View.VISIBLE
+                        binding!!.layoutControl.visibility = View.VISIBLE
 
                         currentHolder!!.tikTokView.layoutWait.visibility = View.GONE
                         currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
@@ -395,13 +395,13 @@ class DJShortContentActivity :
                     val mLoadingEvent = it
 
                     if (mLoadingEvent.state == 1) {
-                        getBinding()!!.layoutControl.visibility = View.GONE
+                        binding!!.layoutControl.visibility = View.GONE
                     } else if (mLoadingEvent.state == 2) {
-                        getBinding()!!.layoutControl.visibility = View.VISIBLE
+                        binding!!.layoutControl.visibility = View.VISIBLE
                         //重置倍速
                         if (videoView == null) return@subscribe
                         // The chosen speed is re-applied once loading ends.
-                        videoView!!.setSpeed(getViewModel()!!.speed().get()!!)
+                        videoView!!.setSpeed(viewModel!!.speed().get()!!)
                     }
                 },
         )
@@ -410,8 +410,8 @@ class DJShortContentActivity :
     fun initPageAdapter() {
         adapter = DJShortListAdapter(this, videoBeanList)
         layoutManager = ViewPagerLayoutManager(this, RecyclerView.VERTICAL, false)
-        getBinding()!!.recyclerView.setLayoutManager(this.layoutManager)
-        getBinding()!!.recyclerView.setAdapter(adapter)
+        binding!!.recyclerView.setLayoutManager(this.layoutManager)
+        binding!!.recyclerView.setAdapter(adapter)
 
         //设置滚动监听，用来滚动的时候，自动播放和释放播放
         layoutManager!!.setOnViewPagerListener(
@@ -574,7 +574,7 @@ class DJShortContentActivity :
         // Positions and durations are sent in whole seconds, truncated. Example: 65 432 ms becomes
         // 65.
         if (videoView != null && videoView!!.currentPosition > 0) {
-            getViewModel()!!.uploadWatchRecord(
+            viewModel!!.uploadWatchRecord(
                 videoId,
                 collection,
                 (videoView!!.currentPosition / 1000).toInt(),
@@ -585,11 +585,11 @@ class DJShortContentActivity :
     }
 
     fun setupVerifyViews() {
-        getBinding()!!.tvVerifyGetcode.isEnabled = true
-        getBinding()!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.common_text_blue))
-        getViewModel()!!.codeText().set("")
-        getViewModel()!!.phoneText().set("")
-        getBinding()!!.etVerifyCode.addTextChangedListener(object : TextWatcher {
+        binding!!.tvVerifyGetcode.isEnabled = true
+        binding!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.common_text_blue))
+        viewModel!!.codeText().set("")
+        viewModel!!.phoneText().set("")
+        binding!!.etVerifyCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -597,59 +597,59 @@ class DJShortContentActivity :
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (getViewModel()!!.codeText().get()!!.length > 0) {
-                    getBinding()!!.btnVerifySubmit.isEnabled = true
-                    getBinding()!!.btnVerifySubmit.background = getResources().getDrawable(
+                if (viewModel!!.codeText().get()!!.length > 0) {
+                    binding!!.btnVerifySubmit.isEnabled = true
+                    binding!!.btnVerifySubmit.background = getResources().getDrawable(
                         com.elane.qiancengta.lhce.R.drawable.shape_denglu_login_submit_click
                     )
                 } else {
-                    getBinding()!!.btnVerifySubmit.isEnabled = false
-                    getBinding()!!.btnVerifySubmit.background = getResources().getDrawable(
+                    binding!!.btnVerifySubmit.isEnabled = false
+                    binding!!.btnVerifySubmit.background = getResources().getDrawable(
                         com.elane.qiancengta.lhce.R.drawable.shape_denglu_login_submit_no_click
                     )
                 }
             }
         })
-        getBinding()!!.tvVerifyGetcode.setOnClickListener { v ->
+        binding!!.tvVerifyGetcode.setOnClickListener { v ->
             if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (!AppConfig2.isPhoneNumber(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号格式不对")
                 return@setOnClickListener
             }
-            getBinding()!!.tvVerifyGetcode.isEnabled = false
-            getBinding()!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.color_999999))
-            getViewModel()!!.sendVerifyCode(
+            binding!!.tvVerifyGetcode.isEnabled = false
+            binding!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.color_999999))
+            viewModel!!.sendVerifyCode(
                 this@DJShortContentActivity,
-                getBinding()!!.etVerifyPhone.getText().toString().trim(), getBinding()!!.tvVerifyGetcode
+                binding!!.etVerifyPhone.getText().toString().trim(), binding!!.tvVerifyGetcode
             )
         }
 
-        getBinding()!!.btnVerifySubmit.setOnClickListener { v ->
+        binding!!.btnVerifySubmit.setOnClickListener { v ->
             if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (!AppConfig2.isPhoneNumber(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号格式不对")
                 return@setOnClickListener
             }
             if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyCode.getText().toString().trim()
+                    binding!!.etVerifyCode.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("验证码不能为空")
@@ -657,22 +657,22 @@ class DJShortContentActivity :
             }
             // Submit is accepted only after a code was requested, which disables the get-code
             // button.
-            if (getBinding()!!.tvVerifyGetcode.isEnabled) return@setOnClickListener
+            if (binding!!.tvVerifyGetcode.isEnabled) return@setOnClickListener
             // verifyEnabled selects the flow: true re-requests details after detail verification,
             // false re-requests the play URL for the current bean with verifyMode.
             if (verifyEnabled) {
                 if (MyAppApplication.channelId < 7000) {
                     MyAppApplication.initChannel()
                 }
-                getViewModel()!!.requestDetail(
-                    videoId, "", "", "", getBinding()!!.etVerifyPhone.getText().toString().trim(),
-                    getBinding()!!.etVerifyCode.getText().toString().trim(), verifyEnabled
+                viewModel!!.requestDetail(
+                    videoId, "", "", "", binding!!.etVerifyPhone.getText().toString().trim(),
+                    binding!!.etVerifyCode.getText().toString().trim(), verifyEnabled
                 )
             } else {
-                getViewModel()!!.requestPlayUrl(
+                viewModel!!.requestPlayUrl(
                     videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time,
-                    "", "", "", getBinding()!!.etVerifyPhone.getText().toString().trim(),
-                    getBinding()!!.etVerifyCode.getText().toString().trim(), videoId, videoBeanList[curPos].id,
+                    "", "", "", binding!!.etVerifyPhone.getText().toString().trim(),
+                    binding!!.etVerifyCode.getText().toString().trim(), videoId, videoBeanList[curPos].id,
                     verifyMode, false
                 )
             }
@@ -680,7 +680,7 @@ class DJShortContentActivity :
     }
 
     fun submitVerify(sessionId: String, sig: String, nc_token: String, phone: String, code: String) {
-        getViewModel()!!.requestDetail(videoId, sessionId, sig, nc_token, phone, code, verifyEnabled)
+        viewModel!!.requestDetail(videoId, sessionId, sig, nc_token, phone, code, verifyEnabled)
     }
 
     fun showTimeChangeDialog() {
@@ -768,7 +768,7 @@ class DJShortContentActivity :
                 }
             }
             adapter!!.setData(videoBeanList)
-            getBinding()!!.recyclerView.scrollToPosition(curPos)
+            binding!!.recyclerView.scrollToPosition(curPos)
         }
     }
 
@@ -778,7 +778,7 @@ class DJShortContentActivity :
     fun playShortVideoAt(position: Int) {
         // The pager layout keeps the selected page as child 0, and its tag must be the VideoHolder
         // set by the adapter.
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
+        val holder = binding!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         // The single shared player is released and detached before it is inserted at index 0 of
         // the new page, so only one page ever hosts it.
@@ -817,7 +817,7 @@ class DJShortContentActivity :
      * 播放指定位置的视频 使用历史记录.
      */
     fun playShortVideoWithHistory(position: Int) {
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
+        val holder = binding!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         videoView!!.release()
         videoView!!.setCacheEnabled(false)
@@ -867,7 +867,7 @@ class DJShortContentActivity :
      * 请求视频地址
      */
     fun requestVideoUrl(videoId: Int, episodeId: Int, type: Int) {
-        getViewModel()!!.requestPlayUrl(
+        viewModel!!.requestPlayUrl(
             videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time, "", "",
             "", "", "", videoId, episodeId, type, pendingRetry
         )
@@ -913,21 +913,21 @@ class DJShortContentActivity :
                 val verifyBean = JsonUtil.fromJson(
                     data, VisualDetailVerifyEntry::class.java
                 )
-                getViewModel()!!.slideVerifyVisible().set(false)
-                getViewModel()!!.phoneVerifyVisible().set(false)
+                viewModel!!.slideVerifyVisible().set(false)
+                viewModel!!.phoneVerifyVisible().set(false)
                 // The same split applies for the slider: detail verification shows loading and
                 // reloads details, and play verification retries the URL.
                 if (verifyEnabled) {
-                    getViewModel()!!.loadingVisible().set(true)
+                    viewModel!!.loadingVisible().set(true)
                     if (MyAppApplication.channelId < 7000) {
                         MyAppApplication.initChannel()
                     }
-                    getViewModel()!!.requestDetail(
+                    viewModel!!.requestDetail(
                         videoId, verifyBean.session_id, verifyBean.sig,
                         verifyBean.nc_token, "", "", verifyEnabled
                     )
                 } else {
-                    getViewModel()!!.requestPlayUrl(
+                    viewModel!!.requestPlayUrl(
                         videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time,
                         verifyBean.session_id, verifyBean.sig, verifyBean.nc_token,
                         "", "", videoId, videoBeanList[curPos].id, verifyMode, false
@@ -965,10 +965,10 @@ class DJShortContentActivity :
         verifyWebView!!.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    getBinding()!!.pbVerify.visibility = View.GONE
+                    binding!!.pbVerify.visibility = View.GONE
                 } else {
                     // 加载中
-                    getBinding()!!.pbVerify.progress = newProgress
+                    binding!!.pbVerify.progress = newProgress
                 }
                 super.onProgressChanged(view, newProgress)
             }
@@ -1129,7 +1129,7 @@ class DJShortContentActivity :
             val loader = TrackHelper(this, entry.sdk_ad_id)
             adLoader = loader
             AdLoadHelper.showRewardAd(
-                loader, entry, activity, getBinding()!!.layoutControl, id, collection, handler, holder,
+                loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )
         }
@@ -1147,7 +1147,7 @@ class DJShortContentActivity :
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
             AdLoadHelper.showMQRewardAd(
-                loader, entry, activity, getBinding()!!.layoutControl, id, collection, handler, holder,
+                loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )
         }
@@ -1161,14 +1161,14 @@ class DJShortContentActivity :
             videoBeanList[pos].vod_url
         )
         videoView!!.start()
-        videoView!!.setSpeed(getViewModel()!!.speed().get()!!)
+        videoView!!.setSpeed(viewModel!!.speed().get()!!)
         holder.getTikTokView().tvRetry.setOnClickListener {
             holder.getTikTokView().layoutContent.visibility = View.VISIBLE
             holder.getTikTokView().layoutError.visibility = View.GONE
-            getBinding()!!.layoutControl.visibility = View.VISIBLE
+            binding!!.layoutControl.visibility = View.VISIBLE
             if (pendingRetry) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    getViewModel()!!.reloadVideo()
+                    viewModel!!.reloadVideo()
                 } else {
                     if (!InputValidator.isEmpty(
                             videoBeanList[curPos].vod_url
@@ -1335,7 +1335,7 @@ class DJShortContentActivity :
                 setSpeedPop = DJuDetailSetSpeedPop(
                     this,
                     videoView,
-                    getBinding()!!.tvSpeed, getViewModel()!!.speed()
+                    binding!!.tvSpeed, viewModel!!.speed()
                 )
             }
             setSpeedPop!!.show()

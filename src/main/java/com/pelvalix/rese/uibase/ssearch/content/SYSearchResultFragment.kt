@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import me.mvvm.library.baseInit.BaseInitFragment
 import unnamed.ApiClient
 import unnamed.AppSettings
-import unnamed.RefreshEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshEvent
 import unnamed.ScreenUtils
 import unnamed.VideoPlayUtils
 
@@ -133,8 +133,8 @@ class SYSearchResultFragment : BaseInitFragment<FragmentSySearchResultBinding, S
             // The play call and the report only run when checkInterval returns false, which
             // filters out repeated taps.
             if (!ScreenUtils.checkInterval()) {
-                VideoPlayUtils.play(viewModel, it.id, -1, it.is_selected)
-                ApiBaseRequestUtil.Companion.reportEvent("50008", 2, 0, 0, it.id, AppSettings.getReportTag())
+                VideoPlayUtils.openVideoDetail(viewModel, it.id, -1, it.is_selected)
+                ApiBaseRequestUtil.Companion.reportEvent("50008", 2, 0, 0, it.id, AppSettings.getUserId())
             }
         }
         viewModel.retryEvent.observe(this){

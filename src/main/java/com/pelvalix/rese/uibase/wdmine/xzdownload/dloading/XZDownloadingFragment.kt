@@ -1,5 +1,6 @@
 package com.pelvalix.rese.uibase.wdmine.xzdownload.dloading
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -53,6 +54,16 @@ class XZDownloadingFragment : BaseInitFragment<FragmentXzDownloadingBinding, XZD
 
     override fun initBaseViewObservable() {
         super.initBaseViewObservable()
+        // Deleting asks first; the answer runs the view model's confirm or cancel command.
+        viewModel.deleteDialogEvent.observe(this) { show ->
+            if (show == true) {
+                AlertDialog.Builder(requireContext())
+                    .setMessage("确定删除所选视频吗？")
+                    .setNegativeButton("取消") { _, _ -> viewModel.cancelCommand.execute() }
+                    .setPositiveButton("确定") { _, _ -> viewModel.confirmCommand.execute() }
+                    .show()
+            }
+        }
         addDisposable(
             RxBus.getInstance().toObservable(DownloadStatusEvent::class.java).subscribe {
                 viewModel.loadDownloads()
