@@ -51,20 +51,21 @@ import unnamed.AdLoadHelper
 import unnamed.AdPopupHelper
 import unnamed.AdRecordStore
 import unnamed.AppConfig
+import unnamed.AppSettings
 import unnamed.AppConfig2
 import unnamed.ActivityStackManager
 import unnamed.DialogHelper
 import unnamed.FirstFrameEvent
 import unnamed.ForegroundEvent
 import unnamed.HttpClient
-import unnamed.InputValidator
+import unnamed.StringUtils
 import unnamed.ItemCache
 import unnamed.JsonUtil
 import unnamed.KeyboardUtil
 import unnamed.LifecycleTimer
 import unnamed.LoadingDialogUtil
 import unnamed.LoadingEvent
-import unnamed.Logger
+import unnamed.LogHelper2
 import unnamed.NetworkUtils
 import unnamed.PageChangeListener
 import unnamed.PageHelper
@@ -147,7 +148,7 @@ class DJShortContentActivity :
     override fun initView() {
         super.initView()
 
-        if (InputValidator.isEmpty(AppConfig.getChannelInfo())) {
+        if (StringUtils.isEmpty(AppConfig.getChannelInfo())) {
             ApiBaseRequestUtil.uploadChannel("")
         }
         videoId = getIntent().getIntExtra("id", 0)
@@ -179,7 +180,7 @@ class DJShortContentActivity :
         }
         // Without a token the app registers first, and registerEvent then performs the same detail
         // request.
-        if (InputValidator.isEmpty(AppConfig.getUserToken())) {
+        if (StringUtils.isEmpty(AppSettings.getToken())) {
             viewModel!!.register()
         } else {
             // Channel init runs only while channelId is below 7000.
@@ -188,10 +189,10 @@ class DJShortContentActivity :
             }
             submitVerify("", "", "", "", "")
         }
-        if (MyAppApplication.adConfig.getAd_position_20() != null && !MyAppApplication.adConfig.getAd_position_20().isEmpty()) {
+        if (MyAppApplication.appConfig.getAd_position_20() != null && !MyAppApplication.appConfig.getAd_position_20().isEmpty()) {
             AdPopupHelper.showAd(
                 this,
-                MyAppApplication.adConfig.getAd_position_20()!!, false
+                MyAppApplication.appConfig.getAd_position_20()!!, false
             )
         }
     }
@@ -210,8 +211,8 @@ class DJShortContentActivity :
             if (AppConfig.getAdMode() == 2) {
                 ApiBaseRequestUtil.loadAdConfig(false, false)
             }
-            if (InputValidator.isEmpty(
-                    AppConfig.getUserToken()
+            if (StringUtils.isEmpty(
+                    AppSettings.getToken()
                 )
             ) {
                 viewModel!!.register()
@@ -436,7 +437,7 @@ class DJShortContentActivity :
                 }
 
                 override fun onInitComplete() {
-                    Logger.e("tracelog", "onInitComplete")
+                    LogHelper2.e("tracelog", "onInitComplete")
                     // On init, curPos may already point at the history episode chosen in
                     // setVideoList.
                     if (videoBeanList[curPos].isView) return
@@ -569,7 +570,7 @@ class DJShortContentActivity :
         // Sessions shorter than 10 s are neither added to watch duration nor reported.
         if (System.currentTimeMillis() - playStartTime < 10 * 1000) return
         AppConfig.setWatchDuration(
-            (System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration())
+            (System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration())
         )
         // Positions and durations are sent in whole seconds, truncated. Example: 65 432 ms becomes
         // 65.
@@ -611,7 +612,7 @@ class DJShortContentActivity :
             }
         })
         binding!!.tvVerifyGetcode.setOnClickListener { v ->
-            if (InputValidator.isEmpty(
+            if (StringUtils.isEmpty(
                     binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
@@ -634,7 +635,7 @@ class DJShortContentActivity :
         }
 
         binding!!.btnVerifySubmit.setOnClickListener { v ->
-            if (InputValidator.isEmpty(
+            if (StringUtils.isEmpty(
                     binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
@@ -648,7 +649,7 @@ class DJShortContentActivity :
                 ToastUtils.showShort("手机号格式不对")
                 return@setOnClickListener
             }
-            if (InputValidator.isEmpty(
+            if (StringUtils.isEmpty(
                     binding!!.etVerifyCode.getText().toString().trim()
                 )
             ) {
@@ -1016,7 +1017,7 @@ class DJShortContentActivity :
         // is below twice getAdInterval(). Example: an interval of 60 000 allows up to 119 999 ms
         // without an ad.
         if (AppConfig.getAdIntervalSwitch() != 0 &&
-            System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration() < AppConfig.getAdInterval() * 2
+            System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration() < AppConfig.getAdInterval() * 2
         ) {
             playVideo(currentHolder!!, curPos)
         } else {
@@ -1026,7 +1027,7 @@ class DJShortContentActivity :
 
     fun playWithAdCheck() {
         if (AppConfig.getAdIntervalSwitch() != 0 &&
-            System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration() < AppConfig.getAdInterval() * 2
+            System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration() < AppConfig.getAdInterval() * 2
         ) {
             playVideo(currentHolder!!, curPos)
         } else {
@@ -1049,8 +1050,8 @@ class DJShortContentActivity :
         checkNewUser: Boolean, activity: Activity?, id: Int, collection: Int, handler: Handler?,
         holder: DJShortListAdapter.VideoHolder
     ) {
-        if (MyAppApplication.adConfig.getAd_position_10() != null && !MyAppApplication.adConfig.getAd_position_10().isEmpty()) {
-            val adList = MyAppApplication.adConfig.getAd_position_10()!!
+        if (MyAppApplication.appConfig.getAd_position_10() != null && !MyAppApplication.appConfig.getAd_position_10().isEmpty()) {
+            val adList = MyAppApplication.appConfig.getAd_position_10()!!
             // The stored index of the last ad shown picks the next one. At or past the last entry
             // it wraps to 0. Example: with 3 ads, a stored 2 gives 0 and a stored 1 gives 2.
             val lastIndex = AdRecordStore.getInstance().getValue(23)
@@ -1079,7 +1080,7 @@ class DJShortContentActivity :
     ) {
         // This reads the ad list from config rather than the list parameter; the two are the same
         // list when called from loadInsertAd.
-        val entry = MyAppApplication.adConfig.getAd_position_10()!![index]
+        val entry = MyAppApplication.appConfig.getAd_position_10()!![index]
         if (entry.ad_source_id == 4) {
             // A positive num caps how many times the entry may be shown against its stored
             // counter. Once it is reached, the next entry is tried, wrapping at the end. If every
@@ -1170,7 +1171,7 @@ class DJShortContentActivity :
                 if (NetworkUtils.isNetworkAvailable(this)) {
                     viewModel!!.reloadVideo()
                 } else {
-                    if (!InputValidator.isEmpty(
+                    if (!StringUtils.isEmpty(
                             videoBeanList[curPos].vod_url
                         )
                     ) {
@@ -1181,7 +1182,7 @@ class DJShortContentActivity :
                     videoView!!.replay(false)
                 }
             } else {
-                if (!InputValidator.isEmpty(
+                if (!StringUtils.isEmpty(
                         videoBeanList[curPos].vod_url
                     )
                 ) {
@@ -1261,7 +1262,7 @@ class DJShortContentActivity :
             // The delete request is the current play URL with "&type=10" appended. Success and
             // failure both refresh the page.
             val s = videoBeanList[curPos].vod_url + "&type=10"
-            Logger.e("tracelog", "删除链接为：$s")
+            LogHelper2.e("tracelog", "删除链接为：$s")
             HttpClient.request(
                 s, object : HttpClient.HttpCallback {
                     override fun onFailure(e: IOException) {
@@ -1269,7 +1270,7 @@ class DJShortContentActivity :
                     }
 
                     override fun onResponse(response: Response) {
-                        Logger.e("tracelog", "删除成功")
+                        LogHelper2.e("tracelog", "删除成功")
                         AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
                 }
@@ -1287,7 +1288,7 @@ class DJShortContentActivity :
         // lastTime 此时记录的是距上次计时经过的时长
         lastTime = System.currentTimeMillis() - lastTime
         remainingTime -= lastTime
-        Logger.e("tracelog", "剩余时间：" + remainingTime + "--" + lastTime)
+        LogHelper2.e("tracelog", "剩余时间：" + remainingTime + "--" + lastTime)
         // Anything at or under 5 s left is not worth scheduling, so the link is refreshed at once
         // instead. Example: 60 000 left minus 57 000 elapsed leaves 3 000, so the request goes out
         // now.
