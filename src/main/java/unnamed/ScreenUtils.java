@@ -213,4 +213,14 @@ public class ScreenUtils {
   public static String rewrite(String text) {
     return text.replaceAll("[^A-Za-z0-9_]", "");
   }
+
+  /** True when this tap comes within a second of the last one (a repeated tap to ignore). */
+  public static boolean isFastClick() {
+    return checkInterval();
+  }
+
+  /** True while this device has not registered with the server yet (a fresh install: no token). */
+  public static boolean isNotReady() {
+    return AppSettings.getToken().isEmpty();
+  }
 }

@@ -19,6 +19,10 @@ object TimeUtils {
         }
     }
 
+    /** Epoch milliseconds as a date ("yyyy-MM-dd"). */
+    @JvmStatic
+    fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(java.util.Date(millis))
+
     /** A play position in milliseconds as "mm:ss", or "HH:mm:ss" from an hour on. */
     @JvmStatic
     fun formatTime(millis: Long): String {

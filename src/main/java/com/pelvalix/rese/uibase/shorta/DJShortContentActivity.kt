@@ -1,4 +1,4 @@
-package com.dalrator.chief.baseui.dju
+package com.pelvalix.rese.uibase.shorta
 
 import android.app.Activity
 import android.app.Dialog
@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.exoplayer2.ExoPlaybackException
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -20,19 +21,18 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalrator.chief.baseui.dju.adapter.DJuShortListAdapter
-import com.dalrator.chief.baseui.dju.viewModel.MyDJuContentPageViewModel
-import com.dalrator.chief.data.database.local.table.VideoLookHistoryEntry
-import com.dalrator.chief.data.entry.adenter.AdInfoDetailEntry
-import com.dalrator.chief.data.entry.videodetail.VideoDetailBean
-import com.dalrator.chief.data.entry.videodetail.VideoDetailEntity
+import com.pelvalix.rese.uibase.shorta.adapter.DJShortListAdapter
+import com.pelvalix.rese.database.table.VideoLookHistoryEntry
+import com.pelvalix.rese.database.entry.ad.AdInfoDetailEntry
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.dalrator.chief.data.entry.visual.VisualDetailVerifyEntry
-import com.dalrator.chief.databinding.ActivityMyDjuContentBinding
-import com.dalrator.chief.init.BaseFootCompatActivity
-import com.dalrator.chief.init.MyApplication
+import com.pelvalix.rese.databinding.ActivityDjContentBinding
+import com.pelvalix.rese.init.BaseInitActivity
+import com.pelvalix.rese.init.MyAppApplication
 import com.dalrator.chief.player.controller.TikTokController
 import com.dalrator.chief.player.viewpagerlayoutmanager.ViewPagerLayoutManager
-import com.dalrator.chief.utils.init.ApiCommonUtil
+import com.pelvalix.rese.utils.ApiBaseRequestUtil
 import com.dalrator.chief.widget.dialogs.dsp.DJuDetailSetSpeedPop
 import com.dalrator.chief.widget.dialogs.dsp.DropDownPopup
 import com.dalrator.chief.widget.exo.ExoVideoView
@@ -51,20 +51,21 @@ import unnamed.AdLoadHelper
 import unnamed.AdPopupHelper
 import unnamed.AdRecordStore
 import unnamed.AppConfig
+import unnamed.AppSettings
 import unnamed.AppConfig2
 import unnamed.ActivityStackManager
 import unnamed.DialogHelper
 import unnamed.FirstFrameEvent
 import unnamed.ForegroundEvent
 import unnamed.HttpClient
-import unnamed.InputValidator
+import unnamed.StringUtils
 import unnamed.ItemCache
 import unnamed.JsonUtil
 import unnamed.KeyboardUtil
 import unnamed.LifecycleTimer
 import unnamed.LoadingDialogUtil
 import unnamed.LoadingEvent
-import unnamed.Logger
+import unnamed.LogHelper2
 import unnamed.NetworkUtils
 import unnamed.PageChangeListener
 import unnamed.PageHelper
@@ -77,16 +78,14 @@ import unnamed.HistoryStore
 import unnamed.ToastUtils
 import unnamed.TrackHelper
 
-class MyDJuContentPageActivity :
-    BaseFootCompatActivity<ActivityMyDjuContentBinding, MyDJuContentPageViewModel>(
-        com.elane.qiancengta.lhce.R.layout.activity_my_dju_content, 5
-    ), View.OnClickListener {
+class DJShortContentActivity :
+    BaseInitActivity<ActivityDjContentBinding, DJShortContentViewModel>(), View.OnClickListener {
     private var videoView: ExoVideoView? = null
     private var tikTokController: TikTokController? = null
 
     private var pageHelper: PageHelper? = null
 
-    private var adapter: DJuShortListAdapter? = null
+    private var adapter: DJShortListAdapter? = null
 
     private var layoutManager: ViewPagerLayoutManager? = null
 
@@ -127,7 +126,7 @@ class MyDJuContentPageActivity :
 
     private var setSpeedPop: DJuDetailSetSpeedPop? = null
 
-    private var currentHolder: DJuShortListAdapter.VideoHolder? = null
+    private var currentHolder: DJShortListAdapter.VideoHolder? = null
 
     private var lastTime: Long = 0
 
@@ -149,12 +148,12 @@ class MyDJuContentPageActivity :
     override fun initView() {
         super.initView()
 
-        if (InputValidator.isEmpty(AppConfig.getChannelInfo())) {
-            ApiCommonUtil.uploadChannel("")
+        if (StringUtils.isEmpty(AppConfig.getChannelInfo())) {
+            ApiBaseRequestUtil.uploadChannel("")
         }
         videoId = getIntent().getIntExtra("id", 0)
         LoadingDialogUtil.loadGif(
-            this, com.elane.qiancengta.lhce.R.drawable.ic_common_is_loading, getBinding()!!.ivLoading, true
+            this, com.elane.qiancengta.lhce.R.drawable.ic_common_is_loading, binding!!.ivLoading, true
         )
 
         speedLayout = findViewById<RelativeLayout>(com.elane.qiancengta.lhce.R.id.rl_speed)
@@ -177,23 +176,23 @@ class MyDJuContentPageActivity :
 
         // Ad mode 2 reloads the ad config before the detail request.
         if (AppConfig.getAdMode() == 2) {
-            ApiCommonUtil.loadAdConfig(false, false)
+            ApiBaseRequestUtil.loadAdConfig(false, false)
         }
         // Without a token the app registers first, and registerEvent then performs the same detail
         // request.
-        if (InputValidator.isEmpty(AppConfig.getUserToken())) {
-            getViewModel()!!.register()
+        if (StringUtils.isEmpty(AppSettings.getToken())) {
+            viewModel!!.register()
         } else {
             // Channel init runs only while channelId is below 7000.
-            if (MyApplication.channelId < 7000) {
-                MyApplication.initChannel()
+            if (MyAppApplication.channelId < 7000) {
+                MyAppApplication.initChannel()
             }
             submitVerify("", "", "", "", "")
         }
-        if (MyApplication.adConfig.getAd_position_20() != null && !MyApplication.adConfig.getAd_position_20().isEmpty()) {
+        if (MyAppApplication.appConfig.getAd_position_20() != null && !MyAppApplication.appConfig.getAd_position_20().isEmpty()) {
             AdPopupHelper.showAd(
                 this,
-                MyApplication.adConfig.getAd_position_20()!!, false
+                MyAppApplication.appConfig.getAd_position_20()!!, false
             )
         }
     }
@@ -201,36 +200,36 @@ class MyDJuContentPageActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        getViewModel()!!.registerEvent().observe(this) {
-            if (MyApplication.channelId < 7000) {
-                MyApplication.initChannel()
+        viewModel!!.registerEvent().observe(this) {
+            if (MyAppApplication.channelId < 7000) {
+                MyAppApplication.initChannel()
             }
             submitVerify("", "", "", "", "")
         }
 
-        getViewModel()!!.refreshEvent().observe(this) {
+        viewModel!!.refreshEvent().observe(this) {
             if (AppConfig.getAdMode() == 2) {
-                ApiCommonUtil.loadAdConfig(false, false)
+                ApiBaseRequestUtil.loadAdConfig(false, false)
             }
-            if (InputValidator.isEmpty(
-                    AppConfig.getUserToken()
+            if (StringUtils.isEmpty(
+                    AppSettings.getToken()
                 )
             ) {
-                getViewModel()!!.register()
+                viewModel!!.register()
             } else {
-                if (MyApplication.channelId < 7000) {
-                    MyApplication.initChannel()
+                if (MyAppApplication.channelId < 7000) {
+                    MyAppApplication.initChannel()
                 }
                 submitVerify("", "", "", "", "")
             }
         }
 
-        getViewModel()!!.detailEvent().observe(this) {
+        viewModel!!.detailEvent().observe(this) {
             detailEntity = it
 
             setVideoList(detailEntity!!)
         }
-        getViewModel()!!.collectionEvent().observe(this) {
+        viewModel!!.collectionEvent().observe(this) {
             // The popup gets only items not flagged isView, and each keeps its index in the full
             // list as adPosition for mapping back.
             val tempList: MutableList<VideoDetailBean> = ArrayList()
@@ -241,7 +240,7 @@ class MyDJuContentPageActivity :
                 }
             }
             dropDownPopup = DropDownPopup(this, tempList, curIndex, detailEntity)
-            dropDownPopup!!.showAsDropDown(getBinding()!!.layoutTop)
+            dropDownPopup!!.showAsDropDown(binding!!.layoutTop)
         }
 
         addSubscribe(
@@ -251,7 +250,7 @@ class MyDJuContentPageActivity :
                     curPos = positionEvent.position
                     curIndex = positionEvent.index
 
-                    val binding = getBinding()!!
+                    val binding = binding!!
                     binding.recyclerView.scrollToPosition(positionEvent.position)
                 },
         )
@@ -259,7 +258,7 @@ class MyDJuContentPageActivity :
 
         // Detail verification sets verifyEnabled true and play verification sets it false; that
         // choice decides what a later submit re-requests.
-        getViewModel()!!.detailVerifyEvent().observe(this) {
+        viewModel!!.detailVerifyEvent().observe(this) {
             verifyEnabled = true
             verifyMode = 0
             if (it.type == 1) {
@@ -269,7 +268,7 @@ class MyDJuContentPageActivity :
             }
         }
 
-        getViewModel()!!.playVerifyEvent().observe(this) {
+        viewModel!!.playVerifyEvent().observe(this) {
             verifyEnabled = false
             verifyMode = it.mode
             if (it.type == 1) {
@@ -279,18 +278,18 @@ class MyDJuContentPageActivity :
             }
         }
 
-        getViewModel()!!.playUrlEvent().observe(this) {
+        viewModel!!.playUrlEvent().observe(this) {
             // A null payload means no playable URL: the error layer is shown and the retry button
             // re-requests with the same type.
             if (it.data == null && currentHolder != null) {
                 currentHolder!!.tikTokView.layoutError.visibility = View.VISIBLE
                 currentHolder!!.tikTokView.layoutContent.visibility = View.GONE
-                getBinding()!!.layoutControl.visibility = View.GONE
+                binding!!.layoutControl.visibility = View.GONE
 
                 findViewById<AppCompatTextView>(com.elane.qiancengta.lhce.R.id.exo_player_error_btn_id).setOnClickListener { _ ->
                     currentHolder!!.tikTokView.layoutError.visibility = View.GONE
                     currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
-                    getBinding()!!.layoutControl.visibility = View.VISIBLE
+                    binding!!.layoutControl.visibility = View.VISIBLE
                     requestVideoUrl(videoId, episodeId, it.type)
                 }
                 findViewById<AppCompatTextView>(com.elane.qiancengta.lhce.R.id.exo_player_restart_id).setOnClickListener { _ ->
@@ -347,7 +346,7 @@ class MyDJuContentPageActivity :
         }
 
 
-        getViewModel()!!.playStateEvent().observe(this) {
+        viewModel!!.playStateEvent().observe(this) {
             // State 1 arms pendingRetry, so the next requestVideoUrl passes it along and the next
             // 4/5 response replays. State 2 triggers a type-5 refresh.
             if (it == 1) {
@@ -356,7 +355,7 @@ class MyDJuContentPageActivity :
                 if (currentHolder == null) return@observe
                 currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
                 currentHolder!!.tikTokView.layoutError.visibility = View.GONE
-                getBinding()!!.layoutControl.visibility = View.VISIBLE
+                binding!!.layoutControl.visibility = View.VISIBLE
             } else if (it == 2) {
                 requestVideoUrl(videoId, episodeId, 5)
             }
@@ -368,7 +367,7 @@ class MyDJuContentPageActivity :
                     // This reads currentHolder before the null checks below, so a FirstFrameEvent
                     // must not arrive before a page is bound.
                     if (currentHolder!!.tikTokView.layoutWait.visibility == View.VISIBLE) {
-                        getBinding()!!.layoutControl.visibility = View.VISIBLE
+                        binding!!.layoutControl.visibility = View.VISIBLE
 
                         currentHolder!!.tikTokView.layoutWait.visibility = View.GONE
                         currentHolder!!.tikTokView.layoutContent.visibility = View.VISIBLE
@@ -397,23 +396,23 @@ class MyDJuContentPageActivity :
                     val mLoadingEvent = it
 
                     if (mLoadingEvent.state == 1) {
-                        getBinding()!!.layoutControl.visibility = View.GONE
+                        binding!!.layoutControl.visibility = View.GONE
                     } else if (mLoadingEvent.state == 2) {
-                        getBinding()!!.layoutControl.visibility = View.VISIBLE
+                        binding!!.layoutControl.visibility = View.VISIBLE
                         //重置倍速
                         if (videoView == null) return@subscribe
                         // The chosen speed is re-applied once loading ends.
-                        videoView!!.setSpeed(getViewModel()!!.speed().get()!!)
+                        videoView!!.setSpeed(viewModel!!.speed().get()!!)
                     }
                 },
         )
     }
 
     fun initPageAdapter() {
-        adapter = DJuShortListAdapter(this, videoBeanList)
+        adapter = DJShortListAdapter(this, videoBeanList)
         layoutManager = ViewPagerLayoutManager(this, RecyclerView.VERTICAL, false)
-        getBinding()!!.recyclerView.setLayoutManager(this.layoutManager)
-        getBinding()!!.recyclerView.setAdapter(adapter)
+        binding!!.recyclerView.setLayoutManager(this.layoutManager)
+        binding!!.recyclerView.setAdapter(adapter)
 
         //设置滚动监听，用来滚动的时候，自动播放和释放播放
         layoutManager!!.setOnViewPagerListener(
@@ -438,7 +437,7 @@ class MyDJuContentPageActivity :
                 }
 
                 override fun onInitComplete() {
-                    Logger.e("tracelog", "onInitComplete")
+                    LogHelper2.e("tracelog", "onInitComplete")
                     // On init, curPos may already point at the history episode chosen in
                     // setVideoList.
                     if (videoBeanList[curPos].isView) return
@@ -571,12 +570,12 @@ class MyDJuContentPageActivity :
         // Sessions shorter than 10 s are neither added to watch duration nor reported.
         if (System.currentTimeMillis() - playStartTime < 10 * 1000) return
         AppConfig.setWatchDuration(
-            (System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration())
+            (System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration())
         )
         // Positions and durations are sent in whole seconds, truncated. Example: 65 432 ms becomes
         // 65.
         if (videoView != null && videoView!!.currentPosition > 0) {
-            getViewModel()!!.uploadWatchRecord(
+            viewModel!!.uploadWatchRecord(
                 videoId,
                 collection,
                 (videoView!!.currentPosition / 1000).toInt(),
@@ -587,11 +586,11 @@ class MyDJuContentPageActivity :
     }
 
     fun setupVerifyViews() {
-        getBinding()!!.tvVerifyGetcode.isEnabled = true
-        getBinding()!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.common_text_blue))
-        getViewModel()!!.codeText().set("")
-        getViewModel()!!.phoneText().set("")
-        getBinding()!!.etVerifyCode.addTextChangedListener(object : TextWatcher {
+        binding!!.tvVerifyGetcode.isEnabled = true
+        binding!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.common_text_blue))
+        viewModel!!.codeText().set("")
+        viewModel!!.phoneText().set("")
+        binding!!.etVerifyCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -599,59 +598,59 @@ class MyDJuContentPageActivity :
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (getViewModel()!!.codeText().get()!!.length > 0) {
-                    getBinding()!!.btnVerifySubmit.isEnabled = true
-                    getBinding()!!.btnVerifySubmit.background = getResources().getDrawable(
+                if (viewModel!!.codeText().get()!!.length > 0) {
+                    binding!!.btnVerifySubmit.isEnabled = true
+                    binding!!.btnVerifySubmit.background = getResources().getDrawable(
                         com.elane.qiancengta.lhce.R.drawable.shape_denglu_login_submit_click
                     )
                 } else {
-                    getBinding()!!.btnVerifySubmit.isEnabled = false
-                    getBinding()!!.btnVerifySubmit.background = getResources().getDrawable(
+                    binding!!.btnVerifySubmit.isEnabled = false
+                    binding!!.btnVerifySubmit.background = getResources().getDrawable(
                         com.elane.qiancengta.lhce.R.drawable.shape_denglu_login_submit_no_click
                     )
                 }
             }
         })
-        getBinding()!!.tvVerifyGetcode.setOnClickListener { v ->
-            if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+        binding!!.tvVerifyGetcode.setOnClickListener { v ->
+            if (StringUtils.isEmpty(
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (!AppConfig2.isPhoneNumber(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号格式不对")
                 return@setOnClickListener
             }
-            getBinding()!!.tvVerifyGetcode.isEnabled = false
-            getBinding()!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.color_999999))
-            getViewModel()!!.sendVerifyCode(
-                this@MyDJuContentPageActivity,
-                getBinding()!!.etVerifyPhone.getText().toString().trim(), getBinding()!!.tvVerifyGetcode
+            binding!!.tvVerifyGetcode.isEnabled = false
+            binding!!.tvVerifyGetcode.setTextColor(getResources().getColor(com.elane.qiancengta.lhce.R.color.color_999999))
+            viewModel!!.sendVerifyCode(
+                this@DJShortContentActivity,
+                binding!!.etVerifyPhone.getText().toString().trim(), binding!!.tvVerifyGetcode
             )
         }
 
-        getBinding()!!.btnVerifySubmit.setOnClickListener { v ->
-            if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+        binding!!.btnVerifySubmit.setOnClickListener { v ->
+            if (StringUtils.isEmpty(
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (!AppConfig2.isPhoneNumber(
-                    getBinding()!!.etVerifyPhone.getText().toString().trim()
+                    binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("手机号格式不对")
                 return@setOnClickListener
             }
-            if (InputValidator.isEmpty(
-                    getBinding()!!.etVerifyCode.getText().toString().trim()
+            if (StringUtils.isEmpty(
+                    binding!!.etVerifyCode.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort("验证码不能为空")
@@ -659,22 +658,22 @@ class MyDJuContentPageActivity :
             }
             // Submit is accepted only after a code was requested, which disables the get-code
             // button.
-            if (getBinding()!!.tvVerifyGetcode.isEnabled) return@setOnClickListener
+            if (binding!!.tvVerifyGetcode.isEnabled) return@setOnClickListener
             // verifyEnabled selects the flow: true re-requests details after detail verification,
             // false re-requests the play URL for the current bean with verifyMode.
             if (verifyEnabled) {
-                if (MyApplication.channelId < 7000) {
-                    MyApplication.initChannel()
+                if (MyAppApplication.channelId < 7000) {
+                    MyAppApplication.initChannel()
                 }
-                getViewModel()!!.requestDetail(
-                    videoId, "", "", "", getBinding()!!.etVerifyPhone.getText().toString().trim(),
-                    getBinding()!!.etVerifyCode.getText().toString().trim(), verifyEnabled
+                viewModel!!.requestDetail(
+                    videoId, "", "", "", binding!!.etVerifyPhone.getText().toString().trim(),
+                    binding!!.etVerifyCode.getText().toString().trim(), verifyEnabled
                 )
             } else {
-                getViewModel()!!.requestPlayUrl(
+                viewModel!!.requestPlayUrl(
                     videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time,
-                    "", "", "", getBinding()!!.etVerifyPhone.getText().toString().trim(),
-                    getBinding()!!.etVerifyCode.getText().toString().trim(), videoId, videoBeanList[curPos].id,
+                    "", "", "", binding!!.etVerifyPhone.getText().toString().trim(),
+                    binding!!.etVerifyCode.getText().toString().trim(), videoId, videoBeanList[curPos].id,
                     verifyMode, false
                 )
             }
@@ -682,7 +681,7 @@ class MyDJuContentPageActivity :
     }
 
     fun submitVerify(sessionId: String, sig: String, nc_token: String, phone: String, code: String) {
-        getViewModel()!!.requestDetail(videoId, sessionId, sig, nc_token, phone, code, verifyEnabled)
+        viewModel!!.requestDetail(videoId, sessionId, sig, nc_token, phone, code, verifyEnabled)
     }
 
     fun showTimeChangeDialog() {
@@ -770,7 +769,7 @@ class MyDJuContentPageActivity :
                 }
             }
             adapter!!.setData(videoBeanList)
-            getBinding()!!.recyclerView.scrollToPosition(curPos)
+            binding!!.recyclerView.scrollToPosition(curPos)
         }
     }
 
@@ -780,7 +779,7 @@ class MyDJuContentPageActivity :
     fun playShortVideoAt(position: Int) {
         // The pager layout keeps the selected page as child 0, and its tag must be the VideoHolder
         // set by the adapter.
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJuShortListAdapter.VideoHolder
+        val holder = binding!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         // The single shared player is released and detached before it is inserted at index 0 of
         // the new page, so only one page ever hosts it.
@@ -819,7 +818,7 @@ class MyDJuContentPageActivity :
      * 播放指定位置的视频 使用历史记录.
      */
     fun playShortVideoWithHistory(position: Int) {
-        val holder = getBinding()!!.recyclerView.getChildAt(0).tag as DJuShortListAdapter.VideoHolder
+        val holder = binding!!.recyclerView.getChildAt(0).tag as DJShortListAdapter.VideoHolder
         this.currentHolder = holder
         videoView!!.release()
         videoView!!.setCacheEnabled(false)
@@ -853,15 +852,23 @@ class MyDJuContentPageActivity :
         }
     }
 
-    override fun createViewModel(): MyDJuContentPageViewModel {
-        return MyDJuContentPageViewModel(MyApplication.getInstance())
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return com.elane.qiancengta.lhce.R.layout.activity_dj_content
+    }
+
+    override fun getBindingVariable(): Int {
+        return 5
+    }
+
+    override fun createViewModel(): DJShortContentViewModel {
+        return DJShortContentViewModel(MyAppApplication.getInstance(), unnamed.ApiClient.provideService())
     }
 
     /**
      * 请求视频地址
      */
     fun requestVideoUrl(videoId: Int, episodeId: Int, type: Int) {
-        getViewModel()!!.requestPlayUrl(
+        viewModel!!.requestPlayUrl(
             videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time, "", "",
             "", "", "", videoId, episodeId, type, pendingRetry
         )
@@ -907,21 +914,21 @@ class MyDJuContentPageActivity :
                 val verifyBean = JsonUtil.fromJson(
                     data, VisualDetailVerifyEntry::class.java
                 )
-                getViewModel()!!.slideVerifyVisible().set(false)
-                getViewModel()!!.phoneVerifyVisible().set(false)
+                viewModel!!.slideVerifyVisible().set(false)
+                viewModel!!.phoneVerifyVisible().set(false)
                 // The same split applies for the slider: detail verification shows loading and
                 // reloads details, and play verification retries the URL.
                 if (verifyEnabled) {
-                    getViewModel()!!.loadingVisible().set(true)
-                    if (MyApplication.channelId < 7000) {
-                        MyApplication.initChannel()
+                    viewModel!!.loadingVisible().set(true)
+                    if (MyAppApplication.channelId < 7000) {
+                        MyAppApplication.initChannel()
                     }
-                    getViewModel()!!.requestDetail(
+                    viewModel!!.requestDetail(
                         videoId, verifyBean.session_id, verifyBean.sig,
                         verifyBean.nc_token, "", "", verifyEnabled
                     )
                 } else {
-                    getViewModel()!!.requestPlayUrl(
+                    viewModel!!.requestPlayUrl(
                         videoBeanList[curPos].vod_token, videoBeanList[curPos].cur_time,
                         verifyBean.session_id, verifyBean.sig, verifyBean.nc_token,
                         "", "", videoId, videoBeanList[curPos].id, verifyMode, false
@@ -959,17 +966,17 @@ class MyDJuContentPageActivity :
         verifyWebView!!.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    getBinding()!!.pbVerify.visibility = View.GONE
+                    binding!!.pbVerify.visibility = View.GONE
                 } else {
                     // 加载中
-                    getBinding()!!.pbVerify.progress = newProgress
+                    binding!!.pbVerify.progress = newProgress
                 }
                 super.onProgressChanged(view, newProgress)
             }
         })
     }
 
-    fun tryPlayVideo(holder: DJuShortListAdapter.VideoHolder, pos: Int) {
+    fun tryPlayVideo(holder: DJShortListAdapter.VideoHolder, pos: Int) {
         AppConfig2.checkAdState()
         // Ads are only considered while not ad-free and under the show cap. Otherwise playback
         // starts directly.
@@ -1010,7 +1017,7 @@ class MyDJuContentPageActivity :
         // is below twice getAdInterval(). Example: an interval of 60 000 allows up to 119 999 ms
         // without an ad.
         if (AppConfig.getAdIntervalSwitch() != 0 &&
-            System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration() < AppConfig.getAdInterval() * 2
+            System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration() < AppConfig.getAdInterval() * 2
         ) {
             playVideo(currentHolder!!, curPos)
         } else {
@@ -1020,7 +1027,7 @@ class MyDJuContentPageActivity :
 
     fun playWithAdCheck() {
         if (AppConfig.getAdIntervalSwitch() != 0 &&
-            System.currentTimeMillis() - playStartTime + AppConfig.getWatchDuration() < AppConfig.getAdInterval() * 2
+            System.currentTimeMillis() - playStartTime + AppSettings.getWatchDuration() < AppConfig.getAdInterval() * 2
         ) {
             playVideo(currentHolder!!, curPos)
         } else {
@@ -1041,10 +1048,10 @@ class MyDJuContentPageActivity :
      */
     fun loadInsertAd(
         checkNewUser: Boolean, activity: Activity?, id: Int, collection: Int, handler: Handler?,
-        holder: DJuShortListAdapter.VideoHolder
+        holder: DJShortListAdapter.VideoHolder
     ) {
-        if (MyApplication.adConfig.getAd_position_10() != null && !MyApplication.adConfig.getAd_position_10().isEmpty()) {
-            val adList = MyApplication.adConfig.getAd_position_10()!!
+        if (MyAppApplication.appConfig.getAd_position_10() != null && !MyAppApplication.appConfig.getAd_position_10().isEmpty()) {
+            val adList = MyAppApplication.appConfig.getAd_position_10()!!
             // The stored index of the last ad shown picks the next one. At or past the last entry
             // it wraps to 0. Example: with 3 ads, a stored 2 gives 0 and a stored 1 gives 2.
             val lastIndex = AdRecordStore.getInstance().getValue(23)
@@ -1069,11 +1076,11 @@ class MyDJuContentPageActivity :
      */
     fun showInsertAd(
         checkNewUser: Boolean, list: List<AdInfoDetailEntry>, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         // This reads the ad list from config rather than the list parameter; the two are the same
         // list when called from loadInsertAd.
-        val entry = MyApplication.adConfig.getAd_position_10()!![index]
+        val entry = MyAppApplication.appConfig.getAd_position_10()!![index]
         if (entry.ad_source_id == 4) {
             // A positive num caps how many times the entry may be shown against its stored
             // counter. Once it is reached, the next entry is tried, wrapping at the end. If every
@@ -1110,7 +1117,7 @@ class MyDJuContentPageActivity :
 
     fun loadRewardAd(
         checkNewUser: Boolean, entry: AdInfoDetailEntry, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         // Precedence is (checkNewUser && not new-user ad) || mode != 1, so any mode other than 1
         // always skips the ad and plays.
@@ -1123,7 +1130,7 @@ class MyDJuContentPageActivity :
             val loader = TrackHelper(this, entry.sdk_ad_id)
             adLoader = loader
             AdLoadHelper.showRewardAd(
-                loader, entry, activity, getBinding()!!.layoutControl, id, collection, handler, holder,
+                loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )
         }
@@ -1131,17 +1138,17 @@ class MyDJuContentPageActivity :
 
     fun loadMQRewardAd(
         checkNewUser: Boolean, entry: AdInfoDetailEntry, activity: Activity?, id: Int, collection: Int,
-        handler: Handler?, holder: DJuShortListAdapter.VideoHolder, index: Int
+        handler: Handler?, holder: DJShortListAdapter.VideoHolder, index: Int
     ) {
         if (checkNewUser && entry.new_user_has_ad != 1 || AppConfig.getAdMode() != 1) {
             playVideo(holder, curPos)
         } else {
             val property = MQRewardProperty()
-            property.setUserID(AppConfig2.getUserId(MyApplication.getInstance()))
+            property.setUserID(AppConfig2.getUserId(MyAppApplication.getInstance()))
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
             AdLoadHelper.showMQRewardAd(
-                loader, entry, activity, getBinding()!!.layoutControl, id, collection, handler, holder,
+                loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )
         }
@@ -1150,21 +1157,21 @@ class MyDJuContentPageActivity :
     /**
      * 播放视频
      */
-    fun playVideo(holder: DJuShortListAdapter.VideoHolder, pos: Int) {
+    fun playVideo(holder: DJShortListAdapter.VideoHolder, pos: Int) {
         videoView!!.setUrl(
             videoBeanList[pos].vod_url
         )
         videoView!!.start()
-        videoView!!.setSpeed(getViewModel()!!.speed().get()!!)
+        videoView!!.setSpeed(viewModel!!.speed().get()!!)
         holder.getTikTokView().tvRetry.setOnClickListener {
             holder.getTikTokView().layoutContent.visibility = View.VISIBLE
             holder.getTikTokView().layoutError.visibility = View.GONE
-            getBinding()!!.layoutControl.visibility = View.VISIBLE
+            binding!!.layoutControl.visibility = View.VISIBLE
             if (pendingRetry) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    getViewModel()!!.reloadVideo()
+                    viewModel!!.reloadVideo()
                 } else {
-                    if (!InputValidator.isEmpty(
+                    if (!StringUtils.isEmpty(
                             videoBeanList[curPos].vod_url
                         )
                     ) {
@@ -1175,7 +1182,7 @@ class MyDJuContentPageActivity :
                     videoView!!.replay(false)
                 }
             } else {
-                if (!InputValidator.isEmpty(
+                if (!StringUtils.isEmpty(
                         videoBeanList[curPos].vod_url
                     )
                 ) {
@@ -1232,7 +1239,7 @@ class MyDJuContentPageActivity :
     /**
      * 播放状态监听，同步播放按钮图标
      */
-    inner class PlayStateListener(private val holder: DJuShortListAdapter.VideoHolder) :
+    inner class PlayStateListener(private val holder: DJShortListAdapter.VideoHolder) :
         VideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
         }
@@ -1255,16 +1262,16 @@ class MyDJuContentPageActivity :
             // The delete request is the current play URL with "&type=10" appended. Success and
             // failure both refresh the page.
             val s = videoBeanList[curPos].vod_url + "&type=10"
-            Logger.e("tracelog", "删除链接为：$s")
+            LogHelper2.e("tracelog", "删除链接为：$s")
             HttpClient.request(
                 s, object : HttpClient.HttpCallback {
                     override fun onFailure(e: IOException) {
-                        AppConfig2.refreshPage(this@MyDJuContentPageActivity)
+                        AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
 
                     override fun onResponse(response: Response) {
-                        Logger.e("tracelog", "删除成功")
-                        AppConfig2.refreshPage(this@MyDJuContentPageActivity)
+                        LogHelper2.e("tracelog", "删除成功")
+                        AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
                 }
             )
@@ -1281,7 +1288,7 @@ class MyDJuContentPageActivity :
         // lastTime 此时记录的是距上次计时经过的时长
         lastTime = System.currentTimeMillis() - lastTime
         remainingTime -= lastTime
-        Logger.e("tracelog", "剩余时间：" + remainingTime + "--" + lastTime)
+        LogHelper2.e("tracelog", "剩余时间：" + remainingTime + "--" + lastTime)
         // Anything at or under 5 s left is not worth scheduling, so the link is refreshed at once
         // instead. Example: 60 000 left minus 57 000 elapsed leaves 3 000, so the request goes out
         // now.
@@ -1329,7 +1336,7 @@ class MyDJuContentPageActivity :
                 setSpeedPop = DJuDetailSetSpeedPop(
                     this,
                     videoView,
-                    getBinding()!!.tvSpeed, getViewModel()!!.speed()
+                    binding!!.tvSpeed, viewModel!!.speed()
                 )
             }
             setSpeedPop!!.show()
@@ -1341,6 +1348,68 @@ class MyDJuContentPageActivity :
                 if (setSpeedPop!!.speedButton != null) {
                     setSpeedPop!!.speedButton.visibility = View.VISIBLE
                 }
+            }
+        }
+    }
+
+    class VideoPlayerListener(
+        private val holder: DJShortListAdapter.VideoHolder,
+        private val activity: DJShortContentActivity,
+    ) : VideoView.PlayStateListener() {
+        override fun onPlayStateChanged(playbackState: Int) {
+            // State 5 is treated as playback finished: the last episode marks the player
+            // completed, any other scrolls smoothly to the next item.
+            if (playbackState == 5) {
+                if (activity.curPos >= activity.videoBeanList.size - 1) { // 如果是最后一集
+                    activity.getVideoView()!!.setPlaybackCompleted(true)
+                } else {
+                    activity.layoutManager!!.smoothScrollToPosition(activity.binding!!.recyclerView, null, activity.curPos + 1)
+                }
+            }
+        }
+
+        override fun onPlayerError(e: ExoPlaybackException) {
+            holder.tikTokView.loadingView.visibility = View.GONE
+            activity.binding!!.progressView.visibility = View.GONE
+            if (NetworkUtils.isNetworkAvailable(activity)) {
+                // Skips 5 s ahead only when more than 10 s remain, so the new position stays
+                // inside the video; otherwise playback restarts from 0.
+                if (activity.getVideoView()!!.videoDuration > activity.getVideoView()!!.curPosition + 10000) { // 如果总时长比当前位置大于10s，就快进5s
+                    activity.getVideoView()!!.curPosition = activity.getVideoView()!!.curPosition + 5000
+                } else {
+                    activity.getVideoView()!!.curPosition = 0
+                }
+
+                // 0：ExoPlaybackException.TYPE_SOURCE
+                if (e.type == 0) {
+                    // A source error whose cause mentions 403 flags a pending retry and drops the
+                    // countdown timer; every other path clears the flag.
+                    if (e.sourceException.message!!.contains("403")) {
+                        activity.pendingRetry = true
+                        // 清除定时器
+                        if (activity.countdownTimer != null) {
+                            activity.countdownTimer?.cancel()
+                            activity.countdownTimer = null
+                        }
+                    } else {
+                        activity.pendingRetry = false
+                    }
+
+                    // Feedback reports the error message and the current position in whole
+                    // seconds, e.g. 65432 ms becomes "65".
+                    activity.pageViewModel!!.submitFeedback(
+                        3,
+                        "",
+                        e.message!!,
+                        activity.videoId,
+                        activity.collection2,
+                        "" + activity.getVideoView()!!.currentPosition / 1000,
+                    )
+                } else {
+                    activity.pendingRetry = false
+                }
+            } else {
+                activity.pendingRetry = false
             }
         }
     }
