@@ -122,7 +122,6 @@ object AppSettings {
     /** No ads for VIPs and when the server hides them (hide_ad 1). */
     @JvmStatic fun isAdFree(): Boolean = isVip() || prefs.getInt("hide_ad", 0) == 1
     @JvmStatic fun setSexCode(code: String?) = put("sex_code", code)
-    @JvmStatic fun setBirthday(birthday: String?) = put("birthday", birthday)
     @JvmStatic fun setUpdateFlag(flag: Int) = put("is_update", flag)
     @JvmStatic fun getGuideStep(): Int = prefs.getInt("guide_step", 0)
     @JvmStatic fun setGuideStep(step: Int) = put("guide_step", step)
