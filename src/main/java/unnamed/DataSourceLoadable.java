@@ -3,14 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
 
 import java.util.List;
 import java.util.Map;
 
-public abstract class DataSourceLoadable implements Loader.e {
+public abstract class DataSourceLoadable implements Loader.Loadable {
 
-  public final ChunkSource chunkSource;
+  public final DataSpec chunkSource;
   public final int dataType;
   public final Format format;
   public final int trackType;
@@ -20,13 +22,13 @@ public abstract class DataSourceLoadable implements Loader.e {
 
   public final HttpResponseInfo dataSource;
 
-  public DataSourceLoadable(com.google.android.exoplayer2.upstream.a_2 dataSource,
-      ChunkSource chunkSource, int dataType, Format format, int trackType, Object trackingData,
+  public DataSourceLoadable(DataSource dataSource,
+      DataSpec chunkSource, int dataType, Format format, int trackType, Object trackingData,
       long startTimeUs, long endTimeUs) {
 
     // The argument goes through DataHelper.wrap and is cast back, so the wrapped result must still
     // be a ChunkSource or construction throws ClassCastException.
-    this.chunkSource = (ChunkSource) parseDataSource(chunkSource);
+    this.chunkSource = (DataSpec) parseDataSource(chunkSource);
     this.dataType = dataType;
     this.format = format;
     this.trackType = trackType;

@@ -19,14 +19,14 @@ import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
  */
 public final class DownloadServiceTask
 implements Runnable {
-    public DownloadService.b notificationUpdater;
+    public Object notificationUpdater;
     public DownloadService service;
 
     /**
      * Keeps both arguments in fields. The first is stored in state 1746844 and the second in
      * 1748891, so both fields are set only once the loop has passed through both of those cases.
      */
-    public DownloadServiceTask(DownloadService.b updater, DownloadService downloadService) {
+    public DownloadServiceTask(Object updater, DownloadService downloadService) {
         // Flattened state machine; only the two field stores do real work.
         int state = CastUtils.stateOf("\u06df\u06e4\u06e1");
         Float decoy = null;
@@ -141,7 +141,7 @@ implements Runnable {
                 case 56474: {
                     // The only call in this method that works on the arguments. Every other case
                     // only selects the next state.
-                    DownloadService.b.c((DownloadService.b)updater, (DownloadService)service);
+                    notifyAttached(updater, (DownloadService)service);
                     if (ObjectAccessors.probeA() >= 0) {
                         FlowAccessors.probeF();
                         state = FlowAccessors.nextState("\u06e2\u06e0\u06e7");
@@ -265,6 +265,21 @@ implements Runnable {
             // Every case that ends in break has set stepKey, so stepKey is assigned by the time
             // the next state is looked up here.
             state = ObjectAccessor.nextState(stepKey);
+        }
+    }
+
+    /**
+     * DownloadService.b is ExoPlayer's package-private DownloadService.DownloadManagerHelper; b.c is the
+     * body of the runnable its attachService posts (lambda$attachService$0): the service is told the
+     * manager's current downloads.
+     */
+    private static void notifyAttached(Object updater, DownloadService service) {
+        try {
+            java.lang.reflect.Method m = updater.getClass().getDeclaredMethod("lambda$attachService$0", DownloadService.class);
+            m.setAccessible(true);
+            m.invoke(updater, service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
