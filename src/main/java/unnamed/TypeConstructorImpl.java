@@ -16,7 +16,16 @@ import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 
 /**
@@ -536,10 +545,10 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
      * Gets the built-ins from a TypeConstructor. The argument must be a TypeConstructor, or the
      * cast throws.
      */
-    public static kotlin.reflect.jvm.internal.impl.builtins.b builtInsOfConstructor(Object o) {
+    public static KotlinBuiltIns builtInsOfConstructor(Object o) {
         int i = CodeUtilA.stateOf("\u06e1\u06e7\u06e6");
-        kotlin.reflect.jvm.internal.impl.builtins.b result = null;
-        kotlin.reflect.jvm.internal.impl.builtins.b builtIns = null;
+        KotlinBuiltIns result = null;
+        KotlinBuiltIns builtIns = null;
         while (true) {
             int i1;
             int i2;
@@ -625,10 +634,10 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
      * Calls K() on a built-ins object and returns the result. The argument must be that built-ins
      * type.
      */
-    public static TypeRendererBase builtInType(Object o) {
+    public static SimpleType builtInType(Object o) {
         int i = ObjectAccessors.stateOf("\u06e7\u06e3\u06e5");
-        TypeRendererBase result = null;
-        TypeRendererBase type = null;
+        SimpleType result = null;
+        SimpleType type = null;
         while (true) {
             String s;
             int i1;
@@ -674,7 +683,7 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
                 case 1751715:
                     // The fetched type moves to result only in state 1755436, so the paths that
                     // clear result before that state still end with the fetched value.
-                    type = ((kotlin.reflect.jvm.internal.impl.builtins.b) o).K();
+                    type = ((KotlinBuiltIns) o).getNullableAnyType();
                     i1 = TextBuilder.flag % CodeUtilA.flag;
                     i2 = 1755447;
                     i = i1 ^ i2;
@@ -719,10 +728,10 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
      * Gets the built-ins of a TypeConstructorImpl through its own getBuiltIns, which in turn
      * follows projection, type and constructor.
      */
-    public static kotlin.reflect.jvm.internal.impl.builtins.b builtInsOf(Object o) {
+    public static KotlinBuiltIns builtInsOf(Object o) {
         int i = TextBuilder.stateOf("\u06e0\u06e2");
-        kotlin.reflect.jvm.internal.impl.builtins.b result = null;
-        kotlin.reflect.jvm.internal.impl.builtins.b builtIns = null;
+        KotlinBuiltIns result = null;
+        KotlinBuiltIns builtIns = null;
         while (true) {
             int i1;
             int i2;
@@ -1590,7 +1599,7 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
         int i = ObjectCalls.stateOf("\u06df\u06e7");
         KotlinType type = null;
         KotlinType supertype = null;
-        TypeRendererBase defaultType = null;
+        SimpleType defaultType = null;
         while (true) {
             String s = "\u06e5\u06e1\u06e4";
             int i1;
@@ -1718,9 +1727,9 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.builtins.b getBuiltIns() {
+    public KotlinBuiltIns getBuiltIns() {
         int i = ObjectCalls.stateOf("\u06e2\u06e1\u06e2");
-        kotlin.reflect.jvm.internal.impl.builtins.b builtIns = null;
+        KotlinBuiltIns builtIns = null;
         while (true) {
             String s;
             switch (i) {
@@ -1762,8 +1771,12 @@ public final class TypeConstructorImpl implements CapturedTypeConstructor {
         }
     }
 
-    @Override
     public boolean isFinal() {
+        return false;
+    }
+
+    @Override
+    public boolean isDenotable() {
         return false;
     }
 

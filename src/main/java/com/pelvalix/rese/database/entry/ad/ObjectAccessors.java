@@ -123,7 +123,7 @@ import android.graphics.Typeface;
 import androidx.core.content.ContextCompat;
 import com.bytedance.android.metrics.EnterMethod;
 import java.lang.StringBuilder;
-import unnamed.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import unnamed.UpdateClickListener;
 import unnamed.UpgradeDialog;
 import unnamed.VideoDetailSource;
