@@ -16,6 +16,14 @@ import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 /**
  * Type constructor whose members run as flattened state machines driven by the helper lookups.
  */
@@ -30,7 +38,7 @@ public final class ClassTypeConstructor implements TypeConstructor {
     /**
      * Class data given at construction; the member methods shown here never read it.
      */
-    public final ClassTypes.ClassData cache;
+    public final ClassifierDescriptor cache;
     /**
      * Key given at construction; the member methods shown here never read it.
      */
@@ -40,7 +48,7 @@ public final class ClassTypeConstructor implements TypeConstructor {
      * Stores both fields first, then runs a state loop that returns only when the state reaches
      * 1752548.
      */
-    public ClassTypeConstructor(ClassTypes.ClassData classData, String key) {
+    public ClassTypeConstructor(ClassifierDescriptor classData, String key) {
         this.cache = classData;
         this.key = key;
         // Each member works the same way: an int state picks the next switch case, and the state
@@ -809,13 +817,13 @@ public final class ClassTypeConstructor implements TypeConstructor {
     /**
      * Runs its state loop until case 1751774 returns the value held in result.
      */
-    public static kotlin.reflect.jvm.internal.impl.builtins.a_2 loadBuiltIns() {
+    public static DefaultBuiltIns loadBuiltIns() {
         int state = GuardedCalls.stateOf("\u06e6\u06e6\u06e3");
-        kotlin.reflect.jvm.internal.impl.builtins.a_2 builtIns = null;
+        DefaultBuiltIns builtIns = null;
         // Continuing the reload loop copies builtIns into result again; a plain continue keeps the
         // current result.
         reload: while (true) {
-            kotlin.reflect.jvm.internal.impl.builtins.a_2 result = builtIns;
+            DefaultBuiltIns result = builtIns;
             while (true) {
                 String callsKey = "\u06e2\u06e5\u06e1";
                 String accessorKey = "\u06e6\u06e3\u06e1";
@@ -874,7 +882,7 @@ public final class ClassTypeConstructor implements TypeConstructor {
                         case 1749758:
                             // Loads the instance; whether it is returned depends on result being
                             // set in case 1749663 or by a reload.
-                            builtIns = kotlin.reflect.jvm.internal.impl.builtins.a_2.L0();
+                            builtIns = DefaultBuiltIns.Companion.getInstance();
                             if (ApiBridge.counter / (StateGuard.counter | 0x2156) != 0) {
                                 castsKey = "\u06df\u06e8\u06e6";
                                 state = TypeCasts.stateOf(castsKey);
@@ -1224,7 +1232,7 @@ public final class ClassTypeConstructor implements TypeConstructor {
      */
     @Override
     public ClassifierDescriptor getDeclarationDescriptor() {
-        return TypeCasts.classifierOf(this);
+        return (ClassifierDescriptor) TypeCasts.classifierOf(this);
     }
 
     /**
@@ -1302,9 +1310,9 @@ public final class ClassTypeConstructor implements TypeConstructor {
      * reroutes the state.
      */
     @Override
-    public kotlin.reflect.jvm.internal.impl.builtins.b getBuiltIns() {
+    public KotlinBuiltIns getBuiltIns() {
         int state = CastHelper.stateOf("\u06e4\u06e3\u06df");
-        kotlin.reflect.jvm.internal.impl.builtins.a_2 builtIns = null;
+        DefaultBuiltIns builtIns = null;
         while (true) {
             String castKey = "\u06e6\u06e6\u06e8";
             int base;

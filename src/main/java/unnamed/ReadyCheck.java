@@ -16,10 +16,17 @@ import com.pelvalix.rese.uibase.splash.SplashHelper;
 import java.util.List;
 
 import kotlin.TypeCastException;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.WrappedType;
 
 // Every method runs as a state machine: the helper classes turn the string keys into case labels.
-public abstract class ReadyCheck extends KotlinType {
+public abstract class ReadyCheck extends WrappedType {
     // Encoded text, read back through the decode helpers.
     private static final short[] encodedData = {628, 623, 630, 630, 570, 633, 635, 628, 628, 629, 622, 570, 632, 639, 570,
             633, 635, 617, 622, 570, 622, 629, 570, 628, 629, 628, 567, 628, 623, 630, 630, 570, 622, 611, 618, 639,
@@ -104,7 +111,7 @@ public abstract class ReadyCheck extends KotlinType {
     public static List supertypesOf(Object target) {
         int state = TypeCasts.stateOf("\u06e8\u06e4\u06e5");
         List result = null;
-        List<KotlinType2> supertypes = null;
+        List<TypeProjection> supertypes = null;
         while (true) {
             String next = "\u06e4\u06e8\u06df";
             String fallback = "\u06e5\u06e0\u06e4";
@@ -154,7 +161,7 @@ public abstract class ReadyCheck extends KotlinType {
                         case 1754570:
                             // The only place the list is read; every later case just copies this
                             // reference into the result.
-                            supertypes = ((KotlinType) target).getSupertypes();
+                            supertypes = ((KotlinType) target).getArguments();
                             if (ObjectCastHelper.factor >= 0) {
                                 state = ApiBridge.stateOf("\u06e4\u06e7\u06e3");
                                 continue;
@@ -225,7 +232,7 @@ public abstract class ReadyCheck extends KotlinType {
                     case 56390:
                         // Requires a KotlinType target; any other type throws ClassCastException
                         // here.
-                        data = ((KotlinType) target).isData();
+                        data = ((KotlinType) target).isMarkedNullable();
                         next = "\u06e8\u06e8\u06e5";
                         break pick;
                     case 1747842:
@@ -422,7 +429,7 @@ public abstract class ReadyCheck extends KotlinType {
                 case 1747872:
                     // Fetched before the branch so both paths out of this case leave the same
                     // value to be copied into the result.
-                    annotations = ((AnnotatedDescriptor) target).getAnnotations();
+                    annotations = ((Annotated) target).getAnnotations();
                     if (ApiBridge.tick() <= 0) {
                         key = "\u06e3\u06df";
                         state = FlowState.stateOf(key);
@@ -771,7 +778,7 @@ public abstract class ReadyCheck extends KotlinType {
                         case 1754410:
                             // The ClassCastException for a target that is not a KotlinType is
                             // raised here.
-                            constructor = ((KotlinType) target).getPrimaryConstructor();
+                            constructor = ((KotlinType) target).getConstructor();
                             if ((TypeCasts.seed ^ TypeCasts.seed / 4084) >= 0) {
                                 FlowCounters.count = 43;
                                 state = TypeCasts.stateOf("\u06e0\u06e0\u06e5");
@@ -805,17 +812,14 @@ public abstract class ReadyCheck extends KotlinType {
      * Every descriptor query below first resolves outerOf(this) and then asks that object, so a
      * ReadyCheck only forwards and keeps no state of its own.
      */
-    @Override
-    public List<KotlinType2> getSupertypes() {
+    public List<TypeProjection> getSupertypes() {
         return supertypesOf(outerOf(this));
     }
 
-    @Override
     public TypeConstructor getPrimaryConstructor() {
         return primaryOf(outerOf(this));
     }
 
-    @Override
     public boolean isData() {
         return isDataOf(outerOf(this));
     }
@@ -825,8 +829,7 @@ public abstract class ReadyCheck extends KotlinType {
      * current value is itself a ReadyCheck. It throws TypeCastException for the null case and
      * casts the last value to ClassDescriptor.
      */
-    @Override
-    public final ClassDescriptor getCompanion() {
+    public final UnwrappedType getCompanion() {
         int state = ApiBridge.stateOf("\u06df\u06e6\u06e1");
         KotlinType inner = null;
         KotlinType current = null;
@@ -922,7 +925,7 @@ public abstract class ReadyCheck extends KotlinType {
                 case 1752553:
                     // Throws ClassCastException if the unwrapped value is neither null nor a
                     // ClassDescriptor.
-                    return (ClassDescriptor) current;
+                    return (UnwrappedType) current;
                 case 1755500:
                     // Null takes the second branch and does not reach the return cast.
                     if (current != null) {
@@ -1072,4 +1075,20 @@ public abstract class ReadyCheck extends KotlinType {
     public boolean ready() {
         return true;
     }
+
+    // The given members above are WrappedType's own under other names.
+    @Override
+    protected KotlinType getDelegate() { return getOuterDescriptor(); }
+
+    @Override
+    public boolean isComputed() { return ready(); }
+
+    @Override
+    public List<TypeProjection> getArguments() { return getSupertypes(); }
+
+    @Override
+    public TypeConstructor getConstructor() { return getPrimaryConstructor(); }
+
+    @Override
+    public boolean isMarkedNullable() { return isData(); }
 }

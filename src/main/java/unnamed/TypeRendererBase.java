@@ -16,16 +16,26 @@ import com.pelvalix.rese.uibase.splash.SplashHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationUseSiteTarget;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
 
 /**
  * Base for rendered types. Every method runs as a loop over an int state, and each case picks the
  * next state from a key or from arithmetic on shared static seed fields. Reordering cases or
  * changing those seeds changes which path is taken.
  */
-public abstract class TypeRendererBase extends TypeBase implements TypeContract, TypeTraits {
+public abstract class TypeRendererBase extends SimpleType implements SimpleTypeMarker, TypeArgumentListMarker {
     /**
      * Read only through loadTable(). Decoded slices of it supply the text pieces that toString()
      * inserts.
@@ -38,7 +48,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
     public TypeRendererBase() {
         // The superclass constructor gets null here, so nothing is passed up the chain from this
         // class.
-        super(null);
+        super();
         Double value = null;
         // Every method here runs as a keyed state machine; the helper fields steer which key comes next.
         int state = GuardState.stateKey("\u06e7\u06e2\u06e6");
@@ -109,10 +119,10 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
      * Returns the annotations of the argument. The cast to Annotated throws ClassCastException for
      * any other type.
      */
-    public static AnnotationSet annotationsOf(Object annotated) {
+    public static Annotations annotationsOf(Object annotated) {
         int state = ObjectAccessors.stateKey("\u06e0\u06e0\u06e2");
-        AnnotationSet result = null;
-        AnnotationSet annotations = null;
+        Annotations result = null;
+        Annotations annotations = null;
         while (true) {
             String key = "\u06e3\u06e6\u06e6";
             int left;
@@ -209,7 +219,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
 
     /**
      * Thin wrapper over DescriptorRenderer.t. The casts require a DescriptorRenderer, an
-     * AnnotationItem and an AnnotationUseSiteTarget (or null), and throw ClassCastException
+     * AnnotationDescriptor and an AnnotationUseSiteTarget (or null), and throw ClassCastException
      * otherwise.
      */
     public static String renderWith(Object renderer, Object annotation, Object target, int mask, Object marker) {
@@ -263,8 +273,8 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                             case 1751623:
                                 // The rendered text is kept in rendered and only becomes the
                                 // return value once it has been copied into result.
-                                rendered = DescriptorRenderer.t((DescriptorRenderer) renderer, (AnnotationItem) annotation,
-                                        (AnnotationUseSiteTarget) target, mask, marker);
+                                rendered = ((DescriptorRenderer) renderer).renderAnnotation((AnnotationDescriptor) annotation,
+                                        (AnnotationUseSiteTarget) target);
                                 if ((ObjectCastHelper.seed | SplashHelper.seed - 6779) >= 0) {
                                     state = CastUtils.stateKey("\u06e7\u06e2\u06e6");
                                     continue;
@@ -411,7 +421,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
     public static List argumentsOf(Object type) {
         int state = CastHelper.stateKey("\u06e8\u06e1\u06e1");
         List result = null;
-        List<TypeArgument> arguments = null;
+        List<TypeProjection> arguments = null;
         while (true) {
             String key;
             pick: {
@@ -444,7 +454,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                         case 1752585:
                             // The list is fetched once here, and result only takes it on a later
                             // step. Paths that clear result return null.
-                            arguments = ((TypeModel) type).getArguments();
+                            arguments = ((KotlinType) type).getArguments();
                             if (GuardedCalls.seed * (MainCastHelper.seed - 9769) >= 0) {
                                 ObjectCastHelper.probe();
                                 state = BranchState.stateKey("\u06e5\u06e3\u06e7");
@@ -698,7 +708,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                     case 1754656:
                         // The flag is stored in flag, and only reaches result when the reload
                         // label restarts the outer loop.
-                        flag = ((TypeModel) type).isFlagged();
+                        flag = ((KotlinType) type).isMarkedNullable();
                         jumpKey = "\u06e2\u06e2\u06e0";
                         state = GateValues.stateKey(jumpKey);
                         continue;
@@ -848,9 +858,9 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                     case 1751497:
                         // The elements must be Iterable and the buffer Appendable. The helper
                         // writes into buffer, so the caller's builder holds the output afterwards.
-                        joined = CollectionsKt___CollectionsKt.Y((Iterable) elements, (Appendable) buffer,
+                        joined = CollectionsKt.joinTo((Iterable) elements, (Appendable) buffer,
                                 (CharSequence) separator, (CharSequence) prefix, (CharSequence) postfix, limit,
-                                (CharSequence) truncated, (ElementTransform) transform, defaultsMask, marker);
+                                (CharSequence) truncated, (Function1) transform);
                         first = GuardState.seed + FlowCounter.seed;
                         second = 1747639;
                         break;
@@ -948,7 +958,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                     case 1752579:
                         // The static renderer is read here, but is returned only after the reload
                         // label copies it into result.
-                        renderer = DescriptorRenderer.h;
+                        renderer = DescriptorRenderer.DEBUG_TEXT;
                         if (GateValues.seed <= 0) {
                             TypeCasts.probe();
                             state = TypeCasts.stateKey("\u06e0\u06e5\u06df");
@@ -1012,10 +1022,10 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
      * Returns the TypeModel's constructor. The value passes through constructor into result, and
      * the path through the case that clears result returns null.
      */
-    public static ConstructorInfo typeConstructorOf(Object type) {
+    public static TypeConstructor typeConstructorOf(Object type) {
         int state = FlowCounter.stateKey("\u06df\u06e1\u06e4");
-        ConstructorInfo result = null;
-        ConstructorInfo constructor = null;
+        TypeConstructor result = null;
+        TypeConstructor constructor = null;
         while (true) {
             String key = "\u06e6\u06df\u06e5";
             String otherKey = "\u06e1\u06e0\u06e1";
@@ -1050,7 +1060,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                 case 1748642:
                     return result;
                 case 1750748:
-                    constructor = ((TypeModel) type).getConstructor();
+                    constructor = ((KotlinType) type).getConstructor();
                     if (MainCastHelper.seed / (SplashHelper.seed * 7408) != 0) {
                         state = ObjectCastHelper.stateKey("\u06e6\u06df\u06e5");
                         continue;
@@ -1101,7 +1111,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
     /**
      * Subclasses return a copy of this type carrying the given annotations.
      */
-    public abstract TypeRendererBase withAnnotations(AnnotationSet annotations);
+    public abstract TypeRendererBase withAnnotations(Annotations annotations);
 
     /**
      * Subclasses return this type with the given nullability.
@@ -1112,7 +1122,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
     public String toString() {
         int state = SwitchKeys.stateKey("\u06e3\u06e8\u06e8");
         String[] parts = null;
-        AnnotationItem annotation = null;
+        AnnotationDescriptor annotation = null;
         DescriptorRenderer renderer = null;
         String result = null;
         StringBuilder builder = null;
@@ -1322,7 +1332,7 @@ public abstract class TypeRendererBase extends TypeBase implements TypeContract,
                                 case 1753576:
                                     // next() is only reached after hasNext returned true. Entering
                                     // this case directly could throw NoSuchElementException.
-                                    annotation = (AnnotationItem) SplashHelper.next(iterator);
+                                    annotation = (AnnotationDescriptor) iterator.next();
                                     if (SplashHelper.probe() >= 0) {
                                         GateValues.probe();
                                         state = ApiBridge.stateKey("\u06e6\u06e4\u06df");
