@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import com.pelvalix.rese.database.entry.ad.CastHelper;
 import com.pelvalix.rese.database.entry.ad.ObjectAccessor;
 import com.pelvalix.rese.database.entry.ad.ObjectAccessors;
@@ -14,7 +19,7 @@ import com.pelvalix.rese.uibase.splash.SplashHelper;
 import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
 
 // Every method runs as a flattened state machine: each state value selects the next step.
-public final class BooleanTypeMapper extends TypeBase<Boolean> {
+public final class BooleanTypeMapper extends ConstantValue<Boolean> {
     /**
      * This is the only table codes() returns. getRenderer reads slices of it at offsets 0 and 6,
      * so changing its length or order changes what both calls receive.
@@ -105,12 +110,12 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
      * Returns whatever n() yields on the argument, or null if the machine reaches the return state
      * before that case runs.
      */
-    public static TypeRendererBase createRenderer(Object e) {
+    public static SimpleType createRenderer(Object e) {
         int msN = GuardedAccessHelper.stateOf("\u06df\u06e4\u06e5");
         // result starts as null and is only replaced from rendered in one state, so a path that
         // skips that state returns null.
-        TypeRendererBase result = null;
-        TypeRendererBase rendered = null;
+        SimpleType result = null;
+        SimpleType rendered = null;
         while (true) {
             String nextAlt;
             select:
@@ -163,10 +168,10 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
                         result = rendered;
                         continue;
                     case 1752585:
-                        // The argument must be a kotlin.reflect.jvm.internal.impl.builtins.b. Any
+                        // The argument must be a KotlinBuiltIns. Any
                         // other type throws ClassCastException, and null throws
                         // NullPointerException on the call to n().
-                        rendered = ((kotlin.reflect.jvm.internal.impl.builtins.b) e).n();
+                        rendered = ((KotlinBuiltIns) e).getBooleanType();
                         if (EntryAccessor.advance() >= 0) {
                             ObjectCalls.advance();
                             msN = ApiBridge.stateOf("\u06e7\u06df\u06df");
@@ -216,16 +221,16 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
 
     /**
      * This is the static form behind getType. mapper must be a BooleanTypeMapper and source a
-     * TypeSource, or the casts throw ClassCastException.
+     * ModuleDescriptor, or the casts throw ClassCastException.
      */
-    public static TypeRendererBase mapType(Object mapper, Object source) {
+    public static SimpleType mapType(Object mapper, Object source) {
         int msN = GuardedCalls.stateOf("\u06e4\u06e4\u06df");
-        TypeRendererBase mapped = null;
+        SimpleType mapped = null;
         outer:
         while (true) {
             // result is taken from mapped each time the outer loop restarts. This is why the
             // continue outer below takes the value computed so far.
-            TypeRendererBase result = mapped;
+            SimpleType result = mapped;
             while (true) {
                 String nextAlt = "\u06df\u06e4\u06e6";
                 String alt;
@@ -295,7 +300,7 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
                     case 1752458:
                         // This is the only place mapType does real work. It delegates to the
                         // instance getRenderer on the given mapper.
-                        mapped = ((BooleanTypeMapper) mapper).getRenderer((TypeSource) source);
+                        mapped = ((BooleanTypeMapper) mapper).getRenderer((ModuleDescriptor) source);
                         if ((ObjectAccessors.keyH | TextAccessors.keyE + 5026) <= 0) {
                             TextAccessors.keyE = 99;
                             msN = CastHelper.stateOf("\u06e6\u06e7\u06e3");
@@ -322,23 +327,23 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
     }
 
     /**
-     * Casts source to TypeSource and returns its resolveType() result, or null on paths that clear
+     * Casts source to ModuleDescriptor and returns its resolveType() result, or null on paths that clear
      * result first.
      */
-    public static kotlin.reflect.jvm.internal.impl.builtins.b readType(Object source) {
+    public static KotlinBuiltIns readType(Object source) {
         int msN = GuardedCalls.stateOf("\u06e1\u06e1\u06df");
-        kotlin.reflect.jvm.internal.impl.builtins.b type = null;
+        KotlinBuiltIns type = null;
         outer:
         while (true) {
-            kotlin.reflect.jvm.internal.impl.builtins.b result = type;
+            KotlinBuiltIns result = type;
             while (true) {
                 String nextAlt = "\u06e2\u06df\u06e3";
                 String alt;
                 switch (msN) {
                     case 56570:
-                        // A source that is not a TypeSource throws ClassCastException here, and a
+                        // A source that is not a ModuleDescriptor throws ClassCastException here, and a
                         // null source throws NullPointerException.
-                        type = ((TypeSource) source).resolveType();
+                        type = ((ModuleDescriptor) source).getBuiltIns();
                         alt = "\u06e6\u06e8\u06e5";
                         break;
                     case 1746969:
@@ -699,9 +704,9 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
      * Builds the renderer from the source's resolved type. It also runs a field check on the
      * source and a value print on the renderer, each with a slice of the shared table.
      */
-    public TypeRendererBase getRenderer(TypeSource e) {
+    public SimpleType getRenderer(ModuleDescriptor e) {
         int mixin = GuardedAccessHelper.stateOf("\u06e1\u06e0\u06e0");
-        TypeRendererBase renderer = null;
+        SimpleType renderer = null;
         while (true) {
             String nextAlt = "\u06e1\u06e5\u06e5";
             switch (mixin) {
@@ -749,7 +754,7 @@ public final class BooleanTypeMapper extends TypeBase<Boolean> {
      * getRenderer builds for the same source.
      */
     @Override
-    public KotlinType getType(TypeSource e) {
+    public KotlinType getType(ModuleDescriptor e) {
         int mixin = TextAccessors.stateOf("\u06e6\u06e8\u06e0");
         while (true) {
             switch (mixin) {
