@@ -39,7 +39,7 @@ public abstract class ReadyCheck extends WrappedType {
      * printing the parsed number, and only if the machine reaches that case.
      */
     public ReadyCheck() {
-        super(null);
+        super();
         Integer number = null;
         int state = GuardedAccessHelper.stateOf("\u06e8\u06e0");
         while (true) {
