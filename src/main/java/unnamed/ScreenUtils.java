@@ -214,13 +214,24 @@ public class ScreenUtils {
     return text.replaceAll("[^A-Za-z0-9_]", "");
   }
 
-  /** True when this tap comes within a second of the last one (a repeated tap to ignore). */
-  public static boolean isFastClick() {
-    return checkInterval();
-  }
-
   /** True while this device has not registered with the server yet (a fresh install: no token). */
   public static boolean isNotReady() {
     return AppSettings.getToken().isEmpty();
+  }
+
+  /** The text with every occurrence of the keyword (any case) shown in the accent colour. */
+  public static android.text.SpannableString highlightMatches(String text, String keyword) {
+    android.text.SpannableString span = new android.text.SpannableString(text == null ? "" : text);
+    if (text == null || keyword == null || keyword.isEmpty()) {
+      return span;
+    }
+    String lower = text.toLowerCase();
+    String key = keyword.toLowerCase();
+    int from = lower.indexOf(key);
+    while (from >= 0) {
+      span.setSpan(new android.text.style.ForegroundColorSpan(0xFFFF6A2B), from, from + key.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      from = lower.indexOf(key, from + key.length());
+    }
+    return span;
   }
 }

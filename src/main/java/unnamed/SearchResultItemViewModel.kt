@@ -15,7 +15,7 @@ class SearchResultItemViewModel(
     viewModel: SYSearchResultViewModel, val entity: VideoDetailEntity,
     multiType: String,
     searchContent:String?
-) : BaseFragment<SYSearchResultViewModel>(viewModel) {
+) : ItemViewModel<SYSearchResultViewModel>(viewModel) {
 
 
     val titleText = ObservableField<SpannableString>()    // 标题
@@ -72,9 +72,9 @@ class SearchResultItemViewModel(
         }
         // 设置角标图标
         if (entity.icon_type == 1) {
-            icon = ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_hot_play)
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_hot_play)
         } else if (entity.icon_type == 2) {
-            icon = ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_high_score)
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_high_score)
         }
 
         // Applied to every result whatever its type; vod_isend 1 gives "N集全", anything else

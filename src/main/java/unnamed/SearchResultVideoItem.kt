@@ -15,11 +15,11 @@ import com.pelvalix.rese.uibase.ssearch.content.SYSearchResultViewModel
  * fields fall back to an "unknown" label.
  */
 class SearchResultVideoItem(
-    var viewModel: SYSearchResultViewModel,
+    viewModel: SYSearchResultViewModel,
     var video: VideoDetailEntity,
     multiType: String,
     searchContent: String?
-) : BaseFragment<SYSearchResultViewModel>(viewModel) {
+) : ItemViewModel<SYSearchResultViewModel>(viewModel) {
 
     var title = ObservableField<SpannableString>()
     /**
