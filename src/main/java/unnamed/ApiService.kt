@@ -241,4 +241,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/vod/copy_code")
     fun getVodDetailByCopyCode(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.video.VideoDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("api/user/info")
+    fun getMineUserInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.mine.MineUserInfo>>
 }

@@ -21,10 +21,10 @@ import io.reactivex.SingleTransformer;
 /**
  * Adapts a Single by handing it, with the stored viewModel, to FLZTListViewModel.transformSingle.
  */
-public final class ListSingleTransformer implements SingleTransformer {
+public final class ListSingleTransformer<T> implements SingleTransformer<T, T> {
     public Action1 viewModel;
 
-    public ListSingleTransformer(Action1 viewModel) {
+    public ListSingleTransformer(Action1<Single<T>, SingleSource<T>> viewModel) {
         // State-driven loop: each case sets the next state or returns, and unmatched states spin
         // in the default branch, so the constructor ends only on reaching the state that returns.
         int intValue = StateKeyTable.keyIndex("\u06e2\u06df\u06e0");

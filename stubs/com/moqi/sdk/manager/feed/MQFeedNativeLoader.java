@@ -29,4 +29,9 @@ public class MQFeedNativeLoader {
       callBack.onAdFail(NO_FILL, "no ad filled for " + posId);
     }
   }
+
+  /** Releases the loader: later loads call back nobody. */
+  public void destroy() {
+    callBack = null;
+  }
 }

@@ -195,6 +195,10 @@ class MyAppApplication : BaseInitApplication() {
         /** True while a download is being prepared: the cache screen then stays closed. */
         @JvmField
         var j = false
+
+        /** True once the server's ad SDK ids have been applied (setAdConfig): the screens' ads may then load. */
+        @JvmStatic
+        val isAdEnabled: Boolean get() = adAppIds.isNotEmpty()
     }
 
     /** Holds the application under a name. */
