@@ -73,6 +73,7 @@ public class StandInServer {
     http.setExecutor(Executors.newCachedThreadPool());
     http.createContext("/", this::handle);
     Accounts.register(this);
+    Search.register(this);
     Home.register(this);
     Feedback.register(this, http);
     Upgrades.register(this);
