@@ -180,14 +180,14 @@ public class ActivityLsHistoryBindingImpl extends ActivityLsHistoryBinding  {
         boolean viewModelItemsSizeInt0 = false;
         java.lang.String viewModelSelectAllTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectAllText = null;
-        unnamed.ViewCommand viewModelSelectAllCommand = null;
+        unnamed.BindingCommand viewModelSelectAllCommand = null;
         int viewModelItemsSize0 = 0;
         boolean viewModelEditingGet = false;
-        unnamed.ViewCommand viewModelDeleteCommand = null;
+        unnamed.BindingCommand viewModelDeleteCommand = null;
         com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableArrayList<unnamed.LsHistoryItem> viewModelItems = null;
         androidx.databinding.ObservableBoolean viewModelEditing = null;
-        unnamed.ItemViewBinder viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.LsHistoryItem> viewModelItemBinding = null;
         com.pelvalix.rese.uibase.wdmine.lshistory.LSHistoryViewModel viewModel = mViewModel;
 
         // 0x67 is the union of the read masks. Bit 0x8 is in none of them.
