@@ -253,7 +253,7 @@ public class FragmentSySearchResultBindingImpl extends FragmentSySearchResultBin
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getItemList();
                     }
                     updateRegistration(0, viewModelItems);
             }
