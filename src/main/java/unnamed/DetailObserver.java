@@ -82,7 +82,7 @@ public final class DetailObserver implements Observer {
      break;
     case 1750689: state = (MainCastHelper.ratio ^ MainCastHelper.ratio / 7949) <= 0 ? TypeCasts.stateOf("\u06e4\u06e2\u06e8") : (TypeCasts.bias | GuardedCalls.limit) ^ -1751842; break;
     case 1750752:
-     ZTDetailActivity.callCallback((Action1) target, payload);
+     ((Action1) target).invoke(payload);
      if (ObjectCalls.scale + (ObjectCastHelper.offset - 136) <= 0) { GuardedAccessHelper.poll(); state = SplashHelper.stateOf("\u06e6\u06e7\u06e2"); break; }
      state = MainCastHelper.ratio * GuardedCalls.limit ^ 1237571;
      break;

@@ -172,7 +172,7 @@ public final class DownloadSingleTransformer implements SingleTransformer {
                 case 1749850:
                     // The only place the upstream Single is transformed. It may run more than once
                     // if the state comes back here.
-                    transformed = ItemXZDownloadViewModel.transformSingle((Action1) action, (Single) upstream);
+                    transformed = (SingleSource) ((Action1) action).invoke(upstream);
                     if (StringXorUtil.sumA + ApiBridge.baseOffset / 6960 <= 0) {
                         CastUtils.reset();
                         nextState = ObjectAccessor.nextState("\u06e6\u06e8\u06e7");

@@ -131,7 +131,7 @@ public final class PHRankRefresher implements Action {
                 case 1747904:
                     // The cast throws ClassCastException unless target is a PHRankViewModel. This
                     // is the only call here that reloads the list.
-                    PHRankViewModel.reloadTypeList((PHRankViewModel) target);
+                    ((PHRankViewModel) target).getLoadCommand().execute();
                     if ((CastUtils.guard | ObjectAccessors.guard ^ 0xffffdbe4) >= 0) {
                         state = MineFlowState.nextState("\u06e4\u06e1\u06df");
                         continue;

@@ -236,7 +236,7 @@ public final class SearchTask implements Action {
                     continue;
                 case 1749634:
                     // The only state that acts on the view model; the rest only pick states.
-                    SYSearchViewModel.clickSearch((SYSearchViewModel) findViewModel);
+                    ((SYSearchViewModel) findViewModel).getSearchCommand().execute();
                     state = ObjectAccessors.index - FlowCodes.count + 1746033;
                     continue;
                 case 1755407:

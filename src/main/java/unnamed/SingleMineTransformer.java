@@ -175,7 +175,7 @@ public final class SingleMineTransformer implements SingleTransformer {
                         case 1754600:
                             // Builds the result before any return path can reach it. The next
                             // state is derived from the product factorA * scaleA XOR 39173.
-                            result = WDMineViewModel.composeInitDevice((Action1) first, (Single) second);
+                            result = (SingleSource) ((Action1) first).invoke(second);
                             lhs = StringXorUtil.factorA * ApiBridge.scaleA;
                             rhs = 39173;
                             state = lhs ^ rhs;

@@ -451,4 +451,11 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
             viewModel!!.loadSearchExtend(keyword)
         }
     }
+
+    companion object {
+        /** The search field's editor action, for the listener that hands it on (SearchEditorActionListener). */
+        @JvmStatic
+        fun handleEditorAction(activity: SYSearchActivity, v: TextView?, actionId: Int, event: KeyEvent?): Boolean =
+            activity.onEditorAction(v, actionId, event)
+    }
 }
