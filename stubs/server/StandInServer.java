@@ -81,7 +81,6 @@ public class StandInServer {
     Invitations.register(this);
     Channels.register(this);
     MoreLists.register(this);
-    Search.register(this);
   }
 
   public static StandInServer start() throws IOException {
