@@ -170,4 +170,17 @@ object AppSettings {
     /** How many video ads the user has watched (counted by the ad screens under "ad_count"). */
     @JvmStatic fun getWatchedAdCount(): Int = prefs.getInt("ad_count", 0)
     @JvmStatic fun setAdFreeToday(free: Boolean) = put("ad_free_today", free)
+    // the short-drama screen (DJShortContentActivity): ad gating and the channel upload
+    /** 1 when the ad configuration loaded, 2 when it failed (same state as getAdLoadMode). */
+    @JvmStatic fun getAdMode(): Int = getAdSysConfState()
+    /** The free-play span between inserted ads, in ms (the server's ad_view_time). */
+    @JvmStatic fun getAdInterval(): Long = prefs.getInt("ad_view_time", 0).toLong()
+    @JvmStatic fun getAdIntervalSwitch(): Int = prefs.getInt("ad_interval_switch", 0)
+    @JvmStatic fun getAdShowCount(): Int = getWatchedAdCount()
+    @JvmStatic fun getAdMaxCount(): Int = getDailyAdTarget()
+    /** 1 for a user past the new-user period (the server's new-user flag). */
+    @JvmStatic fun getAdUserMode(): Int = prefs.getInt("new_user_flag", 0)
+    @JvmStatic fun getRepeatAdSwitch(): Int = prefs.getInt("repeat_ad_switch", 0)
+    @JvmStatic fun getChannelInfo(): String = string("channel_info")
+    @JvmStatic fun setWatchDuration(millis: Long) = put("watch_duration", millis)
 }

@@ -26,17 +26,17 @@ import com.pelvalix.rese.database.table.VideoLookHistoryEntry
 import com.pelvalix.rese.database.entry.ad.AdInfoDetailEntry
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
-import com.dalrator.chief.data.entry.visual.VisualDetailVerifyEntry
+import com.pelvalix.rese.database.entry.play.BFDetailVerifyEntry as VisualDetailVerifyEntry
 import com.pelvalix.rese.databinding.ActivityDjContentBinding
 import com.pelvalix.rese.init.BaseInitActivity
 import com.pelvalix.rese.init.MyAppApplication
-import com.dalrator.chief.player.controller.TikTokController
-import com.dalrator.chief.player.viewpagerlayoutmanager.ViewPagerLayoutManager
+import com.pelvalix.rese.widget.player.controller.TikTokController
+import com.pelvalix.rese.widget.player.viewpagerlayoutmanager.ViewPagerLayoutManager
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
-import com.dalrator.chief.widget.dialogs.dsp.DJuDetailSetSpeedPop
-import com.dalrator.chief.widget.dialogs.dsp.DropDownPopup
-import com.dalrator.chief.widget.exo.ExoVideoView
-import com.dalrator.chief.widget.exo.dkPlayer.player.VideoView
+import com.pelvalix.rese.widget.dialog.shorta.VideoSmallSetSpeedPop as DJuDetailSetSpeedPop
+import com.pelvalix.rese.widget.dialog.shorta.DropDownPopup
+import com.pelvalix.rese.widget.exo.ExoVideoView
+import com.pelvalix.rese.widget.exo.dkPlayer.player.VideoView
 import com.moqi.sdk.manager.MQRewardProperty
 import com.moqi.sdk.manager.MQRewardVideoLoader
 
@@ -48,25 +48,25 @@ import kotlin.math.abs
 import okhttp3.Response
 
 import unnamed.AdLoadHelper
-import unnamed.AdPopupHelper
-import unnamed.AdRecordStore
-import unnamed.AppConfig
+import unnamed.AdDispatcher as AdPopupHelper
+import unnamed.AdCounter as AdRecordStore
+import unnamed.AppSettings as AppConfig
 import unnamed.AppSettings
 import unnamed.AppConfig2
-import unnamed.ActivityStackManager
-import unnamed.DialogHelper
+import me.mvvm.library.baseInit.AppActivityStack as ActivityStackManager
+import unnamed.DialogFactory as DialogHelper
 import unnamed.FirstFrameEvent
 import unnamed.ForegroundEvent
-import unnamed.HttpClient
+import unnamed.HttpHelper as HttpClient
 import unnamed.StringUtils
 import unnamed.ItemCache
-import unnamed.JsonUtil
+import unnamed.JsonHelper as JsonUtil
 import unnamed.KeyboardUtil
 import unnamed.LifecycleTimer
-import unnamed.LoadingDialogUtil
+import unnamed.ImageLoader as LoadingDialogUtil
 import unnamed.LoadingEvent
 import unnamed.LogHelper2
-import unnamed.NetworkUtils
+import unnamed.NetworkChecker as NetworkUtils
 import unnamed.PageChangeListener
 import unnamed.PageHelper
 import unnamed.PlayerUtil
@@ -74,8 +74,10 @@ import unnamed.PollingTask
 import unnamed.PositionEvent
 import unnamed.RenderFactory
 import unnamed.RxBus
-import unnamed.HistoryStore
+import unnamed.LookHistoryManager as HistoryStore
 import unnamed.ToastUtils
+import unnamed.ScreenUtils
+import unnamed.CommonHelper
 import unnamed.TrackHelper
 
 class DJShortContentActivity :
@@ -149,7 +151,7 @@ class DJShortContentActivity :
         super.initView()
 
         if (StringUtils.isEmpty(AppConfig.getChannelInfo())) {
-            ApiBaseRequestUtil.uploadChannel("")
+            ApiBaseRequestUtil.fetchInitDevice("")
         }
         videoId = getIntent().getIntExtra("id", 0)
         LoadingDialogUtil.loadGif(
@@ -176,7 +178,7 @@ class DJShortContentActivity :
 
         // Ad mode 2 reloads the ad config before the detail request.
         if (AppConfig.getAdMode() == 2) {
-            ApiBaseRequestUtil.loadAdConfig(false, false)
+            ApiBaseRequestUtil.fetchADAppIdSysConf(false, false)
         }
         // Without a token the app registers first, and registerEvent then performs the same detail
         // request.
@@ -209,7 +211,7 @@ class DJShortContentActivity :
 
         viewModel!!.refreshEvent().observe(this) {
             if (AppConfig.getAdMode() == 2) {
-                ApiBaseRequestUtil.loadAdConfig(false, false)
+                ApiBaseRequestUtil.fetchADAppIdSysConf(false, false)
             }
             if (StringUtils.isEmpty(
                     AppSettings.getToken()
@@ -450,7 +452,7 @@ class DJShortContentActivity :
 
     override fun releaseResources() {
         super.releaseResources()
-        ActivityStackManager.getInstance()!!.popActivity()
+        ActivityStackManager.getInstance()!!.removeActivity(this)
     }
 
     override fun onResume() {
@@ -619,7 +621,7 @@ class DJShortContentActivity :
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
-            if (!AppConfig2.isPhoneNumber(
+            if (!CommonHelper.isPhoneNumber(
                     binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
@@ -642,7 +644,7 @@ class DJShortContentActivity :
                 ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
-            if (!AppConfig2.isPhoneNumber(
+            if (!CommonHelper.isPhoneNumber(
                     binding!!.etVerifyPhone.getText().toString().trim()
                 )
             ) {
@@ -690,7 +692,7 @@ class DJShortContentActivity :
         val tvSure = dialogView.findViewById<TextView>(com.elane.qiancengta.lhce.R.id.tv_time_sure)
         val tvCancel =
             dialogView.findViewById<TextView>(com.elane.qiancengta.lhce.R.id.tv_time_cancel)
-        timeDialog = DialogHelper.createDialog(this, dialogView, false)
+        timeDialog = DialogHelper.create(this, dialogView, false)
         timeDialog!!.setCanceledOnTouchOutside(false)
         timeDialog!!.setCancelable(false)
         timeDialog!!.show()
@@ -728,7 +730,7 @@ class DJShortContentActivity :
                     entry.duration = videoView!!.duration
                 }
                 entry.video_is_selected = detailEntity!!.is_selected
-                HistoryStore.getInstance().saveHistory(entry)
+                HistoryStore.getInstance().insertHistory(entry)
             }
         }
     }
@@ -907,9 +909,7 @@ class DJShortContentActivity :
     inner class SlideVerifyInterface() {
         @JavascriptInterface
         fun getSlideVerifyData(data: String) {
-            if (JsonUtil.isJson(
-                    data, VisualDetailVerifyEntry::class.java
-                )
+            if (JsonUtil.isJson(data)
             ) {
                 val verifyBean = JsonUtil.fromJson(
                     data, VisualDetailVerifyEntry::class.java
@@ -977,7 +977,7 @@ class DJShortContentActivity :
     }
 
     fun tryPlayVideo(holder: DJShortListAdapter.VideoHolder, pos: Int) {
-        AppConfig2.checkAdState()
+        ScreenUtils.checkAdState()
         // Ads are only considered while not ad-free and under the show cap. Otherwise playback
         // starts directly.
         if (!AppConfig.isAdFree() && AppConfig.getAdShowCount() < AppConfig.getAdMaxCount()) {
@@ -1144,7 +1144,7 @@ class DJShortContentActivity :
             playVideo(holder, curPos)
         } else {
             val property = MQRewardProperty()
-            property.setUserID(AppConfig2.getUserId(MyAppApplication.getInstance()))
+            property.setUserID(ScreenUtils.loadStoredValue(MyAppApplication.getInstance()))
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
             AdLoadHelper.showMQRewardAd(
@@ -1264,7 +1264,7 @@ class DJShortContentActivity :
             val s = videoBeanList[curPos].vod_url + "&type=10"
             LogHelper2.e("tracelog", "删除链接为：$s")
             HttpClient.request(
-                s, object : HttpClient.HttpCallback {
+                s, object : HttpClient.Callback {
                     override fun onFailure(e: IOException) {
                         AppConfig2.refreshPage(this@DJShortContentActivity)
                     }
@@ -1327,6 +1327,7 @@ class DJShortContentActivity :
     fun isPendingRetry(): Boolean = pendingRetry
     fun setPendingRetry(v: Boolean) { pendingRetry = v }
     fun getVerifyMode(): Int = verifyMode
+    fun getVideoView(): ExoVideoView? = videoView
 
 
 
@@ -1342,11 +1343,11 @@ class DJShortContentActivity :
             setSpeedPop!!.show()
             // On dismiss the panel is hidden and the speed button is restored.
             setSpeedPop!!.setOnDismissListener { dialog ->
-                if (setSpeedPop!!.speedPanel != null) {
-                    setSpeedPop!!.speedPanel.visibility = View.GONE
+                if (setSpeedPop!!.caSpeedLayout != null) {
+                    setSpeedPop!!.caSpeedLayout.visibility = View.GONE
                 }
-                if (setSpeedPop!!.speedButton != null) {
-                    setSpeedPop!!.speedButton.visibility = View.VISIBLE
+                if (setSpeedPop!!.speedLayout != null) {
+                    setSpeedPop!!.speedLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -1397,12 +1398,12 @@ class DJShortContentActivity :
 
                     // Feedback reports the error message and the current position in whole
                     // seconds, e.g. 65432 ms becomes "65".
-                    activity.pageViewModel!!.submitFeedback(
+                    activity.viewModel!!.submitFeedback(
                         3,
                         "",
                         e.message!!,
                         activity.videoId,
-                        activity.collection2,
+                        activity.collection,
                         "" + activity.getVideoView()!!.currentPosition / 1000,
                     )
                 } else {

@@ -11,6 +11,8 @@ import com.elane.qiancengta.lhce.R;
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.database.entry.UserDeviceEntity;
+import com.pelvalix.rese.utils.ApiBaseRequestUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -481,4 +483,54 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
                 });
     }
 
+
+    // The names the short-drama screen (DJShortContentActivity) reads these members under.
+    public SingleLiveEvent<Void> registerEvent = new SingleLiveEvent<>();
+
+    /** Registers the device (as ApiBaseRequestUtil.fetchInitDevice does), then tells the view. */
+    public void register() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("invited_by", "");
+        map.put("is_install", AppSettings.isFirstInstall() ? "1" : "0");
+        map.put("ua", AppSettings.getIsUA());
+        ((ApiService) a).getUserDevice(map).retryWhen(new ApiRequestHelper())
+                .compose(RxTransformers::toSimpleSingle).compose(RxTransformers::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseInitResponse<UserDeviceEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseInitResponse<UserDeviceEntity> response) {
+                        new ApiBaseRequestUtil.Companion.UserInitObserver().onSuccess(response);
+                        registerEvent.call();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading.set(false);
+                        hasError.set(true);
+                    }
+                });
+    }
+
+    public SingleLiveEvent<Void> registerEvent() { return registerEvent; }
+    public SingleLiveEvent<Void> refreshEvent() { return loginRequiredEvent; }
+    public SingleLiveEvent<VideoDetailEntity> detailEvent() { return detailEvent; }
+    public SingleLiveEvent<VideoDetailEntity> collectionEvent() { return entityEvent; }
+    public SingleLiveEvent<VerifyPageInfo> detailVerifyEvent() { return verifyEvent; }
+    public SingleLiveEvent<VerifyPageInfo> playVerifyEvent() { return pageEvent; }
+    public SingleLiveEvent<PlayInfoResult> playUrlEvent() { return playEvent; }
+    public SingleLiveEvent<Integer> playStateEvent() { return reloadEvent; }
+    public ObservableField<Float> speed() { return playbackSpeed; }
+    public ObservableField<String> codeText() { return inputCode; }
+    public ObservableField<String> phoneText() { return inputPhone; }
+    public ObservableField slideVerifyVisible() { return needVerify; }
+    public ObservableField phoneVerifyVisible() { return needVip; }
+    public ObservableField<Boolean> loadingVisible() { return loading; }
+    public void uploadWatchRecord(int vodId, int collection, int viewTime, int totalTime, int vodTime) { reportPlayProgress(vodId, collection, viewTime, totalTime, vodTime); }
+    public void requestDetail(int vodId, String sessionId, String sig, String ncToken, String phone, String code, boolean isVerifyRequest) { loadVideoDetail(vodId, sessionId, sig, ncToken, phone, code, isVerifyRequest); }
+    public void requestPlayUrl(String vodToken, String curTime, String sessionId, String sig, String ncToken, String phone, String code, int vodId, int collectionId, int type, boolean isVerifyRequest) { loadPlayInfo(vodToken, curTime, sessionId, sig, ncToken, phone, code, vodId, collectionId, type, isVerifyRequest); }
+    public void reloadVideo() { loadUdpConfig(); }
 }
