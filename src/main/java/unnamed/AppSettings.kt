@@ -183,4 +183,5 @@ object AppSettings {
     @JvmStatic fun getRepeatAdSwitch(): Int = prefs.getInt("repeat_ad_switch", 0)
     @JvmStatic fun getChannelInfo(): String = string("channel_info")
     @JvmStatic fun setWatchDuration(millis: Long) = put("watch_duration", millis)
+    @JvmStatic fun setAdWatchDate(date: String?) = put("ad_watch_date", date)
 }

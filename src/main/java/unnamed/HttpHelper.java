@@ -41,4 +41,9 @@ public class HttpHelper {
   public static void download(String url, Callback callback) {
     get(url, callback);
   }
+
+  /** A GET whose answer the caller only needs as a signal (the short-drama link delete, the play-url warm-up). */
+  public static void request(String url, Callback callback) {
+    get(url, callback);
+  }
 }

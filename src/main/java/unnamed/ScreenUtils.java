@@ -223,4 +223,18 @@ public class ScreenUtils {
   public static boolean isNotReady() {
     return AppSettings.getToken().isEmpty();
   }
+
+  /** The play url of an episode: its vod_url with the ck signature appended. */
+  public static String combineParts(String url, String ck) {
+    return (url == null ? "" : url) + (ck == null ? "" : ck);
+  }
+
+  /** On a new day the day's ad-free grant lapses: the watched-ad count restarts and the date is stamped. */
+  public static void checkAdState() {
+    if (!AppSettings.getAdWatchDate().equals(DateUtils.currentDate())) {
+      AppSettings.setAdWatchDate(DateUtils.currentDate());
+      AppSettings.setAdCount(0);
+      AppSettings.setAdFreeToday(false);
+    }
+  }
 }

@@ -154,4 +154,9 @@ public class BaseInitViewModel<M> extends AndroidViewModel implements DefaultLif
   public void showDialog(String title) {
     showLoading(title);
   }
+
+  /** Keeps a request's disposable so it is disposed with the view model (the name the screens call). */
+  public void b(Disposable disposable) {
+    addSubscribe(disposable);
+  }
 }

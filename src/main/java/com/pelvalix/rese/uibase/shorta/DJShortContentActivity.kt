@@ -450,8 +450,8 @@ class DJShortContentActivity :
         )
     }
 
-    override fun releaseResources() {
-        super.releaseResources()
+    override fun updateActivityStack() {
+        super.updateActivityStack()
         ActivityStackManager.getInstance()!!.removeActivity(this)
     }
 
@@ -885,12 +885,12 @@ class DJShortContentActivity :
         KeyboardUtil.init(this)
     }
 
-    override fun onForeground() {
-        super.onForeground()
+    override fun reloadIfTopActivity() {
+        super.reloadIfTopActivity()
         // Only the top activity reloads on foreground, and it releases the player so the refreshed
         // data starts playback again.
         if (ActivityStackManager.getInstance()!!.currentActivity() == this) {
-            refreshData()
+            viewModel!!.refreshEvent().call()
             if (currentHolder != null && videoView != null) {
                 videoView!!.release()
             }

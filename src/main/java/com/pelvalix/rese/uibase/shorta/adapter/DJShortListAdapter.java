@@ -109,6 +109,14 @@ public class DJShortListAdapter extends RecyclerView.Adapter<DJShortListAdapter.
             return holder.titleView;
         }
 
+        public ShortTikTokView getTikTokView() {
+            return tiktokView;
+        }
+
+        public FrameLayout getContainer() {
+            return videoContainer;
+        }
+
     }
 
 }
