@@ -195,6 +195,13 @@ class MyAppApplication : BaseInitApplication() {
         /** True while a download is being prepared: the cache screen then stays closed. */
         @JvmField
         var j = false
+
+        /** The local server's port and its start under the names the short-drama screen reads them by. */
+        @JvmStatic
+        val channelId: Int get() = port
+
+        @JvmStatic
+        fun initChannel() = startLocalServer()
     }
 
     /** Holds the application under a name. */
