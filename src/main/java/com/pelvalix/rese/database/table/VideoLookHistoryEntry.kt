@@ -13,4 +13,6 @@ class VideoLookHistoryEntry {
     var contentPosition = 0L
     var duration = 0L
     var video_is_selected = 0
+    /** The episode (collection number) the short-drama screen resumes at. */
+    var collection = 0
 }

@@ -770,7 +770,7 @@ class DJShortContentActivity :
                     }
                 }
             }
-            adapter!!.setData(videoBeanList)
+            adapter!!.setVideoList(videoBeanList)
             binding!!.recyclerView.scrollToPosition(curPos)
         }
     }

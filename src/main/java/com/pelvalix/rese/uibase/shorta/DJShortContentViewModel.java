@@ -526,8 +526,8 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
     public ObservableField<Float> speed() { return playbackSpeed; }
     public ObservableField<String> codeText() { return inputCode; }
     public ObservableField<String> phoneText() { return inputPhone; }
-    public ObservableField slideVerifyVisible() { return needVerify; }
-    public ObservableField phoneVerifyVisible() { return needVip; }
+    public ObservableField<Boolean> slideVerifyVisible() { return (ObservableField<Boolean>) needVerify; }
+    public ObservableField<Boolean> phoneVerifyVisible() { return (ObservableField<Boolean>) needVip; }
     public ObservableField<Boolean> loadingVisible() { return loading; }
     public void uploadWatchRecord(int vodId, int collection, int viewTime, int totalTime, int vodTime) { reportPlayProgress(vodId, collection, viewTime, totalTime, vodTime); }
     public void requestDetail(int vodId, String sessionId, String sig, String ncToken, String phone, String code, boolean isVerifyRequest) { loadVideoDetail(vodId, sessionId, sig, ncToken, phone, code, isVerifyRequest); }
