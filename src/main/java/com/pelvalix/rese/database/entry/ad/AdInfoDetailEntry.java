@@ -54,4 +54,15 @@ public class AdInfoDetailEntry implements Serializable {
     public void setNum(int num) {
         this.num = num;
     }
+
+    /** 1 when the ad is shown to new users too (the server's new_user_has_ad). */
+    private int new_user_has_ad;
+
+    public int getNew_user_has_ad() {
+        return new_user_has_ad;
+    }
+
+    public void setNew_user_has_ad(int new_user_has_ad) {
+        this.new_user_has_ad = new_user_has_ad;
+    }
 }
