@@ -184,4 +184,7 @@ object AppSettings {
     @JvmStatic fun getChannelInfo(): String = string("channel_info")
     @JvmStatic fun setWatchDuration(millis: Long) = put("watch_duration", millis)
     @JvmStatic fun setAdWatchDate(date: String?) = put("ad_watch_date", date)
+    /** The playback speed picked in the short-drama speed dialog's common-speed grid, e.g. 1.25. */
+    @JvmStatic fun getPlaySpeed(): Float = prefs.getFloat("play_speed", 1.0f)
+    @JvmStatic fun setPlaySpeed(speed: Float) = prefs.edit().putFloat("play_speed", speed).apply()
 }

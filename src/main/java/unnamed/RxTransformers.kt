@@ -41,6 +41,9 @@ object RxTransformers {
 
     @JvmStatic
     fun <T> handleExceptions(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
+
+    @JvmStatic
+    fun <T> handleErrors(upstream: Single<T>): SingleSource<T> = exceptionTransformers(upstream)
 }
 
 /** [RxTransformers.toSimpleSingle] as the screens call it on a request. */

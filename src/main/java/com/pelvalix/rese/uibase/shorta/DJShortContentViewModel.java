@@ -197,7 +197,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         // j shows and c hides a progress state around the SMS request; both callbacks call c so it
         // never stays shown.
         j();
-        ((ApiService) a).sendSmsCode(arg)
+        ((ApiService) a).sendVerifyCode(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -251,7 +251,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         arg.put("view_time", view_time);
         arg.put("total_time", total_time);
         arg.put("vod_time", vod_time);
-        ((ApiService) a).reportViewTime(arg)
+        ((ApiService) a).postStayTime(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -314,7 +314,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "udp_url");
 
-        ((ApiService) a).getConfig(arg)
+        ((ApiService) a).getPublicSysConf(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -343,7 +343,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "reload_count");
 
-        ((ApiService) a).getConfig(arg)
+        ((ApiService) a).getPublicSysConf(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -394,7 +394,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         arg.put("nc_token", ncToken);
         arg.put("phone", phone);
         arg.put("code", code);
-        ((ApiService) this.a).getPlayInfo(arg)
+        ((ApiService) this.a).getCollectionInfo(arg)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<VideoDetailBean>>() {
@@ -456,7 +456,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "p2p_config");
 
-        ApiClient.getService().getConfig(arg).retryWhen(new ApiRequestHelper())
+        ApiClient.provideService().getPublicSysConf(arg).retryWhen(new ApiRequestHelper())
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
