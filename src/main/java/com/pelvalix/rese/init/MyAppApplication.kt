@@ -196,6 +196,13 @@ class MyAppApplication : BaseInitApplication() {
         @JvmField
         var j = false
 
+        /** The local server's port and its start under the names the short-drama screen reads them by. */
+        @JvmStatic
+        val channelId: Int get() = port
+
+        @JvmStatic
+        fun initChannel() = startLocalServer()
+
         /** True once the server's ad SDK ids have been applied (setAdConfig): the screens' ads may then load. */
         @JvmStatic
         val isAdEnabled: Boolean get() = adAppIds.isNotEmpty()

@@ -11,6 +11,8 @@ import com.elane.qiancengta.lhce.R;
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.database.entry.UserDeviceEntity;
+import com.pelvalix.rese.utils.ApiBaseRequestUtil;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -195,7 +197,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         // j shows and c hides a progress state around the SMS request; both callbacks call c so it
         // never stays shown.
         j();
-        ((ApiService) a).sendSmsCode(arg)
+        ((ApiService) a).sendVerifyCode(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -249,7 +251,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         arg.put("view_time", view_time);
         arg.put("total_time", total_time);
         arg.put("vod_time", vod_time);
-        ((ApiService) a).reportViewTime(arg)
+        ((ApiService) a).postStayTime(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -312,7 +314,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "udp_url");
 
-        ((ApiService) a).getConfig(arg)
+        ((ApiService) a).getPublicSysConf(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -341,7 +343,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "reload_count");
 
-        ((ApiService) a).getConfig(arg)
+        ((ApiService) a).getPublicSysConf(arg)
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -392,7 +394,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         arg.put("nc_token", ncToken);
         arg.put("phone", phone);
         arg.put("code", code);
-        ((ApiService) this.a).getPlayInfo(arg)
+        ((ApiService) this.a).getCollectionInfo(arg)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<VideoDetailBean>>() {
@@ -454,7 +456,7 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
         Map arg = new HashMap<>();
         arg.put("conf_key", "p2p_config");
 
-        ApiClient.getService().getConfig(arg).retryWhen(new ApiRequestHelper())
+        ApiClient.provideService().getPublicSysConf(arg).retryWhen(new ApiRequestHelper())
                 .compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseInitResponse<String>>() {
                     @Override
@@ -481,4 +483,54 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
                 });
     }
 
+
+    // The names the short-drama screen (DJShortContentActivity) reads these members under.
+    public SingleLiveEvent<Void> registerEvent = new SingleLiveEvent<>();
+
+    /** Registers the device (as ApiBaseRequestUtil.fetchInitDevice does), then tells the view. */
+    public void register() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("invited_by", "");
+        map.put("is_install", AppSettings.isFirstInstall() ? "1" : "0");
+        map.put("ua", AppSettings.getIsUA());
+        ((ApiService) a).getUserDevice(map).retryWhen(new ApiRequestHelper())
+                .compose(RxTransformers::toSimpleSingle).compose(RxTransformers::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseInitResponse<UserDeviceEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseInitResponse<UserDeviceEntity> response) {
+                        new ApiBaseRequestUtil.Companion.UserInitObserver().onSuccess(response);
+                        registerEvent.call();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading.set(false);
+                        hasError.set(true);
+                    }
+                });
+    }
+
+    public SingleLiveEvent<Void> registerEvent() { return registerEvent; }
+    public SingleLiveEvent<Void> refreshEvent() { return loginRequiredEvent; }
+    public SingleLiveEvent<VideoDetailEntity> detailEvent() { return detailEvent; }
+    public SingleLiveEvent<VideoDetailEntity> collectionEvent() { return entityEvent; }
+    public SingleLiveEvent<VerifyPageInfo> detailVerifyEvent() { return verifyEvent; }
+    public SingleLiveEvent<VerifyPageInfo> playVerifyEvent() { return pageEvent; }
+    public SingleLiveEvent<PlayInfoResult> playUrlEvent() { return playEvent; }
+    public SingleLiveEvent<Integer> playStateEvent() { return reloadEvent; }
+    public ObservableField<Float> speed() { return playbackSpeed; }
+    public ObservableField<String> codeText() { return inputCode; }
+    public ObservableField<String> phoneText() { return inputPhone; }
+    public ObservableField<Boolean> slideVerifyVisible() { return (ObservableField<Boolean>) needVerify; }
+    public ObservableField<Boolean> phoneVerifyVisible() { return (ObservableField<Boolean>) needVip; }
+    public ObservableField<Boolean> loadingVisible() { return loading; }
+    public void uploadWatchRecord(int vodId, int collection, int viewTime, int totalTime, int vodTime) { reportPlayProgress(vodId, collection, viewTime, totalTime, vodTime); }
+    public void requestDetail(int vodId, String sessionId, String sig, String ncToken, String phone, String code, boolean isVerifyRequest) { loadVideoDetail(vodId, sessionId, sig, ncToken, phone, code, isVerifyRequest); }
+    public void requestPlayUrl(String vodToken, String curTime, String sessionId, String sig, String ncToken, String phone, String code, int vodId, int collectionId, int type, boolean isVerifyRequest) { loadPlayInfo(vodToken, curTime, sessionId, sig, ncToken, phone, code, vodId, collectionId, type, isVerifyRequest); }
+    public void reloadVideo() { loadUdpConfig(); }
 }
