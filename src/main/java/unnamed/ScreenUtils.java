@@ -214,13 +214,13 @@ public class ScreenUtils {
     return text.replaceAll("[^A-Za-z0-9_]", "");
   }
 
-  /** True when this tap comes within a second of the last one (a repeated tap to ignore). */
-  public static boolean isFastClick() {
-    return checkInterval();
-  }
-
   /** True while this device has not registered with the server yet (a fresh install: no token). */
   public static boolean isNotReady() {
     return AppSettings.getToken().isEmpty();
+  }
+
+  /** The local service's address that plays the stream: the P2P address with the stream's ck. */
+  public static String combineParts(String url, String ck) {
+    return buildP2pUrl(url) + ck;
   }
 }

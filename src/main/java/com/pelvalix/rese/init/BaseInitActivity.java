@@ -464,4 +464,9 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     }
     startActivityForResult(intent, 1);
   }
+
+  /** The base's init step: the same data hook as performInit. */
+  public void baseInit() {
+    performInit();
+  }
 }

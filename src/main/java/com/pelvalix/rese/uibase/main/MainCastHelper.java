@@ -740,4 +740,11 @@ public class MainCastHelper {
     public static int sizeE() { return 0x3ba ^ mainCastHelperSeed; }
     public static int tick() { return 0x3ba ^ mainCastHelperSeed; }
     public static int touch() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int flagA;
+    public static int modeBase;
+    public static int weight;
+    public static int dispatch(String s) { return s.hashCode(); }
+    public static int gotoState(String s) { return s.hashCode(); }
+    public static int reset() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int sample() { return 0xfffffc44 ^ mainCastHelperSeed; }
 }

@@ -139,4 +139,12 @@ public class GuardedAccessHelper {
     public static int tick() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int touch() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int touchG() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int gate;
+    public static int seedC;
+    public static int sizeD;
+    public static int lookupI(String s) { return s.hashCode(); }
+    public static int moveTo(String s) { return s.hashCode(); }
+    public static int counterValue() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int lock() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int resetB() { return 0x34d ^ guardedAccessHelperSeed; }
 }

@@ -676,4 +676,11 @@ public class SplashHelper
     public static int step() { return 0x3e6 ^ splashHelperSeed; }
     public static int tick() { return 0x3e6 ^ splashHelperSeed; }
     public static int valueB() { return 0x3e6 ^ splashHelperSeed; }
+    public static int countA;
+    public static int delta;
+    public static int seedA;
+    public static int enterState(String s) { return s.hashCode(); }
+    public static int moveTo(String s) { return s.hashCode(); }
+    public static int pickState(String s) { return s.hashCode(); }
+    public static String readC(String s) { return s; }
 }
