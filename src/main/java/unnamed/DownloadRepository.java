@@ -73,24 +73,6 @@ public class DownloadRepository extends SQLiteOpenHelper {
 
   private static final com.google.gson.Gson GSON = new com.google.gson.Gson();
 
-  /** Every stored download, oldest first. */
-  public java.util.List<com.pelvalix.rese.database.table.VideoDownloadEntity> loadAll() {
-    java.util.List<com.pelvalix.rese.database.table.VideoDownloadEntity> list = new java.util.ArrayList<>();
-    try (android.database.Cursor cursor = getReadableDatabase().query("video_download", new String[] {"entity"}, null, null, null, null, "id")) {
-      while (cursor.moveToNext()) {
-        list.add(GSON.fromJson(cursor.getString(0), com.pelvalix.rese.database.table.VideoDownloadEntity.class));
-      }
-    }
-    return list;
-  }
-
-  /** Stores a new download. */
-  public void save(com.pelvalix.rese.database.table.VideoDownloadEntity entity) {
-    android.content.ContentValues values = new android.content.ContentValues();
-    values.put("entity", GSON.toJson(entity));
-    getWritableDatabase().insert("video_download", null, values);
-  }
-
   /** Rewrites the stored download that has the entity's stream id. */
   public void update(com.pelvalix.rese.database.table.VideoDownloadEntity entity) {
     SQLiteDatabase db = getWritableDatabase();

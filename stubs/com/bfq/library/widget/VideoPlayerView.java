@@ -82,4 +82,47 @@ public class VideoPlayerView extends FrameLayout {
     public void e(int visibility) {
         setAdRewardVisibility(visibility);
     }
+
+    private View layer(String name) {
+        View view = findViewWithTag(name);
+        if (view == null) {
+            view = name.startsWith("loading") ? new ProgressBar(getContext()) : new FrameLayout(getContext());
+            view.setTag(name);
+            view.setVisibility(View.GONE);
+            LayoutParams center = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            center.gravity = android.view.Gravity.CENTER;
+            addView(view, center);
+        }
+        return view;
+    }
+
+    /** Shows or hides the layer telling that the play needs verifying (View.VISIBLE, View.GONE...). */
+    public void setVerifyErrorState(int visibility) {
+        layer("verifyError").setVisibility(visibility);
+    }
+
+    /** Shows or hides the loading spinner. */
+    public void setLoadingState(int visibility) {
+        layer("loading").setVisibility(visibility);
+    }
+
+    /** Shows or hides the layer telling that the video plays on a cast device. */
+    public void setLeLinkState(int visibility) {
+        layer("leLink").setVisibility(visibility);
+    }
+
+    /** The overlay a brightness swipe shows. */
+    public View getGestureBrightnessLayout() {
+        return layer("gestureBrightness");
+    }
+
+    /** The overlay a volume swipe shows. */
+    public View getGestureAudioLayout() {
+        return layer("gestureAudio");
+    }
+
+    /** The overlay a fast-forward swipe shows. */
+    public View getGestureFastForwardLayout() {
+        return layer("gestureFastForward");
+    }
 }

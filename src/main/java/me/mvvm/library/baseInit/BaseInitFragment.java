@@ -194,13 +194,4 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
     }
     startActivity(intent);
   }
-
-  /** Opens a screen with its extras. */
-  public void startActivity(Class<?> clz, Bundle bundle) {
-    android.content.Intent intent = new android.content.Intent(getContext(), clz);
-    if (bundle != null) {
-      intent.putExtras(bundle);
-    }
-    startActivity(intent);
-  }
 }

@@ -407,105 +407,105 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // G through U, and i0 through w0, all share the (Action1?, Any?) shape: each hands the value
         // to the callback, as a lambda's trampoline does.
         @JvmStatic
-        fun G(block: Action1?, value: Any?) {
+        fun G(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun H(block: Action1?, value: Any?) {
+        fun H(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun I(block: Action1?, value: Any?) {
+        fun I(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun J(block: Action1?, value: Any?) {
+        fun J(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun K(block: Action1?, value: Any?) {
+        fun K(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun L(block: Action1?, value: Any?) {
+        fun L(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun M(block: Action1?, value: Any?) {
+        fun M(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun N(block: Action1?, value: Any?) {
+        fun N(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun O(block: Action1?, value: Any?) {
+        fun O(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun P(block: Action1?, value: Any?) {
+        fun P(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun Q(block: Action1?, value: Any?) {
+        fun Q(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun R(block: Action1?, value: Any?) {
+        fun R(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun S(block: Action1?, value: Any?) {
+        fun S(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun T(block: Action1?, value: Any?) {
+        fun T(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun U(block: Action1?, value: Any?) {
+        fun U(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
@@ -541,105 +541,105 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         }
 
         @JvmStatic
-        fun i0(block: Action1?, value: Any?) {
+        fun i0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun j0(block: Action1?, value: Any?) {
+        fun j0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun k0(block: Action1?, value: Any?) {
+        fun k0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun l0(block: Action1?, value: Any?) {
+        fun l0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun m0(block: Action1?, value: Any?) {
+        fun m0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun n0(block: Action1?, value: Any?) {
+        fun n0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun o0(block: Action1?, value: Any?) {
+        fun o0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun p0(block: Action1?, value: Any?) {
+        fun p0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun q0(block: Action1?, value: Any?) {
+        fun q0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun r0(block: Action1?, value: Any?) {
+        fun r0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun s0(block: Action1?, value: Any?) {
+        fun s0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun t0(block: Action1?, value: Any?) {
+        fun t0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun u0(block: Action1?, value: Any?) {
+        fun u0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun v0(block: Action1?, value: Any?) {
+        fun v0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)
         }
 
         @JvmStatic
-        fun w0(block: Action1?, value: Any?) {
+        fun w0(block: Action1<*, *>?, value: Any?) {
             // Hands the value to the callback (a one-argument lambda).
             @Suppress("UNCHECKED_CAST")
             (block as? (Any?) -> Any?)?.invoke(value)

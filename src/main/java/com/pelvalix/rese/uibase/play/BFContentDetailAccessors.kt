@@ -2,9 +2,7 @@ package com.pelvalix.rese.uibase.play
 
 import android.widget.TextView
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
-import com.pelvalix.rese.uibase.main.SYBaseActivity
 import com.pelvalix.rese.widget.dialog.play.BFClingDeviceDialog
-import unnamed.ClingDevice
 
 // The detail page's state as its cast listeners and callbacks read it.
 
@@ -15,9 +13,3 @@ fun videoPosition(activity: BFContentDetailActivity): Int = activity.videoPositi
 fun clingDeviceDialog(activity: BFContentDetailActivity): BFClingDeviceDialog? = activity.clingDeviceDialog
 
 fun castStatusView(activity: BFContentDetailActivity): TextView? = activity.castStatusView
-
-// The cast listeners name SYBaseActivity's companion "helper" and read its cast device as a property.
-
-val SYBaseActivity.Companion.helper: SYBaseActivity.Companion get() = this
-
-val SYBaseActivity.Companion.adContainer: ClingDevice<*, *, *>? get() = getAdContainer()

@@ -295,7 +295,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
         /** Hands an observed value to the observer's action. */
         @JvmStatic
-        fun processEvent(host: Action1<Any?>, value: Any?) {
+        fun processEvent(host: Action1<Any?, *>, value: Any?) {
             host.invoke(value)
         }
     }

@@ -141,14 +141,14 @@ class SplashKPViewModel(application: Application, model: ApiService) :
     }
 
     fun loadHomeTitleData() {
-        var map: MutableMap<String, Any> = HashMap()
+        var map: MutableMap<String?, Any?> = HashMap()
         // The signature is attached only when randomIndex() returns 5. Otherwise the request is
         // sent with an empty map.
         if (ScreenUtils.randomIndex() == 5) {
             val token = ScreenUtils.getSignature()
             map["cgl"] = token
         }
-        model.getHomeTitle(map)
+        model.getHomeTitles(map)
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)
             .subscribe({ response ->
