@@ -9,4 +9,6 @@ public class ListHolder {
     public CRC32 getChecksum() {
         return checksum;
     }
+    /** The shared empty array handed out for "no bytes". */
+    public static final byte[] EMPTY_BYTES = new byte[0];
 }

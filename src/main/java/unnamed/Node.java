@@ -977,7 +977,7 @@ public abstract class Node {
          * Reads through a helper, not the type field directly.
          */
         public final JvmPrimitiveType getType() {
-            return SplashHelper.typeOf(this);
+            return SplashHelper.primitiveTypeOf(this);
         }
     }
 }

@@ -649,7 +649,7 @@ public class VideoLandSelectorPopup extends PopupWindow {
                                                             // The listener posts position as a boxed int.
                                                             // Receivers get the position and not the entry.
                                                             case 1751587:
-                                                                postEvent(obtainBus(), new IntWrapper(position));
+                                                                postEvent(obtainBus(), new unnamed.IntWrapper(position));
                                                                 break;
                                                             // srcList here is the list captured by the
                                                             // constructor. A later change to that list shows up
@@ -1003,6 +1003,15 @@ public class VideoLandSelectorPopup extends PopupWindow {
                 }
             }
             state = GuardedAccessHelper.stateOf(key);
+        }
+    }
+
+    /** Holds the popup for a listener that acts on it later. */
+    public static class IntWrapper {
+        public VideoLandSelectorPopup popup;
+
+        public IntWrapper(VideoLandSelectorPopup popup) {
+            this.popup = popup;
         }
     }
 }

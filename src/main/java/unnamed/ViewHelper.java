@@ -5,6 +5,7 @@ import android.view.View;
 
 public class ViewHelper {
     public Paint paint;
+    public View view;
     public static View getView(ViewHelper arg0) {
         return arg0.view;
     }

@@ -718,9 +718,9 @@ public class MainCastHelper {
     public static int checkGuard() { return 0x3ba ^ mainCastHelperSeed; }
     public static int checkIndex() { return 0x3ba ^ mainCastHelperSeed; }
     public static int clear() { return 0x3ba ^ mainCastHelperSeed; }
-    public static int currentText() { return 0x3ba ^ mainCastHelperSeed; }
+    public static String currentText() {  return mainCastHelperGate() < 0 ? "" : null;  }
     public static int currentValue() { return 0x3ba ^ mainCastHelperSeed; }
-    public static int defaultText() { return 0x3ba ^ mainCastHelperSeed; }
+    public static String defaultText() {  return mainCastHelperGate() < 0 ? "" : null;  }
     public static int flush() { return 0x3ba ^ mainCastHelperSeed; }
     public static int gate() { return 0xfffffc44 ^ mainCastHelperSeed; }
     public static int getMainCheck() { return 0xfffffc44 ^ mainCastHelperSeed; }

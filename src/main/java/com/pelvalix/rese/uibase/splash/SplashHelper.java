@@ -556,7 +556,7 @@ public class SplashHelper
     }
 
     public static JvmPrimitiveType primitiveTypeOf(Object classifier) {
-        return CastUtils.guardValue() < 0 ? ((Node.Classifier) classifier).primitiveType : null;
+        return CastUtils.guardValue() < 0 ? ((Node.Primitive) classifier).type : null;
     }
 
     public static ByteBuffer allocateBuffer(int capacity) {
@@ -683,4 +683,5 @@ public class SplashHelper
     public static int moveTo(String s) { return s.hashCode(); }
     public static int pickState(String s) { return s.hashCode(); }
     public static String readC(String s) { return s; }
+    public static Object next(Object iterator) {  return splashHelperGate() < 0 ? ((Iterator) iterator).next() : null;  }
 }

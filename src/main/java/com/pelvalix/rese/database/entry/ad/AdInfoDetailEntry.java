@@ -54,4 +54,25 @@ public class AdInfoDetailEntry implements Serializable {
     public void setNum(int num) {
         this.num = num;
     }
+
+    // How long (seconds) after the last showing this ad may show again, and whether a new user
+    // sees it (1) or not (0).
+    private int interval_time;
+    private int new_user_has_ad;
+
+    public int getInterval_time() {
+        return interval_time;
+    }
+
+    public void setInterval_time(int interval_time) {
+        this.interval_time = interval_time;
+    }
+
+    public int getNew_user_has_ad() {
+        return new_user_has_ad;
+    }
+
+    public void setNew_user_has_ad(int new_user_has_ad) {
+        this.new_user_has_ad = new_user_has_ad;
+    }
 }
