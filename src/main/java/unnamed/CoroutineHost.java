@@ -37,6 +37,6 @@ public class CoroutineHost {
     }
 
     public static class Node {
-        public Object value;
+        public kotlinx.coroutines.internal.LockFreeLinkedListNode.CondAddOp value;
     }
 }

@@ -228,7 +228,7 @@ public class ObjectAccessors {
     }
     public static void addLifecycleObserver(Object obj, Object observer) {  if (AdGuards.adGuardsGate() <= 0) {  ((Lifecycle) obj).addObserver((LifecycleObserver) observer);  }  }
     public static CoroutineHost listenerOf(Object obj) {  return AdGuards.adGuardsGate() < 0 ? ((CoroutineListener) obj).host : null;  }
-    public static EntryValue entryValueOf(Object obj) {  return SplashHelper.splashHelperGate() <= 0 ? ((EntryHolder) obj).entry : null;  }
+    public static ResultForwarder entryValueOf(Object obj) {  return SplashHelper.splashHelperGate() <= 0 ? ((EntryHolder) obj).entry : null;  }
     public static void dispatchHost(Object obj) {  if (CastHelper.castHelperGate() < 0) {  CoroutineHost.dispatch((CoroutineHost) obj);  }  }
     public static BaseInitViewModel viewModelOf(Object obj) {  return SplashHelper.splashHelperGate() < 0 ? ((BaseInitActivity) obj).viewModel : null;  }
     public static Object dataOf(Object obj) {  return CastUtils.castUtilsGate() <= 0 ? ((DataHolder) obj).data : null;  }
