@@ -41,4 +41,9 @@ public class HttpHelper {
   public static void download(String url, Callback callback) {
     get(url, callback);
   }
+
+  /** A GET whose response the caller only looks at (the short-drama page's play request). */
+  public static void request(String url, Callback callback) {
+    get(url, callback);
+  }
 }
