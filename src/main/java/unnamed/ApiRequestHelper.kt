@@ -15,10 +15,15 @@ open class ApiRequestHelper @JvmOverloads constructor(
     private val maxRetries: Int = retryCount,
     private val delayMillis: Long = 500
 ) : Function<Flowable<Throwable>, Publisher<*>> {
+    /** The retries made so far. */
+    @JvmField
+    var attempts = 0
+
     override fun apply(errors: Flowable<Throwable>): Publisher<*> {
         var retries = 0
         return errors.flatMap { e ->
             if (e is IOException && retries++ < maxRetries) {
+                attempts = retries
                 Flowable.timer(delayMillis, TimeUnit.MILLISECONDS)
             } else {
                 Flowable.error<Long>(e)
@@ -30,5 +35,17 @@ open class ApiRequestHelper @JvmOverloads constructor(
         /** The retries a request gets by default. */
         @JvmStatic
         var retryCount = 2
+
+        /** The retries the helper has made so far. */
+        @JvmStatic
+        fun getAttemptCount(helper: ApiRequestHelper): Int = helper.attempts
+
+        /** The number of the retry now pending (0 before the first). */
+        @JvmStatic
+        fun getPendingIndex(helper: ApiRequestHelper): Int = helper.attempts
+
+        /** True once the helper has retried a failed request. */
+        @JvmStatic
+        fun isRetrying(helper: ApiRequestHelper): Boolean = helper.attempts > 0
     }
 }

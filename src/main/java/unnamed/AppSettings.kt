@@ -170,4 +170,7 @@ object AppSettings {
     /** How many video ads the user has watched (counted by the ad screens under "ad_count"). */
     @JvmStatic fun getWatchedAdCount(): Int = prefs.getInt("ad_count", 0)
     @JvmStatic fun setAdFreeToday(free: Boolean) = put("ad_free_today", free)
+    /** The player's chosen playback speed (1.0 until the user picks another). */
+    @JvmStatic fun getPlaySpeed(): Float = prefs.getFloat("play_speed", 1.0f)
+    @JvmStatic fun setPlaySpeed(speed: Float) = prefs.edit().putFloat("play_speed", speed).apply()
 }

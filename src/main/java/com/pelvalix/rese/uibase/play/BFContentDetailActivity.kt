@@ -183,6 +183,13 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     val pauseControlType = 4
 
     companion object {
+        /** Hands the tick to the observer's action (a lambda's trampoline). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun lastTickTime(block: unnamed.Action1<*, *>?, value: Any?) {
+            (block as unnamed.Action1<Any?, Any?>?)?.invoke(value)
+        }
+
         /**
          * Does nothing while no player exists; otherwise horizontalBarrageDialog is assumed
          * non-null and the barrage is tagged with the current playback position.

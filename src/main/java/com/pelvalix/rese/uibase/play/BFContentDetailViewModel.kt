@@ -1375,4 +1375,12 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
 
     /** Registers the device again, which stores a fresh user token. */
     fun requestUserToken() = ApiBaseRequestUtil.fetchInitDevice("")
+
+    companion object {
+        /** Hands the request to the transformer the caller holds (a lambda's trampoline). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun transformSingle(block: unnamed.Action1<*, *>, single: io.reactivex.Single<*>): io.reactivex.SingleSource<*> =
+            (block as unnamed.Action1<Any?, Any?>).invoke(single) as io.reactivex.SingleSource<*>
+    }
 }

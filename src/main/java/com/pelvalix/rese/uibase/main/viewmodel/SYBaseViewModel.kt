@@ -197,4 +197,12 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
                 }
             })
     }
+
+    companion object {
+        /** Hands the request to the transformer the caller holds (a lambda's trampoline). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun applyTransform(block: unnamed.Action1<*, *>, single: io.reactivex.Single<*>): io.reactivex.SingleSource<*> =
+            (block as unnamed.Action1<Any?, Any?>).invoke(single) as io.reactivex.SingleSource<*>
+    }
 }
