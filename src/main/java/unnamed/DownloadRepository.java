@@ -73,13 +73,6 @@ public class DownloadRepository extends SQLiteOpenHelper {
 
   private static final com.google.gson.Gson GSON = new com.google.gson.Gson();
 
-  /** Stores a new download. */
-  public void save(com.pelvalix.rese.database.table.VideoDownloadEntity entity) {
-    android.content.ContentValues values = new android.content.ContentValues();
-    values.put("entity", GSON.toJson(entity));
-    getWritableDatabase().insert("video_download", null, values);
-  }
-
   /** Rewrites the stored download that has the entity's stream id. */
   public void update(com.pelvalix.rese.database.table.VideoDownloadEntity entity) {
     SQLiteDatabase db = getWritableDatabase();

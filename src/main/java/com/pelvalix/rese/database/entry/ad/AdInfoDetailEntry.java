@@ -55,8 +55,18 @@ public class AdInfoDetailEntry implements Serializable {
         this.num = num;
     }
 
-    /** 1 when the ad is shown to new users too (the server's new_user_has_ad). */
+    // How long (seconds) after the last showing this ad may show again, and whether a new user
+    // sees it (1) or not (0).
+    private int interval_time;
     private int new_user_has_ad;
+
+    public int getInterval_time() {
+        return interval_time;
+    }
+
+    public void setInterval_time(int interval_time) {
+        this.interval_time = interval_time;
+    }
 
     public int getNew_user_has_ad() {
         return new_user_has_ad;
