@@ -19,11 +19,28 @@ open class ApiRequestHelper @JvmOverloads constructor(
     @JvmField
     var attempts = 0
 
+    /** True while a failed request is being tried again. */
+    @JvmField
+    var retrying = false
+
+    /** The number of the retry now pending (0 before the first). */
+    @JvmField
+    var pendingIndex = 0
+
+    /** Takes up the retry state of a request that failed count times with the given errors. */
+    fun processEntries(entries: List<*>, count: Int) {
+        attempts = minOf(count, entries.size)
+        pendingIndex = attempts
+        retrying = attempts > 0
+    }
+
     override fun apply(errors: Flowable<Throwable>): Publisher<*> {
         var retries = 0
         return errors.flatMap { e ->
             if (e is IOException && retries++ < maxRetries) {
                 attempts = retries
+                pendingIndex = retries
+                retrying = true
                 Flowable.timer(delayMillis, TimeUnit.MILLISECONDS)
             } else {
                 Flowable.error<Long>(e)
@@ -33,7 +50,7 @@ open class ApiRequestHelper @JvmOverloads constructor(
 
     companion object {
         /** The retries a request gets by default. */
-        @JvmStatic
+        @JvmField
         var retryCount = 2
 
         /** The retries the helper has made so far. */

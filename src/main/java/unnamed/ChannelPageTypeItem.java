@@ -25,6 +25,11 @@ public class ChannelPageTypeItem {
     this.clickCommand = new BindingCommand<>(this::select);
   }
 
+  /** A tap on the value (the click command's call). */
+  public static void handleCall(ChannelPageTypeItem item, FLChannelPageViewModel viewModel, int position, String channelId) {
+    item.select();
+  }
+
   private void select() {
     if (group == 1) {
       viewModel.selectType(index, name);

@@ -10,6 +10,7 @@ class HomeContentListItems(viewModel: SYHomeContentListViewModel,
 
     var categoryList = categoryList
     var videoType = videoType
+    @JvmField
     val items: ObservableArrayList<BlockItemViewModel> = ObservableArrayList()
     /**
      * The layout is fixed for every row, so position and item are ignored; a second row layout
@@ -27,4 +28,8 @@ class HomeContentListItems(viewModel: SYHomeContentListViewModel,
             items.add(BlockItemViewModel(viewModel, categoryList[i], videoType, i))
         }
     }
+
+    /** The row binding under the name the outlined calls read. */
+    @JvmField
+    val binding: ItemBinding<BlockItemViewModel> = itemsHolder
 }

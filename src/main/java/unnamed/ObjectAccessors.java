@@ -274,7 +274,7 @@ public class ObjectAccessors {
     public static int resolveInt(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static void moveTo(Object obj, float x, float y) {  if (objectAccessorsGate() >= 0) {  ((Path) obj).moveTo(x, y);  }  }
-    public static void showUpdate(Object obj, Object url, boolean force) {  if (objectAccessorsGate() >= 0) {  ((UpgradeDialog) obj).showUpdate((String) url, force);  }  }
+    public static void showUpdate(Object obj, Object url, int force) {  if (objectAccessorsGate() >= 0) {  ((UpgradeDialog) obj).showUpdate((String) url, force);  }  }
     public static int bias;
     public static int counter;
     public static int fieldK;

@@ -17,6 +17,11 @@ public class UpgradeDialog {
     }
 
     /** Offers the release at url; a forced one can't be dismissed. */
+    /** The server's force_upgrade flag (1 forces the update). */
+    public void showUpdate(String url, int force) {
+        showUpdate(url, force == 1);
+    }
+
     public void showUpdate(String url, boolean force) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle("发现新版本")

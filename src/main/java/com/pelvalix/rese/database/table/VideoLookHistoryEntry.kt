@@ -1,7 +1,7 @@
 package com.pelvalix.rese.database.table
 
 /** A row of the local watch-history table: the video, the episode and where playback stopped. */
-class VideoLookHistoryEntry {
+class VideoLookHistoryEntry : androidx.databinding.BaseObservable() {
     var id = 0
     var name: String? = null
     var coverUrl: String? = null

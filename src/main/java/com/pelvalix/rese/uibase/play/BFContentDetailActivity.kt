@@ -75,7 +75,7 @@ import unnamed.VideoLandSelectorPopup
 import unnamed.VideoPlayer
 import unnamed.VideoSourceHolder
 
-class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding, BFContentDetailViewModel>(), View.OnClickListener {
+class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding, BFContentDetailViewModel>(), View.OnClickListener, unnamed.DetailHost {
     // Cache for views looked up by id
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
@@ -183,6 +183,12 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     val pauseControlType = 4
 
     companion object {
+        /** A detail event with an episode position selects that episode on the detail screen. */
+        @JvmStatic
+        fun onDetailEvent(host: unnamed.DetailHost, value: Any?) {
+            if (value is Int) (host as BFContentDetailActivity).viewModel.episodeSelect(value)
+        }
+
         /** Hands the tick to the observer's action (a lambda's trampoline). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

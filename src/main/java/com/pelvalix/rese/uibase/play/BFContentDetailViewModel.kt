@@ -1377,6 +1377,10 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     fun requestUserToken() = ApiBaseRequestUtil.fetchInitDevice("")
 
     companion object {
+        /** What runs when a request ends: the loading dialog goes. */
+        @JvmStatic
+        fun runAction(vm: BFContentDetailViewModel) = vm.c()
+
         /** Hands the request to the transformer the caller holds (a lambda's trampoline). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -1414,4 +1414,12 @@ class DJShortContentActivity :
             }
         }
     }
+
+    companion object {
+        /** An episode event plays the episode at its position. */
+        @JvmStatic
+        fun handleShortContentEvent(activity: DJShortContentActivity, event: unnamed.ShortContentEvent) {
+            activity.playShortVideoAt(event.position)
+        }
+    }
 }

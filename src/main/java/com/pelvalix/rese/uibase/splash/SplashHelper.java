@@ -427,7 +427,7 @@ public class SplashHelper
     }
 
     public static ClingDevice sharedDevice() {
-        return ApiBridge.guardValue() >= 0 ? SYBaseActivity.clingDevice : null;
+        return ApiBridge.guardValue() >= 0 ? SYBaseActivity.adListener : null;
     }
 
     public static Context deviceContext(Object deviceInfo) {

@@ -199,6 +199,10 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     }
 
     companion object {
+        /** Hides the resume-watching bar. */
+        @JvmStatic
+        fun dismissHistory(vm: SYBaseViewModel) = vm.hideHistory()
+
         /** Hands the request to the transformer the caller holds (a lambda's trampoline). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

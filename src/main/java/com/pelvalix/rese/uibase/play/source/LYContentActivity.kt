@@ -87,6 +87,12 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
     }
 
     companion object {
+        /** A refresh event on the bus reloads the uploader's first page. */
+        @JvmStatic
+        fun onRefreshDelegate(self: LYContentActivity, event: unnamed.RefreshEvent) {
+            self.viewModel.loadLYContentData(true)
+        }
+
         internal fun onRefreshRequest(self: LYContentActivity, it: RefreshEvent) {
             self.viewModel.loadLYContentData(true)
         }
