@@ -52,4 +52,9 @@ public class BindingAdapters {
   public static void setBold(android.widget.TextView view, boolean bold) {
     view.getPaint().setFakeBoldText(bold);
   }
+
+  /** Shows the view for true, hides it (gone) for false or no value. */
+  public static void bindVisibility(View view, Boolean visible) {
+    view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+  }
 }

@@ -286,7 +286,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
                 // Runs when the list object itself or the view model changes; item changes within
                 // the same list are handled by the adapter, not this bit.
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
     }
 }

@@ -229,7 +229,7 @@ public class FragmentSyHomeContentListBindingImpl extends FragmentSyHomeContentL
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Gets a null item binding and a null list when there is no view model.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.rvData, viewModelItemBinding, viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelList, null, null, null, null);
         }
     }
     // dirty flag

@@ -297,7 +297,7 @@ public class FragmentSyHomeRecommendListBindingImpl extends FragmentSyHomeRecomm
 
             // Nulls leave the optional adapter, ids and diff config unset; the adapter variable is
             // not passed here.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

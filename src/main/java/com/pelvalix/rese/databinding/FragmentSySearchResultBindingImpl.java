@@ -362,7 +362,7 @@ public class FragmentSySearchResultBindingImpl extends FragmentSySearchResultBin
 
             // Items and itemBinding are applied together whenever either the list contents or the
             // view model change.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -187,7 +187,7 @@ public class ItemSyHomeContentCategoryBindingImpl extends ItemSyHomeContentCateg
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model passes null for both the item binding and the list.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelCategoryItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelCategoryItems, null, null, null, null);
         }
     }
 }

@@ -161,7 +161,7 @@ public class ItemSyHomeContentHotBindingImpl extends ItemSyHomeContentHotBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelHotItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelHotItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
