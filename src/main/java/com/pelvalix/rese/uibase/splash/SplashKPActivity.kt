@@ -190,7 +190,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
     override fun initBaseViewObservable() {
         super.initBaseViewObservable()
-        viewModel!!.skipEvent.observe(this, Observer<Void> {
+        viewModel!!.skipEvent.observe(this, Observer<Void?> {
             setFlag(this, true)
             handler?.postDelayed({ call(this) }, 500)
         })
