@@ -2390,11 +2390,11 @@ public class AdInfoEntry implements Serializable {
     }
 
     /**
-     * Reads through the static reader instead of the field, so any change to readAdPosition1
-     * changes this getter too.
+     * Reads the field: the static readers' state machines never reach their return with the
+     * predicate fields at 0 (or divide by them), so the getters read the fields directly.
      */
     public List<AdInfoDetailEntry> getAd_position_1() {
-        return readAdPosition1(this);
+        return ad_position_1;
     }
 
     /**
@@ -2435,39 +2435,39 @@ public class AdInfoEntry implements Serializable {
      * passed this instance.
      */
     public List<AdInfoDetailEntry> getAd_position_2() {
-        return getAdPosition2(this);
+        return ad_position_2;
     }
 
     public List<AdInfoDetailEntry> getAd_position_3() {
-        return parseAdPosition3(this);
+        return ad_position_3;
     }
 
     public List<AdInfoDetailEntry> getAd_position_4() {
-        return parseAdPosition4(this);
+        return ad_position_4;
     }
 
     public List<AdInfoDetailEntry> getAd_position_5() {
-        return readAdPosition5(this);
+        return ad_position_5;
     }
 
     public List<AdInfoDetailEntry> getAd_position_6() {
-        return selectAdPosition6(this);
+        return ad_position_6;
     }
 
     public List<AdInfoDetailEntry> getAd_position_7() {
-        return selectAdPosition7(this);
+        return ad_position_7;
     }
 
     public List<AdInfoDetailEntry> getAd_position_8() {
-        return getAdPosition8(this);
+        return ad_position_8;
     }
 
     public List<AdInfoDetailEntry> getAd_position_9() {
-        return getAdPosition9(this);
+        return ad_position_9;
     }
 
     public List<AdInfoDetailEntry> getAd_position_10() {
-        return adPosition10Of(this);
+        return ad_position_10;
     }
 
     public void setAd_position_10(List<AdInfoDetailEntry> ad_position_10) {
@@ -2514,7 +2514,7 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_11() {
-        return parseAdPosition11(this);
+        return ad_position_11;
     }
 
     public void setAd_position_11(List<AdInfoDetailEntry> ad_position_11) {
@@ -2588,7 +2588,7 @@ public class AdInfoEntry implements Serializable {
         }
     }
     public List<AdInfoDetailEntry> getAd_position_12() {
-        return parseAdPosition12(this);
+        return ad_position_12;
     }
 
     public void setAd_position_12(List<AdInfoDetailEntry> ad_position_12) {
@@ -2616,7 +2616,7 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_13() {
-        return selectAdPosition13(this);
+        return ad_position_13;
     }
 
     public void setAd_position_13(List<AdInfoDetailEntry> ad_position_13) {
@@ -2655,35 +2655,35 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_15() {
-        return adPosition15Of(this);
+        return ad_position_15;
     }
 
     public List<AdInfoDetailEntry> getAd_position_16() {
-        return parseAdPosition16(this);
+        return ad_position_16;
     }
 
     public List<AdInfoDetailEntry> getAd_position_17() {
-        return getAdPosition17(this);
+        return ad_position_17;
     }
 
     public List<AdInfoDetailEntry> getAd_position_18() {
-        return parseAdPosition18(this);
+        return ad_position_18;
     }
 
     public List<AdInfoDetailEntry> getAd_position_19() {
-        return parseAdPosition19(this);
+        return ad_position_19;
     }
 
     public List<AdInfoDetailEntry> getAd_position_20() {
-        return parseAdPosition20(this);
+        return ad_position_20;
     }
 
     public List<AdInfoDetailEntry> getAd_position_21() {
-        return adPosition21Of(this);
+        return ad_position_21;
     }
 
     public List<AdInfoDetailEntry> getAd_position_22() {
-        return selectAdPosition22(this);
+        return ad_position_22;
     }
 
 
