@@ -16,7 +16,7 @@ public class PagerAdapter1 extends FragmentPagerAdapter {
   private final List<String> titles = new ArrayList<>();
 
   public PagerAdapter1(@NonNull FragmentManager fm) {
-    super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
   }
 
   public void setFragments(List<? extends Fragment> list) {
