@@ -149,6 +149,20 @@ public class AppStart {
         System.out.println("device: user " + user.getUser_id());
         break;
       }
+      case "call": {
+        // A call of the app's own server interface (ApiService METHOD key=value ...), with the app's
+        // token, as the screen that makes it would; prints the reply.
+        String[] parts = arg.split("\\s+");
+        java.util.Map<String, Object> fields = new java.util.HashMap<>();
+        for (int i = 1; i < parts.length; i++) {
+          String[] kv = parts[i].split("=", 2);
+          fields.put(kv[0], kv[1].matches("-?\\d+") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
+        }
+        Object reply = ((io.reactivex.Single<?>) unnamed.ApiService.class.getMethod(parts[0], java.util.Map.class)
+            .invoke(unnamed.ApiClient.getApiService(), fields)).blockingGet();
+        System.out.println("reply: " + new com.google.gson.Gson().toJson(reply));
+        break;
+      }
       case "post": {
         // A direct request to the server (PATH key=value ...), as another device would make it, without
         // the app's token; prints the reply.
@@ -279,6 +293,9 @@ public class AppStart {
     String name = view.getId() == View.NO_ID ? "" : entryName(view.getId());
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       out.append("  [").append(name).append("] ").append(((TextView) view).getText()).append('\n');
+    } else if (view instanceof android.widget.ImageView && !name.isEmpty() && ((android.widget.ImageView) view).getDrawable() != null
+        && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() != 0) {
+      out.append("  [").append(name).append("] image ").append(entryName(shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId())).append('\n');
     } else if (view instanceof WebView) {
       out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
     }
