@@ -294,7 +294,7 @@ public class AppStart {
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       out.append("  [").append(name).append("] ").append(((TextView) view).getText()).append('\n');
     } else if (view instanceof android.widget.ImageView && !name.isEmpty() && ((android.widget.ImageView) view).getDrawable() != null
-        && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() != 0) {
+        && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
       out.append("  [").append(name).append("] image ").append(entryName(shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId())).append('\n');
     } else if (view instanceof WebView) {
       out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
