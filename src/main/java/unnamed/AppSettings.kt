@@ -187,4 +187,20 @@ object AppSettings {
     /** The playback speed picked in the short-drama speed dialog's common-speed grid, e.g. 1.25. */
     @JvmStatic fun getPlaySpeed(): Float = prefs.getFloat("play_speed", 1.0f)
     @JvmStatic fun setPlaySpeed(speed: Float) = prefs.edit().putFloat("play_speed", speed).apply()
+    // the launcher's names (SplashKPActivity): its launch and per-day settings
+    @JvmStatic fun launchCount(): Int = getLaunchCount()
+    @JvmStatic fun lastOpenTime(): Long = getLastOpenTime()
+    @JvmStatic fun adShownCount(): Int = getAdShownCount()
+    @JvmStatic fun savedTimeZone(): String = getSavedDay()
+    @JvmStatic fun setSavedTimeZone(day: String?) = setSavedDay(day)
+    /** The account's creation time ("yyyy-MM-dd HH:mm:ss"), as the server handed it out. */
+    @JvmStatic fun savedDate(): String = getCreateTime()
+    @JvmStatic fun savedDate2(): String = string("saved_date2")
+    @JvmStatic fun setSavedDateFlag(flag: Int) = setDayPassedFlag(flag)
+    @JvmStatic fun setTimeZoneFlag(flag: Int) = put("time_zone_flag", flag)
+    @JvmStatic fun setSessionFlag(flag: Int) = put("session_flag", flag)
+    @JvmStatic fun setSessionTime(time: Long) = put("session_time", time)
+    @JvmStatic fun setReqCount(count: Int) = put("req_count", count)
+    @JvmStatic fun setAdFlag(flag: Int) = put("ad_flag", flag)
+    @JvmStatic fun setPromptCount(count: Int) = put("prompt_count", count)
 }

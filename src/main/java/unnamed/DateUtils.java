@@ -9,4 +9,13 @@ public class DateUtils {
     public static String currentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
+
+    /** Today and a server time in epoch milliseconds, under the names the launcher calls. */
+    public static String today() {
+        return currentDate();
+    }
+
+    public static long parse(String time) {
+        return TimeUtils.parseToMillis(time);
+    }
 }

@@ -10,4 +10,8 @@ public class KeyboardUtil {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
+
+    public static void setup(Activity activity) {
+        init(activity);
+    }
 }

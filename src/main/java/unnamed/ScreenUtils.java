@@ -248,4 +248,15 @@ public class ScreenUtils {
       AppSettings.setAdFreeToday(false);
     }
   }
+
+  /** The text on the clipboard, or null when it holds none. */
+  public static String getText(android.content.Context context) {
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context
+        .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    android.content.ClipData clip = clipboard.getPrimaryClip();
+    if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+      return null;
+    }
+    return clip.getItemAt(0).getText().toString();
+  }
 }

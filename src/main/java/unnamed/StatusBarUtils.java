@@ -41,4 +41,8 @@ public class StatusBarUtils {
     }
     decor.setSystemUiVisibility(flags);
   }
+
+  public static void init(Activity activity) {
+    translucent(activity);
+  }
 }

@@ -44,6 +44,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     initData();
+    onViewReady();
     initAdConfig();
     refreshViewModel();
     initView();
@@ -55,6 +56,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     observeViewModel();
     bindEvents();
     initBaseViewObservable();
+    subscribeEvents();
   }
 
   private void observeUiChanges() {
@@ -169,6 +171,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     checkIfCurrent();
     reloadIfTopActivity();
     onActivityResume();
+    onResumeRefresh();
   }
 
   /** Runs each time the screen comes to the front. */
@@ -231,6 +234,7 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
     clearAccountState();
     onCleanup();
     onStopFlow();
+    onStopCleanup();
   }
 
   /** Runs each time the screen leaves the front. */
@@ -468,5 +472,18 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   /** The base's init step: the same data hook as performInit. */
   public void baseInit() {
     performInit();
+  }
+
+  /** The hooks under the launcher's names: views ready, events observed, resumed, stopped. */
+  protected void onViewReady() {
+  }
+
+  protected void subscribeEvents() {
+  }
+
+  protected void onResumeRefresh() {
+  }
+
+  protected void onStopCleanup() {
   }
 }

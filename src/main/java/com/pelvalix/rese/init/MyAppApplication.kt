@@ -206,6 +206,10 @@ class MyAppApplication : BaseInitApplication() {
         /** True once the server's ad SDK ids have been applied (setAdConfig): the screens' ads may then load. */
         @JvmStatic
         val isAdEnabled: Boolean get() = adAppIds.isNotEmpty()
+
+        /** The clipboard's text the launcher read at start (an invitation may be in it). */
+        @JvmField
+        var clipboardContent: String? = null
     }
 
     /** Holds the application under a name. */

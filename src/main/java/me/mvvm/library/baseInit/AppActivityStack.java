@@ -127,4 +127,13 @@ public class AppActivityStack {
       }
     }
   }
+
+  /** The stack and its top under the names the launcher reads them by. */
+  public static AppActivityStack instance() {
+    return instance;
+  }
+
+  public Activity getTop() {
+    return currentActivity();
+  }
 }

@@ -445,7 +445,7 @@ public class ObjectAccessors {
 
     public static PrivacyPolicyPopup getAdView(Object obj) {
         if (ObjectCalls.getCallsState() >= 0) return null; 
-        return ((SplashKPActivity)obj).adView;
+        return ((SplashKPActivity)obj).getPopup();
     }
 
     public static boolean isLargeScreenActivity(Object obj) {

@@ -161,4 +161,10 @@ class SplashKPViewModel(application: Application, model: ApiService) :
             })
     }
 
+    /** The ad config, the home titles and the failure event under the launcher's names. */
+    fun loadDKEnterAdInfo() = getAdInfo()
+
+    fun loadSouYeTitle() = loadHomeTitleData()
+
+    val errorEvent get() = skipEvent
 }
