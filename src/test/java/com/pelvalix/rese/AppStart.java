@@ -242,7 +242,8 @@ public class AppStart {
   private View find(String nameOrText) {
     for (View root : roots()) {
       int id = app.getResources().getIdentifier(nameOrText, "id", app.getPackageName());
-      View view = id == 0 ? null : root.findViewById(id);
+      View view = id == 0 ? null : withId(root, id);
+      if (view == null && id != 0) view = root.findViewById(id);
       if (view == null) view = withText(root, nameOrText);
       if (view != null) return view;
     }
@@ -251,13 +252,41 @@ public class AppStart {
 
   private static View withText(View view, String text) {
     if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
+    for (View child : shownChildren(view)) {
+      View found = withText(child, text);
+      if (found != null) return found;
     }
     return null;
+  }
+
+  private static View withId(View view, int id) {
+    if (view.getId() == id && view.isShown()) return view;
+    for (View child : shownChildren(view)) {
+      View found = withId(child, id);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** The children of a view group, of a pager only its current page (the others are off screen). */
+  private static List<View> shownChildren(View view) {
+    List<View> children = new java.util.ArrayList<>();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View child = ((ViewGroup) view).getChildAt(i);
+      if (view instanceof androidx.viewpager.widget.ViewPager && page(child) != ((androidx.viewpager.widget.ViewPager) view).getCurrentItem()) continue;
+      children.add(child);
+    }
+    return children;
+  }
+
+  private static int page(View pageView) {
+    try {
+      java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
+      position.setAccessible(true);
+      return position.getInt(pageView.getLayoutParams());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** The showing popup's or dialog's window first, then the top screen's. */
@@ -299,9 +328,7 @@ public class AppStart {
     } else if (view instanceof WebView) {
       out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
     }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    }
+    for (View child : shownChildren(view)) texts(child, out);
   }
 
   private String entryName(int id) {
