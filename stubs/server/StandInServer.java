@@ -81,6 +81,7 @@ public class StandInServer {
     Invitations.register(this);
     Channels.register(this);
     MoreLists.register(this);
+    Posters.register(this, http);
   }
 
   public static StandInServer start() throws IOException {
