@@ -57,4 +57,20 @@ public class BindingAdapters {
   public static void bindVisibility(View view, Boolean visible) {
     view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
   }
+
+  public static void setItemClickCommand(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
+
+  public static void setClickCommand(View view, BindingCommand<?> command, boolean throttle) {
+    setOnClickCommand(view, command, throttle);
+  }
+
+  public static void setTextVisibility(View view, boolean visible) {
+    setVisible(view, visible);
+  }
+
+  public static void isVisible(View view, Boolean visible) {
+    bindVisibility(view, visible);
+  }
 }

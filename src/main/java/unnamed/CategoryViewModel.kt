@@ -19,7 +19,7 @@ class CategoryViewModel(
     multiType: String
 ) : ItemViewModel<SYHomeContentListViewModel>(viewModel, multiType) {
 
-    val categoryItems: ObservableList<HomeContentVideoItem> = ObservableArrayList()
+    val categoryItems: ObservableArrayList<HomeContentVideoItem> = ObservableArrayList()
     val itemBinding: ItemBinding<HomeContentVideoItem> = ItemBinding.of { itemBinding, _, _ ->
         itemBinding.set(5, R.layout.item_sy_home_content_list_item_category)
     }

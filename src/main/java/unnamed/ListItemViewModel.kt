@@ -14,7 +14,7 @@ class ListItemViewModel(
     multiType: String
 ) : ItemViewModel<SYHomeContentListViewModel>(viewModel, multiType) {
 
-    val items: ObservableList<HomeContentVideoItem> = ObservableArrayList()
+    val items: ObservableArrayList<HomeContentVideoItem> = ObservableArrayList()
     val itemBinding: ItemBinding<HomeContentVideoItem> = ItemBinding.of { itemBinding, _, _ ->
         itemBinding.set(5, R.layout.item_sy_home_content_list_item_no_title)
     }

@@ -23,7 +23,7 @@ class MultipleItemViewModel(
     multiType: String
 ) : ItemViewModel<SYHomeRecommendListViewModel>(viewModel, multiType) {
 
-    val items: ObservableList<RecommendVideoViewModel> = ObservableArrayList()
+    val items: ObservableArrayList<RecommendVideoViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<RecommendVideoViewModel> = ItemBinding.of { itemBinding, _, _ ->
         itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_multiple)
     }

@@ -12,7 +12,7 @@ import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.a01;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for a category row whose item list and title come from a CategoryViewModel.
@@ -111,11 +111,11 @@ public class ItemSyHomeContentCategoryBindingImpl extends ItemSyHomeContentCateg
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCategoryItems((androidx.databinding.ObservableArrayList<unnamed.CategoryItemViewModel>) object, fieldId);
+                return onChangeCategoryItems((androidx.databinding.ObservableArrayList<unnamed.HomeContentVideoItem>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeCategoryItems(androidx.databinding.ObservableArrayList<unnamed.CategoryItemViewModel> objCategoryItems, int fieldId) {
+    public final boolean onChangeCategoryItems(androidx.databinding.ObservableArrayList<unnamed.HomeContentVideoItem> objCategoryItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,12 +132,12 @@ public class ItemSyHomeContentCategoryBindingImpl extends ItemSyHomeContentCateg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<unnamed.CategoryItemViewModel> viewModelCategoryItems = null;
+        androidx.databinding.ObservableArrayList<unnamed.HomeContentVideoItem> viewModelCategoryItems = null;
         BindingCommand viewModelClickCommand = null;
         unnamed.CategoryViewModel viewModel = this.viewModel;
         java.lang.String viewModelDataModuleName = null;
         com.pelvalix.rese.database.entry.home.SYMultipleEntry viewModelData = null;
-        a01 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         // 0xd is the list bit, the view model bit and the rebind bit; list changes re-read the
         // items but not the title or click command.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 
-import unnamed.a01;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the hot row: a title plus a two-column grid of video items.
@@ -98,11 +98,11 @@ public class ItemSyHomeContentHotBindingImpl extends ItemSyHomeContentHotBinding
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the hot list; its add and remove events mark bit 0x1.
-                return onChangeHotItems((androidx.databinding.ObservableList<unnamed.VideoItemViewModel>) object, fieldId);
+                return onChangeHotItems((androidx.databinding.ObservableList<unnamed.HomeContentVideoItem>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHotItems(androidx.databinding.ObservableList<unnamed.VideoItemViewModel> objHotItems, int fieldId) {
+    public final boolean onChangeHotItems(androidx.databinding.ObservableList<unnamed.HomeContentVideoItem> objHotItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,9 +120,9 @@ public class ItemSyHomeContentHotBindingImpl extends ItemSyHomeContentHotBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDataModuleName = null;
-        a01 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         unnamed.HotViewModel viewModel = this.viewModel;
-        androidx.databinding.ObservableList<unnamed.VideoItemViewModel> viewModelHotItems = null;
+        androidx.databinding.ObservableList<unnamed.HomeContentVideoItem> viewModelHotItems = null;
         com.pelvalix.rese.database.entry.home.SYMultipleEntry viewModelData = null;
 
         // A change to the list alone (0x1) re-reads the items and item binding but not the title.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 
-import unnamed.CategoryItemViewModel;
+import unnamed.HomeContentVideoItem;
 
 /**
  * Base binding for one category tile, exposing the rounded image view and its item view model.
@@ -18,7 +18,7 @@ public abstract class ItemSyHomeContentListItemCategoryBinding extends ViewDataB
   public final RoundedImageView imageView;
 
   @Bindable
-  public CategoryItemViewModel viewModel;
+  public HomeContentVideoItem viewModel;
 
   public ItemSyHomeContentListItemCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView imageView) {

@@ -23,7 +23,7 @@ import com.pelvalix.rese.widget.image.cardbanner.view.RoundedImageView;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.CoverBindingAdapter;
-import unnamed.VideoItemViewModel2;
+import unnamed.HomeContentVideoItem;
 
 /**
  * Binds a row with a cover, an optional icon, a name, and a title or subtitle chosen by the
@@ -102,7 +102,7 @@ public class ItemSyHomeContentListItemNoTitleBindingImpl extends ItemSyHomeConte
         // Variable id 5 is the only one this layout accepts; any other id returns false so the
         // caller can report an unknown variable.
         if (5 == variableId) {
-            setItemModel((VideoItemViewModel2) variable);
+            setItemModel((HomeContentVideoItem) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemSyHomeContentListItemNoTitleBindingImpl extends ItemSyHomeConte
             return variableSet;
     }
 
-    public void setItemModel(@Nullable VideoItemViewModel2 ItemModel) {
+    public void setItemModel(@Nullable HomeContentVideoItem ItemModel) {
         this.mItemModel = ItemModel;
         synchronized(this) {
             // Bit 0x4 means the model reference itself changed, which refreshes every view,
@@ -163,7 +163,7 @@ public class ItemSyHomeContentListItemNoTitleBindingImpl extends ItemSyHomeConte
             mDirtyFlags = 0;
         }
         String itemModelVideoVodPic = null;
-        VideoItemViewModel2 itemModel = mItemModel;
+        HomeContentVideoItem itemModel = mItemModel;
         Drawable itemModelIcon = null;
         int iconTypeVisibility = 0;
         ObservableField<String> itemModelSubtitle = null;
@@ -221,7 +221,7 @@ public class ItemSyHomeContentListItemNoTitleBindingImpl extends ItemSyHomeConte
         // title.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (itemModel != null) {
-                    itemModelTitle = itemModel.getTitle();
+                    itemModelTitle = itemModel.getDoubanScore();
                 }
                 // Re-registering lets a replaced title field be observed and the old one released;
                 // passing null unregisters slot 0.

@@ -115,9 +115,9 @@ public class ItemSyHomeContentListItemSpecialListBindingImpl extends ItemSyHomeC
                 BlockListEntry itemBlock = null;
 
                 if (item != null) {
-                    itemBlock = item.getBlock();
+                    itemBlock = item.getEntry();
                     itemBackground = item.getBackground();
-                    itemClickCommand = item.getClickCommand();
+                    itemClickCommand = item.getOnClickCommand();
                     itemPosition = item.getPosition();
                 }
 

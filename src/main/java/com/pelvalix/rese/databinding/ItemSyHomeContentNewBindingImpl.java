@@ -17,7 +17,7 @@ import com.pelvalix.rese.database.entry.home.SYMultipleEntry;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingAdapters;
@@ -181,7 +181,7 @@ public class ItemSyHomeContentNewBindingImpl extends ItemSyHomeContentNewBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null model passes null items and item binding through to the collection adapter.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

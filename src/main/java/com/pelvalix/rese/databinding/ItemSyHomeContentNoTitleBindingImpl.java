@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ListItemViewModel;
-import unnamed.VideoItemViewModel2;
+import unnamed.HomeContentVideoItem;
 
 /**
  * Binds a bare three-column grid of video items with no header.
@@ -103,14 +103,14 @@ public class ItemSyHomeContentNoTitleBindingImpl extends ItemSyHomeContentNoTitl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((ObservableArrayList<VideoItemViewModel2>) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList<HomeContentVideoItem>) object, fieldId);
         }
         return false;
     }
     /**
      * Any whole-list change (field id 0) reapplies the adapter with the current list.
      */
-    public final boolean onChangeViewModelItems(ObservableArrayList<VideoItemViewModel2> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(ObservableArrayList<HomeContentVideoItem> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ItemSyHomeContentNoTitleBindingImpl extends ItemSyHomeContentNoTitl
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -84,7 +84,7 @@ public class ItemSyHomeContentSlideBindingImpl extends ItemSyHomeContentSlideBin
      * view model changes nothing on screen.
      */
     public void setViewModel(@Nullable BannerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BlockItemViewModel;
@@ -124,8 +124,8 @@ public class ItemSyHomeContentSpecialListBindingImpl extends ItemSyHomeContentSp
         // the listener on the current list and drops the old one.
         if ((13 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                viewModelList = viewModel.getItemsHolder();
-                viewModelItems = viewModel.getItems();
+                viewModelList = viewModel.items;
+                viewModelItems = viewModel.getItemsHolder();
             } else {
                 viewModelItems = null;
                 viewModelList = null;
@@ -141,7 +141,7 @@ public class ItemSyHomeContentSpecialListBindingImpl extends ItemSyHomeContentSp
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         if ((13 & dirtyFlags) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
         }
     }
 }

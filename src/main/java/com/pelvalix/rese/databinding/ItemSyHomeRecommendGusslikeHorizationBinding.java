@@ -12,7 +12,7 @@ import com.pelvalix.rese.widget.recycleview.SV_RV_inner;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.RecommendGusslikeViewModel;
+import unnamed.GusslikeHorizontalViewModel;
 
 /**
  * Base for a titled horizontal row: a LinearLayout, an SV_RV_inner list and a title TextView.
@@ -31,7 +31,7 @@ public abstract class ItemSyHomeRecommendGusslikeHorizationBinding extends ViewD
   public BindingRecyclerViewAdapter adapter;
 
   @Bindable
-  public RecommendGusslikeViewModel viewModel;
+  public GusslikeHorizontalViewModel viewModel;
 
   /**
    * Views arrive in the order the Impl casts them out of the bindings array; _localFieldCount is 1

@@ -18,14 +18,14 @@ import com.pelvalix.rese.widget.recycleview.SV_RV_inner;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.HomeRecommendVideoItem;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.RecommendGusslikeViewModel;
+import unnamed.GusslikeHorizontalViewModel;
 
 /**
  * Dirty bits: 1 = list changed, 4 = viewModel replaced, 8 = full bind. 0xd (13) drives the list,
@@ -92,7 +92,7 @@ public class ItemSyHomeRecommendGusslikeHorizationBindingImpl extends ItemSyHome
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
     else if (5 == variableId) {
-      setViewModel((RecommendGusslikeViewModel) variable);
+      setViewModel((GusslikeHorizontalViewModel) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class ItemSyHomeRecommendGusslikeHorizationBindingImpl extends ItemSyHome
    * Bit 4 alone reruns title, click and list binding; the adapter setter does not trigger a
    * rebind.
    */
-  public void setViewModel(@Nullable RecommendGusslikeViewModel ViewModel) {
+  public void setViewModel(@Nullable GusslikeHorizontalViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -149,16 +149,16 @@ public class ItemSyHomeRecommendGusslikeHorizationBindingImpl extends ItemSyHome
     String viewModelRecommendNameRecommendName = null;
     ObservableArrayList<HomeRecommendVideoItem> viewModelList = null;
     ItemBinding viewModelItems = null;
-    RecommendGusslikeViewModel viewModel = this.viewModel;
+    GusslikeHorizontalViewModel viewModel = this.viewModel;
     SYMultipleEntry viewModelRecommend = null;
     BindingCommand viewModelClickCommand = null;
 
     if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
           // read viewModel.list
-          viewModelList = viewModel.getList();
+          viewModelList = viewModel.getItems();
           // read viewModel.items
-          viewModelItems = viewModel.getItems();
+          viewModelItems = viewModel.getItemBinding();
         }
         // Registering null when viewModel is null detaches the previous list's listener.
         updateRegistration(0, viewModelList);
@@ -166,7 +166,7 @@ public class ItemSyHomeRecommendGusslikeHorizationBindingImpl extends ItemSyHome
     if ((dirtyFlags & 0xcL) != 0) {
         if (viewModel != null) {
           // read viewModel.recommend
-          viewModelRecommend = viewModel.getRecommend();
+          viewModelRecommend = viewModel.getEntry();
           // read viewModel.clickCommand
           viewModelClickCommand = viewModel.getClickCommand();
         }
@@ -188,7 +188,7 @@ public class ItemSyHomeRecommendGusslikeHorizationBindingImpl extends ItemSyHome
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // Adapter argument is null, so BindingCollectionAdapters chooses or reuses its own adapter.
-      BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
     }
   }
 }

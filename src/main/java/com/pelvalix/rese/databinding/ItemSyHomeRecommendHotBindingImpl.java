@@ -16,7 +16,7 @@ import com.pelvalix.rese.database.entry.home.SYMultipleEntry;
 
 import me.mvvm.library.binding.viewadapter.recyclerview.LayoutManagers;
 import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -163,7 +163,7 @@ public class ItemSyHomeRecommendHotBindingImpl extends ItemSyHomeRecommendHotBin
         if ((13 & dirtyFlags) != 0) {
             // Null view model gives null items and list, which clears the recycler's adapter
             // contents.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItems, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 12) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelBlockModuleName);

@@ -11,8 +11,8 @@ import me.mvvm.library.binding.viewadapter.recyclerview.ViewAdapter;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.CoverBindingAdapter;
-import unnamed.ItemLayoutBinding;
-import unnamed.MultipleItemCell;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.RecommendVideoViewModel;
 import unnamed.MultipleItemViewModel;
 
 /**
@@ -137,7 +137,7 @@ public class ItemSyHomeRecommendMultipleBindingImpl extends ItemSyHomeRecommendM
             case 1 :
                 return onChangeViewModelVodSubTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<MultipleItemCell>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<RecommendVideoViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelVodSub((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -169,7 +169,7 @@ public class ItemSyHomeRecommendMultipleBindingImpl extends ItemSyHomeRecommendM
      * Because the check is BR._all, a whole-object change to the items list marks 0x4, and that
      * rebinds the RecyclerView adapter with the list.
      */
-    public final boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<MultipleItemCell> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<RecommendVideoViewModel> ViewModelItems, int fieldId) {
         if (fieldId == com.elane.qiancengta.lhce.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,14 +224,14 @@ public class ItemSyHomeRecommendMultipleBindingImpl extends ItemSyHomeRecommendM
         BindingCommand viewModelCardClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVodSubTitle = null;
         com.pelvalix.rese.database.entry.home.SYMultipleEntry viewModelEntry = null;
-        androidx.databinding.ObservableArrayList<MultipleItemCell> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<RecommendVideoViewModel> viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVodSub = null;
         java.lang.String viewModelEntryModuleName = null;
         boolean viewModelFlagNotSet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelCover = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFlag = null;
         java.lang.Boolean viewModelFlagGet = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         BindingCommand viewModelHeaderClick = null;
 
         // 0x1bf covers every bit this class sets: 0x3f for the fields, 0x80 for the model and
@@ -385,7 +385,7 @@ public class ItemSyHomeRecommendMultipleBindingImpl extends ItemSyHomeRecommendM
 
             // Runs when the model or its items change. Null arguments leave the adapter's optional
             // item ids, view holder factory and diff config unset.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class ItemSyHomeRecommendMultipleGusslikeBindingImpl extends ItemSyHomeRe
     }
 
     public void setViewModel(@Nullable GusslikeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of every mask in executeBindings, so a new view model rebinds all
             // views and moves the field registrations over to its observables.
@@ -197,7 +197,7 @@ public class ItemSyHomeRecommendMultipleGusslikeBindingImpl extends ItemSyHomeRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GusslikeViewModel viewModel = this.viewModel;
+        GusslikeViewModel viewModel = this.mViewModel;
         boolean viewModelIsType1 = false;
         boolean viewModelIsTypeNot1 = false;
         int viewModelIsIconTypeVisible0VISIBLE = 0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.MultipleGusslikeTitleViewModel;
+import unnamed.GusslikeTitleViewModel;
 
 /**
  * Base binding for the title row of the guess-you-like group; textTitle is the one view reached by
@@ -17,7 +17,7 @@ public abstract class ItemSyHomeRecommendMultipleGusslikeTitleBinding extends Vi
     @NonNull
     public final TextView textTitle;
     @Bindable
-    public MultipleGusslikeTitleViewModel viewModel;
+    public GusslikeTitleViewModel viewModel;
 
     public ItemSyHomeRecommendMultipleGusslikeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textTitle) {

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.beizi.ad.R;
+import com.elane.qiancengta.lhce.R;
 
-import unnamed.MultipleGusslikeTitleViewModel;
+import unnamed.GusslikeTitleViewModel;
 
 /**
  * Title-row binding; the view model is stored, but no view reads it here, and nothing is observed.
@@ -69,7 +69,7 @@ public class ItemSyHomeRecommendMultipleGusslikeTitleBindingImpl extends ItemSyH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((MultipleGusslikeTitleViewModel) variable);
+            setViewModel((GusslikeTitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemSyHomeRecommendMultipleGusslikeTitleBindingImpl extends ItemSyH
             return variableSet;
     }
 
-    public void setViewModel(@Nullable MultipleGusslikeTitleViewModel ViewModel) {
+    public void setViewModel(@Nullable GusslikeTitleViewModel ViewModel) {
         // Sets no dirty bit and asks for no rebind, because executeBindings has nothing that
         // depends on the view model.
         this.viewModel = ViewModel;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.SYHomeRecommendListViewModel;
+import unnamed.NewVideoItemViewModel;
 
 /**
  * Base binding for one recommend module: a header and a RecyclerView of items, with the adapter
@@ -24,7 +24,7 @@ public abstract class ItemSyHomeRecommendNewBinding extends ViewDataBinding {
     @Bindable
     public BindingRecyclerViewAdapter adapter;
     @Bindable
-    public SYHomeRecommendListViewModel viewModel;
+    public NewVideoItemViewModel viewModel;
 
     public ItemSyHomeRecommendNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView, TextView textModule) {

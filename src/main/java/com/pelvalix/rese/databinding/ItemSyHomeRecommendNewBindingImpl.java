@@ -23,8 +23,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.RecommendVideoViewModel;
-import unnamed.SYHomeRecommendListViewModel;
-import unnamed.VideoItemBinding;
+import unnamed.NewVideoItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Module binding; the items list is observed in slot 0, and the view model sets dirty bit 0x4.
@@ -94,7 +94,7 @@ public class ItemSyHomeRecommendNewBindingImpl extends ItemSyHomeRecommendNewBin
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((SYHomeRecommendListViewModel) variable);
+            setViewModel((NewVideoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ItemSyHomeRecommendNewBindingImpl extends ItemSyHomeRecommendNewBin
         // receives null for the adapter.
         this.adapter = Adapter;
     }
-    public void setViewModel(@Nullable SYHomeRecommendListViewModel ViewModel) {
+    public void setViewModel(@Nullable NewVideoItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ItemSyHomeRecommendNewBindingImpl extends ItemSyHomeRecommendNewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SYHomeRecommendListViewModel viewModel = this.viewModel;
+        NewVideoItemViewModel viewModel = this.viewModel;
         // 0xd is items (0x1), the view model (0x4) and invalidateAll (0x8); a change to the list
         // alone skips the header work.
         long itemsDirtyFlags = dirtyFlags & 0xdL;
@@ -151,7 +151,7 @@ public class ItemSyHomeRecommendNewBindingImpl extends ItemSyHomeRecommendNewBin
         boolean viewModelIsChange = false;
         boolean viewModelIsMore = false;
         ObservableList viewModelItems = null;
-        VideoItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if (itemsDirtyFlags != 0) {
                 if (viewModel != null) {
