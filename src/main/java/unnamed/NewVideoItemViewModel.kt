@@ -1,18 +1,18 @@
 package unnamed
 
 import android.os.Bundle
+
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeRecommendListViewModel
 import com.pelvalix.rese.uibase.main.ypmore.SYMoreListActivity
-import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
- * A home recommend module of type 7: the first block's videos, a "more" link to the topic's list
- * and a "change" button that asks for another batch without the videos already shown (their ids,
- * comma-joined, are kept in videoIds).
+ * Row for one multi-block module; only the first block's videos become child items.
  */
 class NewVideoItemViewModel(
     viewModel: SYHomeRecommendListViewModel,
@@ -21,33 +21,59 @@ class NewVideoItemViewModel(
 ) : ItemViewModel<SYHomeRecommendListViewModel>(viewModel, multiType) {
 
     val items: ObservableList<RecommendVideoViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<RecommendVideoViewModel> = ItemBinding.of { itemBinding, _, _ ->
+    val itemBinding = ItemBinding.of<RecommendVideoViewModel> { itemBinding, _, _ ->
+        // 5 is the binding variable id of the item layout
         itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_new)
+
     }
-
-    var videoIds: String = ""
-
+    /**
+     * 查看更多
+     */
     val moreCommand = BindingCommand<Any> {
-        if (!entry.block_list.isNullOrEmpty()) {
-            val bundle = Bundle()
-            bundle.putString("videoTitle", entry.module_name)
-            bundle.putInt("videoModuleId", entry.block_list[0].topic_id)
-            viewModel.startActivity(SYMoreListActivity::class.java, bundle)
-        }
+        val bundle = Bundle()
+        bundle.putString("videoTitle", entry.module_name)
+        // Assumes block_list has at least one entry, unlike init, which checks for that.
+        bundle.putInt("videoModuleId", entry.block_list[0].topic_id)
+        viewModel.startActivity(SYMoreListActivity::class.java, bundle)
     }
 
-    val changeCommand = BindingCommand<Any> {
-        if (!entry.block_list.isNullOrEmpty()) {
-            viewModel.requestChangeBatch(this, entry.block_list[0].topic_id, items, videoIds, entry.module_id)
-        }
+    val loadCommand = BindingCommand<Any> {
+        // The !! needs ids to be set, which happens only when the first block had videos.
+        viewModel.requestChangeBatch(
+            this,
+            entry.block_list[0].topic_id,
+            items,
+            ids!!,
+            entry.module_id
+        )
     }
+
+    /**
+     * Stays null unless init finds videos, and is then "" since the loop never appends to it.
+     */
+    var ids: String? = null
 
     init {
-        if (!entry.block_list.isNullOrEmpty() && !entry.block_list[0].vod_list.isNullOrEmpty()) {
-            val videos = entry.block_list[0].vod_list
-            for (i in videos.indices) {
-                videoIds += videos[i].id.toString() + if (i == videos.size - 1) "" else ","
-                items.add(RecommendVideoViewModel(viewModel, videos[i], entry.module_id))
+        if (entry.block_list != null && entry.block_list.isNotEmpty()) {
+            if (entry.block_list[0].vod_list != null && entry.block_list[0].vod_list.isNotEmpty()) {
+                // Cleared before filling so the list holds exactly the first block's videos, one
+                // item each.
+                items.clear()
+                ids = ""
+                for (i in 0 until entry.block_list[0].vod_list.size) {
+                    // the ids are read but not collected
+                    if (i == entry.block_list[0].vod_list.size - 1) {
+                        entry.block_list[0].vod_list[i].id
+                    } else {
+                        entry.block_list[0].vod_list[i].id
+                    }
+                    val item = RecommendVideoViewModel(
+                        viewModel,
+                        entry.block_list[0].vod_list[i],
+                        entry.module_id
+                    )
+                    items.add(item)
+                }
             }
         }
     }

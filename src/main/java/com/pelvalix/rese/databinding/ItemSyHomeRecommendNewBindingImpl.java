@@ -166,7 +166,7 @@ public class ItemSyHomeRecommendNewBindingImpl extends ItemSyHomeRecommendNewBin
                         SYMultipleEntry viewModelEntry = null;
                         if (viewModel != null) {
                             viewModelEntry = viewModel.getEntry();
-                            viewModelChangeCommand = viewModel.getChangeCommand();
+                            viewModelChangeCommand = viewModel.getLoadCommand();
                             viewModelMoreCommand = viewModel.getMoreCommand();
                         }
 

@@ -302,7 +302,7 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
                     val listLength = this.result!!.size
                     this.result!!.forEachIndexed { index, videoDetailEntity ->
                         val temp = if (index == listLength - 1) "" else ","
-                        viewModel.videoIds = viewModel.videoIds + videoDetailEntity?.id + temp
+                        viewModel.ids = viewModel.ids + videoDetailEntity?.id + temp
                         list.add(RecommendVideoViewModel(model, videoDetailEntity!!, position))
                     }
                 }
