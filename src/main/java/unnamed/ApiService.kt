@@ -245,4 +245,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/user/info")
     fun getMineUserInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.mine.MineUserInfo>>
+
+    /** One rank category's videos, paged: {pn, topic_id}. */
+    @FormUrlEncoded
+    @POST("api/vod/topic_more")
+    fun getPhRankList(@FieldMap map: Map<String?, @JvmSuppressWildcards Any?>): Single<BaseInitResponse<com.pelvalix.rese.database.entry.zt.ZTDetailEntry>>
 }

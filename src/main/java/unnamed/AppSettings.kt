@@ -187,4 +187,8 @@ object AppSettings {
     /** The playback speed picked in the short-drama speed dialog's common-speed grid, e.g. 1.25. */
     @JvmStatic fun getPlaySpeed(): Float = prefs.getFloat("play_speed", 1.0f)
     @JvmStatic fun setPlaySpeed(speed: Float) = prefs.edit().putFloat("play_speed", speed).apply()
+    /** The mine screen reads the stored profile under these names. */
+    @JvmStatic fun avatarUrl(): String = getHeadImg()
+    @JvmStatic fun nickname(): String = getNickname()
+    @JvmStatic fun userId(): Int = getUserId()
 }

@@ -29,4 +29,18 @@ public class RxBus {
   public static RxBus get() {
     return instance;
   }
+
+  private final java.util.Map<Class<?>, Object> stickyEvents = new java.util.concurrent.ConcurrentHashMap<>();
+
+  /** Posts an event that later subscribers of its type still receive (the last one per type). */
+  public void postSticky(Object event) {
+    stickyEvents.put(event.getClass(), event);
+    post(event);
+  }
+
+  public <T> Observable<T> toStickyObservable(Class<T> type) {
+    Object event = stickyEvents.get(type);
+    Observable<T> events = toObservable(type);
+    return event == null ? events : events.startWith(type.cast(event));
+  }
 }

@@ -41,4 +41,20 @@ public class StatusBarUtils {
     }
     decor.setSystemUiVisibility(flags);
   }
+
+  /** The status bar style of a tab coming back, under the names the tabs call it by. */
+  public static void setStatusBar(Activity activity) {
+    refreshStatusBar(activity);
+  }
+
+  public static void applyStatusBar(Activity activity) {
+    refreshStatusBar(activity);
+  }
+
+  /** Dark status bar icons when light is true. */
+  public static void setLightMode(Activity activity, boolean light) {
+    if (activity != null) {
+      setWindowStatusBarColor(activity, light);
+    }
+  }
 }

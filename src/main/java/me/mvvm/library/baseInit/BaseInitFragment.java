@@ -195,4 +195,8 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
     startActivity(intent);
   }
 
+  public void addSubscription(io.reactivex.disposables.Disposable disposable) {
+    addDisposable(disposable);
+  }
+
 }

@@ -25,7 +25,7 @@ class PHRankFragment : BaseInitFragment<FragmentPhRankBinding, PHRankViewModel>(
     private var titles: ArrayList<String> = ArrayList()
     var adapter: PagerAdapter? = null
 
-    override val fragment: BaseInitFragment<*, *> get() = this
+    override fun getFragment(): BaseInitFragment<*, *> = this
 
     override fun m(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_ph_rank
@@ -34,7 +34,7 @@ class PHRankFragment : BaseInitFragment<FragmentPhRankBinding, PHRankViewModel>(
     override fun n(): Int = 5
 
     override fun k(): PHRankViewModel {
-        return PHRankViewModel(MyAppApplication.holder.getInstance(), ApiClient.instance.provideRepository())
+        return PHRankViewModel(MyAppApplication.holder.getInstance(), ApiClient.provideRepository())
     }
 
     override fun h() {
@@ -51,12 +51,13 @@ class PHRankFragment : BaseInitFragment<FragmentPhRankBinding, PHRankViewModel>(
         // Each emission builds one list page per type from its id, paired by index with the tab
         // title.
         viewModel.typeListEvent.observe(this) { types ->
+            val types = types.orEmpty().filterNotNull()
             fragments.clear()
             var i = 0
             val len = types.size
             while (i < len) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(types[i].name))
-                titles.add(types[i].name)
+                titles.add(types[i].name.orEmpty())
                 fragments.add(PHRankListFragment.newInstance(types[i].id))
                 i++
             }

@@ -13,7 +13,7 @@ import com.pelvalix.rese.init.MyAppApplication
 import com.pelvalix.rese.uibase.phrank.viewmodel.PHRankListViewModel
 import me.mvvm.library.baseInit.BaseInitFragment
 import unnamed.ApiClient
-import unnamed.RefreshEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.ScreenUtils
 import unnamed.VideoPlayUtils
 
@@ -47,14 +47,14 @@ class PHRankListFragment : BaseInitFragment<FragmentPhRankListBinding, PHRankLis
     override fun n(): Int = 5
 
     override fun k(): PHRankListViewModel {
-        return PHRankListViewModel(MyAppApplication.holder.getInstance(), ApiClient.instance.provideRepository())
+        return PHRankListViewModel(MyAppApplication.holder.getInstance(), ApiClient.provideRepository())
     }
 
     override fun h() {
         super.h()
         // With no arguments the topic id falls back to 0.
         val args = arguments ?: Bundle()
-        viewModel.setTopicId(args.getInt("resourceType", 0))
+        viewModel.topicId = args.getInt("resourceType", 0)
         setupRefreshLayout()
         // Clears any earlier request on this view before starting the loading animation again.
         Glide.with(requireActivity()).clear(binding.imgLoading)
@@ -71,7 +71,7 @@ class PHRankListFragment : BaseInitFragment<FragmentPhRankListBinding, PHRankLis
             if (!ScreenUtils.isFastClick()) {
                 VideoPlayUtils.openVideoDetail(
                     viewModel,
-                    entity.id,
+                    entity!!.id,
                     -1,
                     entity.is_selected
                 )
@@ -116,9 +116,9 @@ class PHRankListFragment : BaseInitFragment<FragmentPhRankListBinding, PHRankLis
         binding.refreshLayout.D { onLoadMoreRequested(it) }
     }
 
-    private fun onRefreshRequested(it: RefreshEvent) = viewModel.loadPhData(true, false)
+    private fun onRefreshRequested(it: RefreshLayout) = viewModel.loadPhData(true, false)
 
-    private fun onLoadMoreRequested(it: RefreshEvent) = viewModel.loadPhData(false, false)
+    private fun onLoadMoreRequested(it: RefreshLayout) = viewModel.loadPhData(false, false)
 
     private fun loadIfReady() {
         // needsLoad is never set back to true, so the initial load happens once per instance.

@@ -24,7 +24,7 @@ import unnamed.PromotionVisibleEvent
 import unnamed.RxBus
 import unnamed.StatusBarUtils
 import unnamed.StringUtils
-import unnamed.printLongFlow
+import unnamed.ScreenUtils.printLongFlow
 
 /**
  * Personal "mine" tab. As a HomeFragmentHost it returns itself from getFragment.
@@ -129,7 +129,7 @@ class WDMineFragment :
             )
                 .subscribe(Consumer {
                     viewModel.loginState.set(false)
-                    viewModel.myInitUserDevice("")
+                    viewModel.getMyInitUserDevice("")
                     ApiBaseRequestUtil.resetAuth(false, false)
                     ApiBaseRequestUtil.clearCache()
                 })

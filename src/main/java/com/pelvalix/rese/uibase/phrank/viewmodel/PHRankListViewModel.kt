@@ -23,7 +23,7 @@ import unnamed.NetworkChecker
 import unnamed.RxTransformers
 import unnamed.ScreenUtils
 import unnamed.ToastUtils
-import unnamed.VideoItemViewModel
+import unnamed.RankListNextViewModel
 
 class PHRankListViewModel(application: Application, model: ApiService) :
         BaseInitViewModel<ApiService?>(application, model) {
@@ -78,7 +78,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
         val videoItemList: MutableList<ItemViewModel<*>> = ArrayList<ItemViewModel<*>>()
         for (i in list.indices) {
             videoItemList.add(
-                VideoItemViewModel(
+                RankListNextViewModel(
                     this,
                     list[i],
                     "TYPE_RANK_VIDEO_NEXT",
@@ -124,7 +124,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
         val map = HashMap<String?, Any?>()
         map.put("pn", pageNum)
         map.put("topic_id", topicId)
-        model.getPhRankList(map)
+        model!!.getPhRankList(map)
             .compose<BaseInitResponse<ZTDetailEntry>>(RxTransformers::toSimpleSingle)
             .compose<BaseInitResponse<ZTDetailEntry>>(RxTransformers::exceptionTransformers)
             .retryWhen(ApiRequestHelper())
@@ -220,7 +220,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
             item: ItemViewModel<*>?
         ) {
             // Only the type used by addVideoItems is bound here; other types get no layout set.
-            when (item?.getItemType().toString()) {
+            when (item?.itemType.toString()) {
                 "TYPE_RANK_VIDEO_FIRST" -> {
                     itemBinding.set(
                         5,
