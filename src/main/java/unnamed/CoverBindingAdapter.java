@@ -23,4 +23,8 @@ public class CoverBindingAdapter {
   public static void loadImage(ImageView view, String url, int placeholder) {
     loadCover(view, url, placeholder);
   }
+
+  public static void setImageUrl(ImageView view, String url, int placeholder) {
+    loadCover(view, url, placeholder);
+  }
 }

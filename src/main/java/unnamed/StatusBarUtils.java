@@ -57,4 +57,9 @@ public class StatusBarUtils {
       setWindowStatusBarColor(activity, light);
     }
   }
+
+  /** Dark status bar icons, for a tab with a light top (the share tab coming back). */
+  public static void setLightStatusBar(Activity activity) {
+    setLightMode(activity, true);
+  }
 }

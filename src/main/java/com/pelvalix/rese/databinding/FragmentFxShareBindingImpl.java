@@ -233,13 +233,13 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             // observes them.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 iShare = viewModel.getShareCommand();
-                iAdd = viewModel.getAddCommand();
-                iSubmit = viewModel.getSubmitCommand();
+                iAdd = viewModel.getLoadCommand();
+                iSubmit = viewModel.getRecordCommand();
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> iTextFieldOne = null;
                 if (viewModel != null) {
-                    iTextFieldOne = viewModel.getTitleText();
+                    iTextFieldOne = viewModel.getInviteCode();
                 }
                 // Registering with null when there is no view model drops the listener on the
                 // previous field.
@@ -251,7 +251,7 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<Boolean> iFlag = null;
                 if (viewModel != null) {
-                    iFlag = viewModel.getContentVisible();
+                    iFlag = viewModel.getLoading();
                 }
                 updateRegistration(1, iFlag);
                 if (iFlag != null) {
@@ -261,7 +261,7 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> iTextFieldTwo = null;
                 if (viewModel != null) {
-                    iTextFieldTwo = viewModel.getSubmitText();
+                    iTextFieldTwo = viewModel.getPromotedCount();
                 }
                 updateRegistration(2, iTextFieldTwo);
                 if (iTextFieldTwo != null) {
@@ -271,7 +271,7 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> iTextFieldThree = null;
                 if (viewModel != null) {
-                    iTextFieldThree = viewModel.getContentText();
+                    iTextFieldThree = viewModel.getRewardText();
                 }
                 updateRegistration(3, iTextFieldThree);
                 if (iTextFieldThree != null) {
@@ -281,7 +281,7 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> iTextFieldFour = null;
                 if (viewModel != null) {
-                    iTextFieldFour = viewModel.getCoverUrl();
+                    iTextFieldFour = viewModel.getTitle();
                 }
                 updateRegistration(4, iTextFieldFour);
                 if (iTextFieldFour != null) {
@@ -291,7 +291,7 @@ public class FragmentFxShareBindingImpl extends FragmentFxShareBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<Boolean> iFlag5 = null;
                 if (viewModel != null) {
-                    iFlag5 = viewModel.getFooterVisible();
+                    iFlag5 = viewModel.getEmptyVisible();
                 }
                 updateRegistration(5, iFlag5);
                 if (iFlag5 != null) {

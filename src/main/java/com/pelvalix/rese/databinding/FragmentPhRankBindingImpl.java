@@ -167,7 +167,7 @@ public class FragmentPhRankBindingImpl extends FragmentPhRankBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<Boolean> viewModelFlag = null;
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.getContentVisible();
+                    viewModelFlag = viewModel.getLoadFailField();
                 }
                 updateRegistration(0, viewModelFlag);
                 if (viewModelFlag != null) {
@@ -178,7 +178,7 @@ public class FragmentPhRankBindingImpl extends FragmentPhRankBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<Boolean> viewModelFlag1 = null;
                 if (viewModel != null) {
-                    viewModelFlag1 = viewModel.getFooterVisible();
+                    viewModelFlag1 = viewModel.getEmptyField();
                 }
                 updateRegistration(1, viewModelFlag1);
                 if (viewModelFlag1 != null) {
@@ -187,7 +187,7 @@ public class FragmentPhRankBindingImpl extends FragmentPhRankBinding  {
             }
             // The command is not observed, so only bits 2 and 3 refresh it.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelActionCommand = viewModel.getActionCommand();
+                viewModelActionCommand = viewModel.getLoadCommand();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -38,7 +38,7 @@ class FXShareFragment : BaseInitFragment<FragmentFxShareBinding, FXShareViewMode
 
     override fun createViewModel(): FXShareViewModel {
         return FXShareViewModel(
-            MyAppApplication.getInstance(), ApiClient.service
+            MyAppApplication.getInstance(), ApiClient.apiService
         )
     }
 
