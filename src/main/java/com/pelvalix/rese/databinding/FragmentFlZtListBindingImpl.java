@@ -220,7 +220,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelList = viewModel.getObservableList();
+                    viewModelList = viewModel.getItems();
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Runs even when the view model is null, so a registration to an old list is
@@ -230,7 +230,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> viewModelContentVisible = null;
                 if (viewModel != null) {
-                    viewModelContentVisible = viewModel.getContentVisible();
+                    viewModelContentVisible = viewModel.getLoading();
                 }
                 updateRegistration(1, viewModelContentVisible);
                 if (viewModelContentVisible != null) {
@@ -242,7 +242,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<Boolean> viewModelFooterVisible = null;
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.getFooterVisible();
+                    viewModelFooterVisible = viewModel.getShowError();
                 }
                 updateRegistration(2, viewModelFooterVisible);
                 if (viewModelFooterVisible != null) {
@@ -252,7 +252,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<Boolean> viewModelEmptyVisible = null;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.getEmptyVisible();
+                    viewModelEmptyVisible = viewModel.getShowEmpty();
                 }
                 updateRegistration(3, viewModelEmptyVisible);
                 if (viewModelEmptyVisible != null) {
@@ -262,7 +262,7 @@ public class FragmentFlZtListBindingImpl extends FragmentFlZtListBinding  {
             // The action command is not observable, so it is re-read only on a full rebind or a
             // new view model.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelActionCommand = viewModel.getActionCommand();
+                viewModelActionCommand = viewModel.getRefreshCommand();
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -25,7 +25,7 @@ import unnamed.ApiClient
 class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelViewModel>() {
     var adapter: FLChannelAdapter? = null
     override fun initViewModel(): FLChannelViewModel {
-        return FLChannelViewModel(MyAppApplication.Companion.getInstance(), ApiClient.Companion.getApiService())
+        return FLChannelViewModel(MyAppApplication.Companion.getInstance(), ApiClient.apiService)
     }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -65,28 +65,28 @@ class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelVi
         binding.recyclerView.setAdapter(adapter)
         // Filter options load first; results are fetched through the refresh callbacks set up
         // above.
-        viewModel.loadFilterOptions()
+        viewModel.loadFLChannelFilter()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getFinishRefreshEvent().observe(this, Observer { aVoid: Void? -> binding.refreshLayout.i() })
-        viewModel.getDismissLoadingEvent().observe(this, Observer { aVoid: Void? ->
+        viewModel.finishRefreshEvent.observe(this, Observer { aVoid: Void? -> binding.refreshLayout.i() })
+        viewModel.dismissLoadingEvent.observe(this, Observer { aVoid: Void? ->
             binding.refreshLayout.p()
             // Clearing the first-page flag hides the first-load placeholder once any load
             // finishes.
             viewModel.firstPageLoading.set(false)
         })
-        viewModel.getPageLoadedEvent().observe(this, Observer { aVoid: Void? -> binding.refreshLayout.k() })
-        viewModel.getEmptyResultEvent().observe(this, Observer { aVoid: Void? -> binding.refreshLayout.o() })
-        viewModel.getLoadMoreDisabledEvent().observe(this, Observer { aVoid: Void? -> binding.refreshLayout.C(false) })
+        viewModel.pageLoadedEvent.observe(this, Observer { aVoid: Void? -> binding.refreshLayout.k() })
+        viewModel.emptyResultEvent.observe(this, Observer { aVoid: Void? -> binding.refreshLayout.o() })
+        viewModel.filterChangedEvent.observe(this, Observer { aVoid: Void? -> binding.refreshLayout.C(false) })
         // Scrolls so the selected item lands about three rows below the top; indexes below 3 leave
         // the list where it is.
-        viewModel.getSelectedIndexEvent().observe(this, Observer { index: Int ->
+        viewModel.selectedIndexEvent.observe(this, Observer { index: Int ->
             if (index - 3 >= 0) binding.recyclerView.scrollToPosition(index - 3)
         })
         // A retry expands the app bar so the filter rows are visible again.
-        viewModel.getRetryEvent().observe(this, Observer { aVoid: Void? -> binding.appBarLayout.setExpanded(true) })
+        viewModel.retryEvent.observe(this, Observer { aVoid: Void? -> binding.appBarLayout.setExpanded(true) })
     }
 
     private fun setupRefreshLayout() {
@@ -99,8 +99,8 @@ class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelVi
         binding.refreshLayout.setRefreshFooter(footer)
         binding.refreshLayout.setRefreshHeader(header)
         // Refresh reloads from the first page (true); load-more requests the next page (false).
-        binding.refreshLayout.E { viewModel.loadSearchResults(true) }
-        binding.refreshLayout.D { viewModel.loadSearchResults(false) }
+        binding.refreshLayout.E { viewModel.loadSearchResult(true) }
+        binding.refreshLayout.D { viewModel.loadSearchResult(false) }
     }
 
     companion object {

@@ -27,7 +27,7 @@ class FLZTListFragment : BaseInitFragment<FragmentFlZtListBinding, FLZTListViewM
     private var needsLoad = true
 
     override fun createViewModel(): FLZTListViewModel {
-        return FLZTListViewModel(MyAppApplication.getInstance(), ApiClient.getService())
+        return FLZTListViewModel(MyAppApplication.getInstance(), ApiClient.provideService())
     }
 
     private fun initRefresh() {
