@@ -59,4 +59,9 @@ public class ChannelResultItem {
   public ObservableField<String> getSubtitle() {
     return subtitle;
   }
+
+  /** A result of the channel tab: a tap opens the video through the tab's view model. */
+  public ChannelResultItem(com.pelvalix.rese.uibase.flcategory.fl.viewmodel.FLChannelViewModel viewModel, VideoDetailEntity videoEntity) {
+    this(videoEntity, () -> viewModel.toggleVideoSelection(videoEntity));
+  }
 }

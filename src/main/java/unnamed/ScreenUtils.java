@@ -248,4 +248,9 @@ public class ScreenUtils {
       AppSettings.setAdFreeToday(false);
     }
   }
+
+  /** True for a repeated tap within a second (see checkInterval), as the channel tab calls it. */
+  public static boolean blocked() {
+    return checkInterval();
+  }
 }

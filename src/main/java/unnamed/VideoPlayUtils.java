@@ -59,4 +59,9 @@ public class VideoPlayUtils {
     context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
+
+  /** Opens the picked video's detail, as the channel tab's result list calls it. */
+  public static void updateSelected(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
 }

@@ -35,7 +35,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
     private val titles: MutableList<String> = ArrayList()
     var pagerAdapter: PagerAdapter? = null
     override fun initViewModel(): FLCategoryViewModel {
-        return FLCategoryViewModel(MyAppApplication.Companion.getInstance(), ApiClient.Companion.getApiService())
+        return FLCategoryViewModel(MyAppApplication.Companion.getInstance(), ApiClient.apiService)
     }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -147,7 +147,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
     companion object {
         private fun showAd17Dialog(fragment: FLCategoryFragment) {
             // Nothing is shown when ad position 17 is null or empty.
-            if (!MyAppApplication.ad.ad_position_17.isNullOrEmpty()) AdDispatcher.showAds(fragment.getActivity(), MyAppApplication.ad.ad_position_17, false)
+            if (!MyAppApplication.ad.ad_position_17.isNullOrEmpty()) AdDispatcher.showAd(fragment.getActivity(), MyAppApplication.ad.ad_position_17, false)
         }
     }
 }

@@ -93,7 +93,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
     }
 
     fun loadFLChannelFilter() {
-        model.fetchChannelFilters()
+        model.getChannelFilter()
             .retryWhen(ApiRequestHelper())
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)
@@ -343,7 +343,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
         map["year"] = year
         map["sort"] = sort
         map["pn"] = page
-        model.fetchSearchResults(map)
+        model.getChannelVideoList(map)
             .retryWhen(ApiRequestHelper())
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)
