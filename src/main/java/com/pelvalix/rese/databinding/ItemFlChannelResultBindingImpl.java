@@ -185,9 +185,9 @@ public class ItemFlChannelResultBindingImpl extends ItemFlChannelResultBinding  
             // entity, drawable and click command depend only on the item itself
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
-                    entity = item.getEntity();
-                    topDrawable = item.getTopDrawable();
-                    cItemClick = item.getClickCommand();
+                    entity = item.getVideoEntity();
+                    topDrawable = item.getIconDrawable();
+                    cItemClick = item.getCommand();
                 }
 
 
@@ -223,7 +223,7 @@ public class ItemFlChannelResultBindingImpl extends ItemFlChannelResultBinding  
 
 
                 if (item != null) {
-                    itemSpannable = item.getSpannableText();
+                    itemSpannable = item.getPriceText();
                 }
                 // Re-registered each time the item or spannable changes, so the listener follows
                 // the current item's field.
@@ -239,7 +239,7 @@ public class ItemFlChannelResultBindingImpl extends ItemFlChannelResultBinding  
 
 
                 if (item != null) {
-                    itemText = item.getLabelText();
+                    itemText = item.getSubtitle();
                 }
                 updateRegistration(1, itemText);
 
