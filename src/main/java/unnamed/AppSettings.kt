@@ -203,4 +203,8 @@ object AppSettings {
     @JvmStatic fun setReqCount(count: Int) = put("req_count", count)
     @JvmStatic fun setAdFlag(flag: Int) = put("ad_flag", flag)
     @JvmStatic fun setPromptCount(count: Int) = put("prompt_count", count)
+    /** The mine screen reads the stored profile under these names. */
+    @JvmStatic fun avatarUrl(): String = getHeadImg()
+    @JvmStatic fun nickname(): String = getNickname()
+    @JvmStatic fun userId(): Int = getUserId()
 }

@@ -259,4 +259,9 @@ public class ScreenUtils {
     }
     return clip.getItemAt(0).getText().toString();
   }
+
+  /** True for a repeated tap within a second (see checkInterval), as the channel tab calls it. */
+  public static boolean blocked() {
+    return checkInterval();
+  }
 }

@@ -45,4 +45,25 @@ public class StatusBarUtils {
   public static void init(Activity activity) {
     translucent(activity);
   }
+
+  /** The status bar style of a tab coming back, under the names the tabs call it by. */
+  public static void setStatusBar(Activity activity) {
+    refreshStatusBar(activity);
+  }
+
+  public static void applyStatusBar(Activity activity) {
+    refreshStatusBar(activity);
+  }
+
+  /** Dark status bar icons when light is true. */
+  public static void setLightMode(Activity activity, boolean light) {
+    if (activity != null) {
+      setWindowStatusBarColor(activity, light);
+    }
+  }
+
+  /** Dark status bar icons, for a tab with a light top (the share tab coming back). */
+  public static void setLightStatusBar(Activity activity) {
+    setLightMode(activity, true);
+  }
 }
