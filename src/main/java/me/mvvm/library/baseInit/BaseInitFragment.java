@@ -22,12 +22,6 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
 
   public VM viewModel;
 
-  @Override
-  public void onCreate(@Nullable Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    initParams();
-  }
-
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -42,6 +36,7 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
     binding.setVariable(initVariableId(), viewModel);
     binding.setLifecycleOwner(this);
     getLifecycle().addObserver(viewModel);
+    initParams();
     viewModel.uc.startActivityEvent.observe(getViewLifecycleOwner(), request -> {
       BaseInitViewModel.StartRequest start = (BaseInitViewModel.StartRequest) request;
       Intent intent = new Intent(requireContext(), start.target);
@@ -65,7 +60,7 @@ public abstract class BaseInitFragment<V extends ViewDataBinding, VM extends Bas
     }
   }
 
-  /** Reads the fragment's arguments; runs in onCreate. */
+  /** Reads the fragment's arguments and starts its first load; runs once the view model is made. */
   public void initParams() {
   }
 
