@@ -22,6 +22,9 @@ class MoreLists {
         }
       }
       if (topic == null) {
+        topic = Topics.rank(store, call.getInt("topic_id", 0));
+      }
+      if (topic == null) {
         throw new StandInServer.Refusal(404, "专题不存在");
       }
       List<JsonObject> videos = new ArrayList<>();

@@ -82,6 +82,7 @@ public class StandInServer {
     Channels.register(this);
     MoreLists.register(this);
     Posters.register(this, http);
+    Topics.register(this);
   }
 
   public static StandInServer start() throws IOException {
