@@ -32,7 +32,7 @@ public final class ActivityRequestHelper {
                 // Case labels here are small values alongside the seven-digit ones, so the state
                 // helpers do not all share one range.
                 case 56477:
-                    decoded = Double.decode(SplashHelper.decodeSplash("svOSFeHHPnvTXzb0HkgB"));
+                    decoded = Double.valueOf(SplashHelper.decodeSplash("svOSFeHHPnvTXzb0HkgB"));
                     if (ApiBridge.readCount() <= 0) {
                         GuardedAccessHelper.checkAccess();
                         oc = ValueParser.nextParse("\u06e6\u06e3\u06e1");

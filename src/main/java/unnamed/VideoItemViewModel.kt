@@ -51,9 +51,9 @@ class VideoItemViewModel(
         }
         // Any icon_type other than 1 or 2 leaves icon null, so no badge is drawn.
         if (entity.icon_type == 1) {
-            icon = ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_hot_play)
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_hot_play)
         } else if (entity.icon_type == 2) {
-            icon = ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_high_score)
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_high_score)
         }
     }
 

@@ -648,7 +648,7 @@ public class MainCastHelper {
     public static void dismiss(Object obj) {  if (mainCastHelperGate() < 0) {  ((Dialog) obj).dismiss();  }  }
     public static MediaSource fetchSource(Object obj) {  return mainCastHelperGate() < 0 ? ((MediaItemState) obj).source : null;  }
     public static int find(String s) { return s.hashCode(); }
-    public static StatusBarNotification[] getActive(Object obj) {  return mainCastHelperGate() < 0 ? ((NotificationManager) obj).getActiveNotifications() : null;  }
+    public static java.util.List<StatusBarNotification> getActive(Object obj) {  return mainCastHelperGate() < 0 ? java.util.Arrays.asList(((NotificationManager) obj).getActiveNotifications()) : null;  }
     public static LayoutInflater getInflater(Object obj) {  return mainCastHelperGate() < 0 ? LayoutInflater.from((Context) obj) : null;  }
     public static UpgradeDialog getOwner(Object obj) {  return mainCastHelperGate() < 0 ? ((UpgradeClickListener) obj).dialog : null;  }
     public static PrecomputedText.Params getTextMetricsParams(Object obj) {  return mainCastHelperGate() < 0 ? ((TextView) obj).getTextMetricsParams() : null;  }

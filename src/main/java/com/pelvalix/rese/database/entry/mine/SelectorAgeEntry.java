@@ -361,7 +361,7 @@ public class SelectorAgeEntry implements Serializable {
                 case 1746942:
                     // The decoded text must parse as a number, otherwise the exception propagates
                     // out of the setter.
-                    parsed = Float.decode(MainCastHelper.decode("SbSa4pslbZ5"));
+                    parsed = Float.valueOf(MainCastHelper.decode("SbSa4pslbZ5"));
                     left = ObjectCastHelper.counter ^ CastHelper.counter;
                     right = 1749682;
                     break;
