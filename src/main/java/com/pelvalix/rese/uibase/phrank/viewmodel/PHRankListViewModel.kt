@@ -24,6 +24,7 @@ import unnamed.RxTransformers
 import unnamed.ScreenUtils
 import unnamed.ToastUtils
 import unnamed.RankListNextViewModel
+import unnamed.RankListTopViewModel
 
 class PHRankListViewModel(application: Application, model: ApiService) :
         BaseInitViewModel<ApiService?>(application, model) {
@@ -76,7 +77,12 @@ class PHRankListViewModel(application: Application, model: ApiService) :
     fun addVideoItems(list: List<VideoDetailEntity>, isCache: Boolean) {
         "进入类:${list.size}"
         val videoItemList: MutableList<ItemViewModel<*>> = ArrayList<ItemViewModel<*>>()
-        for (i in list.indices) {
+        // The first page's first three videos make the list's top row; the rows follow.
+        val top = if (pageNum - 1 == 1 && list.size >= 3) 3 else 0
+        if (top > 0) {
+            videoItemList.add(RankListTopViewModel(this, list.subList(0, top), "TYPE_RANK_VIDEO_FIRST"))
+        }
+        for (i in top until list.size) {
             videoItemList.add(
                 RankListNextViewModel(
                     this,
