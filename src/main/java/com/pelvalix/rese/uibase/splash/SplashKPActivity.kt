@@ -178,17 +178,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashDkBinding, SplashDKViewM
     fun showPopup() {
         popup = SplashPopup(this@SplashKPActivity)
         popup?.showAtLocation(binding?.root, Gravity.NO_GRAVITY, 0, 0)
-        popup?.setListener(object : SplashPopup.PolicyPopupListener {
-            override fun onConfirm() {
-                popup?.dismiss()
-                prepareSession()
-            }
-
-            override fun onCancel() {
-                popup?.dismiss()
-                finish()
-            }
-        })
+        popup?.setListener(AdListener(this))
     }
 
 
