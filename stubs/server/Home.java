@@ -16,7 +16,8 @@ import java.util.Set;
  * The home page: its channel tabs (a recommend tab, then the catalogue's channels), the hot
  * searches (the most watched videos), the user's profile, the recommend list (a banner of the most
  * watched videos and one module a topic), a channel's list (a banner and its newest and most
- * watched videos), the "guess you like" pages and a topic's next batch without the videos shown.
+ * watched videos), the "guess you like" pages and a topic's next batch without the videos shown
+ * (its own videos, then the catalogue's others, those of its kinds first).
  */
 class Home {
   static final int BANNER_SIZE = 3;
@@ -117,8 +118,21 @@ class Home {
         throw new StandInServer.Refusal(404, "专题不存在");
       }
       Set<String> shown = new HashSet<>(Arrays.asList((call.get("not_vod_ids") == null ? "" : call.get("not_vod_ids")).split(",")));
+      // The topic's videos, then the catalogue's others of the topic's kinds, then the rest, most watched first.
+      List<JsonObject> related = new ArrayList<>(topicVideos(store, topic));
+      Set<Integer> kinds = new HashSet<>();
+      for (JsonObject video : related) {
+        kinds.add(video.get("type_pid").getAsInt());
+      }
+      for (boolean sameKind : new boolean[] {true, false}) {
+        for (JsonObject video : byHits(store.videos())) {
+          if (kinds.contains(video.get("type_pid").getAsInt()) == sameKind && !related.contains(video)) {
+            related.add(video);
+          }
+        }
+      }
       List<JsonObject> rest = new ArrayList<>();
-      for (JsonObject video : topicVideos(store, topic)) {
+      for (JsonObject video : related) {
         if (!shown.contains(String.valueOf(video.get("id").getAsInt()))) {
           rest.add(video);
         }

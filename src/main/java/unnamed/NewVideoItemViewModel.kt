@@ -49,7 +49,7 @@ class NewVideoItemViewModel(
     }
 
     /**
-     * Stays null unless init finds videos, and is then "" since the loop never appends to it.
+     * Stays null unless init finds videos; then the ids of the videos shown.
      */
     var ids: String? = null
 
@@ -61,11 +61,11 @@ class NewVideoItemViewModel(
                 items.clear()
                 ids = ""
                 for (i in 0 until entry.block_list[0].vod_list.size) {
-                    // the ids are read but not collected
+                    // The shown videos' ids, comma-separated, which the change button sends.
                     if (i == entry.block_list[0].vod_list.size - 1) {
-                        entry.block_list[0].vod_list[i].id
+                        ids = ids + entry.block_list[0].vod_list[i].id
                     } else {
-                        entry.block_list[0].vod_list[i].id
+                        ids = ids + entry.block_list[0].vod_list[i].id + ","
                     }
                     val item = RecommendVideoViewModel(
                         viewModel,

@@ -299,6 +299,8 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
             resp.run {
                 if (this.isOk && !this.result.isNullOrEmpty()) {
                     list.clear()
+                    // The ids of the batch now shown replace those of the last one.
+                    viewModel.ids = ""
                     val listLength = this.result!!.size
                     this.result!!.forEachIndexed { index, videoDetailEntity ->
                         val temp = if (index == listLength - 1) "" else ","
