@@ -289,18 +289,32 @@ public class AppStart {
     }
   }
 
-  /** The showing popup's or dialog's window first, then the top screen's. */
+  /** The top screen's showing popup or dialog window first, then the top screen's. */
   private List<View> roots() {
     for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
       View root = WindowManagerGlobal.getInstance().getRootView(name);
       if (root.isShown() && root.getLayoutParams() instanceof WindowManager.LayoutParams
-          && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL) {
+          && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+          && activityOf(root.getContext()) == top()) {
         return List.of(root, top().getWindow().getDecorView());
       }
     }
-    Dialog dialog = ShadowDialog.getLatestDialog();
     View screen = top().getWindow().getDecorView();
-    return dialog != null && dialog.isShowing() ? List.of(dialog.getWindow().getDecorView(), screen) : List.of(screen);
+    List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == top()) {
+        return List.of(dialogs.get(i).getWindow().getDecorView(), screen);
+      }
+    }
+    return List.of(screen);
+  }
+
+  /** The screen a window's context belongs to (null for none). */
+  private static Activity activityOf(android.content.Context context) {
+    while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   private void print(String step) {
