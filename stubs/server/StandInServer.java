@@ -76,13 +76,14 @@ public class StandInServer {
     Search.register(this);
     Home.register(this);
     Feedback.register(this, http);
-    Upgrades.register(this);
+    Upgrades.register(this, http);
     Collections.register(this);
     Invitations.register(this);
     Channels.register(this);
     MoreLists.register(this);
     Posters.register(this, http);
     Topics.register(this);
+    CopyCodes.register(this);
   }
 
   public static StandInServer start() throws IOException {

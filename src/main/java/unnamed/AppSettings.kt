@@ -207,4 +207,7 @@ object AppSettings {
     @JvmStatic fun avatarUrl(): String = getHeadImg()
     @JvmStatic fun nickname(): String = getNickname()
     @JvmStatic fun userId(): Int = getUserId()
+    /** 1 once the copy-code video's popup has been shown: it shows once. */
+    @JvmStatic fun getVideoPopupShown(): Int = prefs.getInt("video_popup_shown", 0)
+    @JvmStatic fun setVideoPopupShown(shown: Int) = put("video_popup_shown", shown)
 }

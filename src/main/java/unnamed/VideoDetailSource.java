@@ -2,15 +2,9 @@ package unnamed;
 
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 
-/** A source of video details: tells its callback each detail it loads. */
-public class VideoDetailSource implements ObserverOwner {
-    public Callback callback;
-
-    public void deliver(VideoDetailEntity detail) {
-        if (callback != null) callback.onVideoDetail(detail);
-    }
-
-    public interface Callback {
+/** A source of video details (the copy-code video's popup): tells its callback the detail chosen. */
+public interface VideoDetailSource extends ObserverOwner {
+    interface Callback {
         void onVideoDetail(VideoDetailEntity detail);
     }
 }

@@ -64,4 +64,9 @@ public class VideoPlayUtils {
   public static void updateSelected(Object host, int id, int position, int isSelected) {
     openVideoDetail(host, id, position, isSelected);
   }
+
+  /** Opens the video chosen in the copy-code popup, as the main screen's observer calls it. */
+  public static void submitSelection(Object host, int id, int position, int isSelected) {
+    openVideoDetail(host, id, position, isSelected);
+  }
 }

@@ -68,6 +68,11 @@ public class AppStart {
     StandInServer server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
     System.out.println("stand-in server: " + server.url());
+    // -Dclipboard=TEXT: what the user copied before starting the app (a share's copy code).
+    if (System.getProperty("clipboard") != null) {
+      ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+          .setPrimaryClip(android.content.ClipData.newPlainText("", System.getProperty("clipboard")));
+    }
     open(launcher());
     settle();
     print("start");
@@ -219,6 +224,10 @@ public class AppStart {
     for (int round = 0; round < 20; round++) {
       shadowOf(Looper.getMainLooper()).idle();
       Intent started = shadowOf(app).getNextStartedActivity();
+      if (started != null && started.getComponent() == null) {
+        System.out.println("(started " + started + ": another app's screen)");
+        continue;
+      }
       if (started != null && started.getComponent() != null) {
         try {
           open(started);

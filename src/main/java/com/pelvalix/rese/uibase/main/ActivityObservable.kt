@@ -12,7 +12,7 @@ import unnamed.ResultHolder
  */
 internal class ActivityObservable(
     private val activity: SYBaseActivity
-) : Lambda<ResultHolder>(1), Action1<ActivityEvent> {
+) : Lambda<ResultHolder>(1), Action1<ActivityEvent, ResultHolder> {
     override fun invoke(event: ActivityEvent): ResultHolder {
         // The ActivityEvent argument is ignored, so every event triggers a fetch; the cast to
         // SYBaseViewModel throws ClassCastException if the activity's view model is another
@@ -25,7 +25,7 @@ internal class ActivityObservable(
         private fun getActivity(receiver: Any): SYBaseActivity =
             (receiver as ActivityObservable).activity
 
-        private fun getViewModel(receiver: Any): BaseInitViewModel =
+        private fun getViewModel(receiver: Any): BaseInitViewModel<*> =
             SYBaseActivity.accessViewModel(receiver as SYBaseActivity)
 
         private fun loadUserActivity(receiver: Any) {

@@ -1,13 +1,16 @@
 package com.pelvalix.rese.uibase.main
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
+import android.view.View
 import android.widget.PopupWindow
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
@@ -31,6 +34,8 @@ import me.mvvm.library.baseInit.BaseInitFragment
 import me.mvvm.library.baseInit.BaseInitViewModel
 import me.mvvm.library.busCommon.event.SingleLiveEvent
 import unnamed.Action1
+import unnamed.ActivityEvent
+import unnamed.ApkDownloader
 import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AppSettings
@@ -39,13 +44,14 @@ import unnamed.CountdownTimer
 import unnamed.DeviceDiscovery
 import unnamed.FinishActivityEvent
 import unnamed.HomeFragmentHost
-import unnamed.LogoutEvent
+import unnamed.NetworkChangeCallback
 import unnamed.NetworkChecker
 import unnamed.RxBus
 import unnamed.SchedulerMarker
 import unnamed.ToastUtils
 import unnamed.UserStore
 import unnamed.VideoPlayUtils
+import unnamed.WifiUtils
 
 /**
  * The main screen: the bottom tabs and their fragments, the resume-watching bar and the app-wide
@@ -87,9 +93,12 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
 
     // Subscribes to the app's bus events (the base's initBaseViewObservable).
     fun B() {
-        // A login or a logout changes the account, so its VIP state is checked again.
-        addSubscribe(RxBus.getDefault().toObservable(FinishActivityEvent::class.java).subscribe { d0() })
-        addSubscribe(RxBus.getDefault().toObservable(LogoutEvent::class.java).subscribe { d0() })
+        // A login changes the account, so its VIP state is checked again.
+        val accountObserver = SYBaseActivityInitBaseViewObservable6(this)
+        addSubscribe(RxBus.getDefault().toObservable(FinishActivityEvent::class.java).subscribe { accountObserver.invoke(it) })
+        // A watched reward ad may have changed the user's activity: it is loaded again.
+        val activityObserver = ActivityObservable(this)
+        addSubscribe(RxBus.getDefault().toObservable(ActivityEvent::class.java).subscribe { activityObserver.invoke(it) })
     }
 
     // Copies the text for the user.
@@ -172,10 +181,35 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         settings = AppSettings
         super.onCreate(savedInstanceState)
         isActive = true
+        // A change to mobile data is told to the user (the dialog_main_net_change dialog).
+        val callback = NetworkChangeCallback(this) { available ->
+            if (available && WifiUtils.getNetworkState(this) == 2) {
+                showNetChangeDialog()
+            }
+        }
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(callback)
+        netCallback = callback
+    }
+
+    // The network-change dialog, while it shows.
+    private var netChangeDialog: Dialog? = null
+
+    private var netCallback: NetworkChangeCallback? = null
+
+    fun showNetChangeDialog() {
+        if (isFinishing || netChangeDialog?.isShowing == true) {
+            return
+        }
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.dialog_main_net_change)
+        dialog.findViewById<View>(R.id.tv_net_change_sure).setOnClickListener { dialog.dismiss() }
+        dialog.show()
+        netChangeDialog = dialog
     }
 
     override fun onDestroy() {
         isActive = false
+        netCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
         handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
@@ -227,6 +261,7 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         h0().getPublicStringSysConf()
         h0().getUserActivity()
         z0()
+        ApkDownloader().checkUpdate(this, this, false)
     }
 
     // Reads the tab to open from the intent ("tab"), when one is given.
@@ -242,14 +277,11 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
     // Follows the view model's events.
     fun v() {
         val model = h0()
-        model.toastEvent.observe(this) { text -> f0(text) }
-        model.videoDetail.observe(this) { detail -> onVideoDetail(null, detail) }
-        model.userActivityEvent.observe(this) { entry ->
-            // An activity running for the user leads to the free-ad screen.
-            if (entry.is_activity == 1) {
-                e0()
-            }
-        }
+        val messageObserver = SYBaseActivityInitBaseViewObservable12(this)
+        model.toastEvent.observe(this) { text -> messageObserver.invoke(text) }
+        // The copy-code video: its popup, once.
+        val videoObserver = SYBaseActivityInitBaseViewObservable7(this)
+        model.videoDetail.observe(this) { detail -> videoObserver.invoke(detail) }
         model.loadingEvent.observe(this) { show -> if (show == true) showDialog("加载中...") else dismissDialog() }
     }
 
@@ -353,6 +385,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // The running cast session (viewModel), under the name the detail screen stops it by.
         val castController: SchedulerMarker?
             get() = viewModel
+
+        @JvmStatic
+        fun accessViewModel(activity: SYBaseActivity): BaseInitViewModel<*> = activity.viewModel
 
         @JvmStatic
         fun getSchedulerMarker(): SchedulerMarker? = Y()

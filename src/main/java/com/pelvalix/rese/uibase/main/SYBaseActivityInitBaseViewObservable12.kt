@@ -7,7 +7,7 @@ import unnamed.MessageUtil
 /**
  * Action1 callback that forwards each incoming string to the owning activity as a user message.
  */
-class SYBaseActivityInitBaseViewObservable12 (private val activity: SYBaseActivity) : Action1<String> {
+class SYBaseActivityInitBaseViewObservable12 (private val activity: SYBaseActivity) : Action1<String, Unit> {
 
     override fun invoke(s: String) {
         showMessage(activity, s)

@@ -11,7 +11,7 @@ import unnamed.VideoPlayUtils
 
 internal class SYBaseActivityInitBaseViewObservable7(
     val activity: SYBaseActivity
-) : Lambda<Any?>(1), Action1 {
+) : Lambda<Any?>(1), Action1<Any?, Any?> {
 
     /**
      * Casts the untyped value to the entity type; any other type throws ClassCastException.

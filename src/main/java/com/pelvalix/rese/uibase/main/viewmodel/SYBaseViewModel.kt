@@ -173,6 +173,9 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
             })
     }
 
+    /** The user's activity, loaded again when a watched reward ad may have changed it. */
+    fun fetchUserActivity() = getUserActivity()
+
     fun getVodDetailByCopyCode(copyCode: String, extra1: String?, extra2: String?) {
         val hashMap = HashMap<String, Any>()
         hashMap["vod_id"] = copyCode

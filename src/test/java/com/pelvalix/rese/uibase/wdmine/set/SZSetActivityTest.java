@@ -158,18 +158,48 @@ public class SZSetActivityTest {
     assertEquals("com.pelvalix.rese.uibase.splash.SplashKPActivity", launched.getComponent().getClassName());
   }
 
-  @Test
-  public void checkingForUpdatesOffersTheServersNewerRelease() throws Exception {
-    open();
-    click("检查更新");
-    for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-      Thread.sleep(50);
+  /** Runs the main looper until the condition holds (the server answers on another thread). */
+  private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(25);
       idle(0);
     }
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertNotNull(dialog);
-    assertTrue(dialog.isShowing());
-    assertEquals("修复已知问题，提升播放稳定性", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @Test
+  public void checkingForUpdatesOffersANewerReleaseWhoseButtonDownloadsAndInstallsIt() throws Exception {
+    System.setProperty("upgrade.version_code", "2");
+    System.setProperty("upgrade.version_name", "1.1.0");
+    try {
+      open();
+      idle(1100); // the check runs at most once a second
+      click("检查更新");
+      until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+      assertEquals("发现新版本 1.1.0", dialogText(com.elane.qiancengta.lhce.R.id.tv_upgrade_title));
+      assertEquals("修复已知问题，提升播放稳定性", dialogText(com.elane.qiancengta.lhce.R.id.tv_upgrade_content));
+
+      click("立即更新");
+      until(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+      Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, install.getAction());
+      assertEquals("application/vnd.android.package-archive", install.getType());
+      assertEquals("100%", dialogText(com.elane.qiancengta.lhce.R.id.tv_upgrade_percent));
+      File apk = new File(activity.getCacheDir(), "apk/app-1.1.0.apk");
+      assertEquals(200 * 1024, apk.length());
+    } finally {
+      System.clearProperty("upgrade.version_code");
+      System.clearProperty("upgrade.version_name");
+    }
+  }
+
+  @Test
+  public void checkingForUpdatesWithNoNewerReleaseSaysTheAppIsUpToDate() throws Exception {
+    open();
+    idle(1100); // the check runs at most once a second
+    click("检查更新");
+    until(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
