@@ -327,6 +327,8 @@ public class AppStart {
       out.append("  [").append(name).append("] image ").append(entryName(shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId())).append('\n');
     } else if (view instanceof WebView) {
       out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
+    } else if (view instanceof com.pelvalix.rese.widget.exo.dkPlayer.player.VideoView) {
+      out.append("  [").append(name).append("] video ").append(((com.pelvalix.rese.widget.exo.dkPlayer.player.VideoView) view).getUrl()).append('\n');
     }
     for (View child : shownChildren(view)) texts(child, out);
   }

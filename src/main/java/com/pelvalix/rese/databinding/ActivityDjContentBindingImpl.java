@@ -23,7 +23,7 @@ import unnamed.BindingAdapters;
 
 /**
  * Short-drama screen binding. Local fields: 0 loading (bit 0x1), 1 needVerify (0x2), 2 needVip
- * (0x4); 0x8 is the view model and 0x10 a full invalidate.
+ * (0x4), 3 vodName (0x8), 4 episodeText (0x10); 0x20 is the view model and 0x40 a full invalidate.
  */
 public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
 
@@ -48,12 +48,16 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
     // views
     @NonNull
     public final FrameLayout mboundView0;
+    @NonNull
+    public final TextView mboundView14;
+    @NonNull
+    public final TextView mboundView15;
 
     public ActivityDjContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivityDjContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 5
             , (RecyclerView) bindings[2]
             , (RelativeLayout) bindings[3]
             , (RelativeLayout) bindings[4]
@@ -70,6 +74,10 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
         this.ivLoading.setTag(null);
         this.layoutSlideVerify.setTag(null);
         this.layoutPhoneVerify.setTag(null);
@@ -80,7 +88,7 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -111,7 +119,7 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
     public void setViewModel(@Nullable DJShortContentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -119,7 +127,7 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
             return false;
         }
         synchronized(this) {
@@ -142,8 +150,11 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
         Boolean loadingValue = null;
         Boolean needVerifyValue = null;
         Boolean needVipValue = null;
+        ObservableField<String> vodName = null;
+        ObservableField<String> episodeText = null;
+        unnamed.BindingCommand collectionCommand = null;
 
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -152,7 +163,7 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
                     loadingValue = loading.get();
                 }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     needVerify = viewModel.needVerify;
                 }
@@ -161,7 +172,7 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
                     needVerifyValue = (Boolean) needVerify.get();
                 }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     needVip = viewModel.needVip;
                 }
@@ -170,14 +181,38 @@ public class ActivityDjContentBindingImpl extends ActivityDjContentBinding {
                     needVipValue = (Boolean) needVip.get();
                 }
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
+                if (viewModel != null) {
+                    vodName = viewModel.vodName;
+                }
+                updateRegistration(3, vodName);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+                if (viewModel != null) {
+                    episodeText = viewModel.episodeText;
+                }
+                updateRegistration(4, episodeText);
+        }
+        if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
+                collectionCommand = viewModel.collectionCommand;
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
             BindingAdapters.setVisible(this.ivLoading, Boolean.TRUE.equals(loadingValue));
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             BindingAdapters.setVisible(this.layoutSlideVerify, Boolean.TRUE.equals(needVerifyValue));
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             BindingAdapters.setVisible(this.layoutPhoneVerify, Boolean.TRUE.equals(needVipValue));
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vodName != null ? vodName.get() : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, episodeText != null ? episodeText.get() : null);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            unnamed.BindingAdapters.onClickCommand(this.layoutTop, collectionCommand, false);
         }
     }
 

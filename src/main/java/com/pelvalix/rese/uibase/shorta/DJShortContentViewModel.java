@@ -486,6 +486,8 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
 
     // The names the short-drama screen (DJShortContentActivity) reads these members under.
     public SingleLiveEvent<Void> registerEvent = new SingleLiveEvent<>();
+    /** The top bar's tap: the screen shows the episode list (collectionEvent). */
+    public BindingCommand collectionCommand = new BindingCommand(entityEvent::call);
 
     /** Registers the device (as ApiBaseRequestUtil.fetchInitDevice does), then tells the view. */
     public void register() {

@@ -70,7 +70,7 @@ public class ShortVideoListPopAdapter extends RecyclerView.Adapter<ShortVideoLis
         // 设置视频集数信息
         if (StringUtils.isEmpty(videoBean.getTitle_desc())) {
             // 格式：第X集 | 标题描述
-            holder.getNameText().setText("第" + videoBean.getCollection() + "集    |    " + videoBean.getTitle_desc());
+            holder.getNameText().setText("第" + videoBean.getCollection() + "集    |    " + videoBean.getTitle());
         } else {
             // 仅显示标题描述
             holder.getNameText().setText(videoBean.getTitle_desc());

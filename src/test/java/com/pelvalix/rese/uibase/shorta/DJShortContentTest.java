@@ -1,0 +1,113 @@
+package com.pelvalix.rese.uibase.shorta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elane.qiancengta.lhce.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import server.StandInServer;
+import unnamed.AppSettings;
+
+/** A short drama (video 21 of the stand-in server, five episodes): it plays, jumps and changes speed. */
+@RunWith(RobolectricTestRunner.class)
+public class DJShortContentTest {
+  private StandInServer server;
+  private DJShortContentActivity activity;
+
+  @Before
+  public void open() throws Exception {
+    server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DJShortContentActivity.class).putExtra("id", 21);
+    activity = Robolectric.buildActivity(DJShortContentActivity.class, intent).setup().get();
+  }
+
+  @After
+  public void close() {
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int waited = 0; waited < 15000 && !condition.getAsBoolean(); waited += 20) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      Thread.sleep(20);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private boolean playing(int episode) {
+    String url = activity.getVideoView().getUrl();
+    return url != null && url.endsWith("/media/21/" + episode + ".wav") && activity.getVideoView().isPlaying();
+  }
+
+  /** The view showing the text in the window shown last (a popup or a dialog over the screen). */
+  private static View shownWithText(String text) {
+    String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+    return withText(WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]), text);
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static void click(View view) {
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void openingAShortDramaPlaysItsFirstEpisode() throws Exception {
+    await(() -> playing(1));
+    assertEquals("重生归来", ((TextView) activity.findViewById(R.id.tv_dj_name)).getText().toString());
+    assertEquals("5集全", ((TextView) activity.findViewById(R.id.tv_dj_episodes)).getText().toString());
+    assertEquals("第1集    |    初遇", ((TextView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+  }
+
+  @Test
+  public void theEpisodeListJumpsToEpisodeThree() throws Exception {
+    await(() -> playing(1));
+    click(activity.binding.layoutTop);
+    click(shownWithText("第3集    |    真相"));
+    await(() -> playing(3));
+    assertEquals("第3集    |    真相", ((TextView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+  }
+
+  @Test
+  public void theSpeedPopupSetsTheSpeed() throws Exception {
+    await(() -> playing(1));
+    click(activity.binding.layoutControl.findViewById(R.id.rl_speed));
+    click(shownWithText("1.5x"));
+    assertEquals("1.5x", activity.binding.tvSpeed.getText().toString());
+    assertEquals(1.5f, activity.viewModel.speed().get(), 0f);
+    click(activity.binding.layoutControl.findViewById(R.id.rl_speed));
+    click(shownWithText("常用倍速"));
+    click(shownWithText("2.0X"));
+    assertEquals(2.0f, AppSettings.getPlaySpeed(), 0f);
+  }
+}
