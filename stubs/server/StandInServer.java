@@ -84,6 +84,7 @@ public class StandInServer {
     Posters.register(this, http);
     Topics.register(this);
     CopyCodes.register(this);
+    ShortDramas.register(this, http);
   }
 
   public static StandInServer start() throws IOException {
