@@ -5,7 +5,7 @@ import com.pelvalix.rese.database.entry.mine.MineGuards;
 import java.io.ByteArrayOutputStream;
 
 public class StringXorUtil {
-    public static int seedValue = 0x26;
+    public static int seed = 0x26;
     /**
      * The result depends on MineGuards.mineGuardsSeed, so the accessors gated on xorSeed() change
      * behaviour whenever that field changes.
@@ -105,7 +105,6 @@ public class StringXorUtil {
     public static int offsetP;
     public static int phase;
     public static int scaleA;
-    public static int seed;
     public static int shiftA;
     public static int size;
     public static int sizeB;

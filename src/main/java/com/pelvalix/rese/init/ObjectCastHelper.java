@@ -122,7 +122,7 @@ public class ObjectCastHelper {
     /**
      * Public and mutable, so any class may change it. It is not read anywhere in this class.
      */
-    public static int baseOffset = -136;
+    public static int seed = -136;
 
     /**
      * The cast to StateHolderRef is only reached when the gate passes. A target of another type
@@ -669,7 +669,6 @@ public class ObjectCastHelper {
     public static int resolveCounter;
     public static int scale;
     public static int scaleA;
-    public static int seed;
     public static int seedA;
     public static int seedB;
     public static int shiftE;

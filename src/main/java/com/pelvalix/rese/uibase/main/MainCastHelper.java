@@ -112,7 +112,7 @@ public class MainCastHelper {
      * This field is public and mutable. It is not read anywhere in this class; mainGuard reads
      * ObjectCastHelper.mask instead.
      */
-    public static int mask = 898;
+    public static int seed = 898;
 
     /**
      * Each accessor below runs its body only when its guard value is in the tested range.
@@ -705,7 +705,6 @@ public class MainCastHelper {
     public static int rate;
     public static int ratio;
     public static int scale;
-    public static int seed;
     public static int shift;
     public static int size;
     public static int value;

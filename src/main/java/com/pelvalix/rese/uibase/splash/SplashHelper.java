@@ -109,7 +109,7 @@ import unnamed.ScopeHolder;
 import unnamed.UpgradeDialog;
 public class SplashHelper
 {
-    public static int sentinel = -405;
+    public static int seed = -405;
 
     public static int maskValue() {
         // The sign of this XOR picks the branch in isGloballyVisible, fileNameOf, dispatchRow and
@@ -640,7 +640,6 @@ public class SplashHelper
     public static int phase;
     public static int scale;
     public static int sceneFlag;
-    public static int seed;
     public static int shift;
     public static int sizeC;
     public static int slotB;

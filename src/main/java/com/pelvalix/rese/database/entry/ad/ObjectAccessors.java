@@ -132,7 +132,7 @@ public class ObjectAccessors {
     /**
      * A public mutable static, so any class in the app can overwrite it at runtime.
      */
-    public static int defaultCode = 830;
+    public static int seed = 830;
 
     /**
      * Each accessor below follows the same pattern: it checks one gate value and returns a default
@@ -809,7 +809,6 @@ public class ObjectAccessors {
     public static int modulusA;
     public static int offsetA;
     public static int rootFlags;
-    public static int seed;
     public static int shift;
     public static int slot;
     public static int slotE;
