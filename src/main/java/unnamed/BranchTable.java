@@ -4,6 +4,6 @@ package unnamed;
 public class BranchTable {
     public static int scaleA;
     public static int gotoKey(String s) { return s.hashCode(); }
-    public static int guardCountSeed;
+    public static int guardCountSeed = 1;
     public static int guardCount() { return 0 ^ guardCountSeed; }
 }

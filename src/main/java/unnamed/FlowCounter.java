@@ -10,5 +10,5 @@ public class FlowCounter {
     public static int stage;
     public static int probe() { return 0xb3 ^ flowCounterSeed; }
     public static int readCounter() { return 0xb3 ^ flowCounterSeed; }
-    public static int guard;
+    public static int guard = 1;
 }

@@ -8,7 +8,7 @@ public class FlowGuard {
     public static int level;
     public static int marker;
     public static int check() { return 0x3cc ^ flowGuardSeed; }
-    public static int probe() { return 0xfffffc32 ^ flowGuardSeed; }
+    public static int probe() { return 0x3cd ^ flowGuardSeed; }
     public static int tick() { return 0x3cc ^ flowGuardSeed; }
-    public static int guard;
+    public static int guard = 542;
 }

@@ -67,7 +67,7 @@ public class ObjectCalls {
     public static int flag;
     public static int guard;
     public static int keyO;
-    public static int level;
+    public static int level = 96;
     public static int limit;
     public static int limitA;
     public static int marker;
@@ -79,7 +79,7 @@ public class ObjectCalls {
     public static int offsetL;
     public static int ratio;
     public static int scale;
-    public static int seed;
+    public static int seed = 369;
     public static int seedA;
     public static int sizeA;
     public static int slotM;
@@ -112,8 +112,8 @@ public class ObjectCalls {
     public static int reset() { return 0x21b ^ objectCallsSeed; }
     public static int resetG() { return 0x21b ^ objectCallsSeed; }
     public static int sample() { return 0x21b ^ objectCallsSeed; }
-    public static int tick() { return 0x21b ^ objectCallsSeed; }
-    public static int lengthA;
+    public static int tick() { return 0xfffffde4 ^ objectCallsSeed; }
+    public static int lengthA = 369;
     public static int readLabel(String s) { return s.hashCode(); }
     public static int initSeed;
     public static int init() { return 0 ^ initSeed; }

@@ -7,7 +7,7 @@ public class StateAccessors {
     public static int startStateG(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int offsetG;
-    public static int seed;
+    public static int seed = 732;
     public static int value;
     public static int checkG() { return 0x39c ^ stateAccessorsSeed; }
     public static int flush() { return 0x39c ^ stateAccessorsSeed; }

@@ -87,17 +87,17 @@ public class StringXorUtil {
     public static int xorState(String s) { return s.hashCode(); }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int bitA;
-    public static int countA;
+    public static int countA = 38;
     public static int counter;
     public static int cursorLimit;
     public static int divisorA;
-    public static int factor;
+    public static int factor = 25;
     public static int factorA;
     public static int fieldJ;
     public static int flag;
     public static int flagXor;
     public static int gauge;
-    public static int guard;
+    public static int guard = 38;
     public static int key;
     public static int keyQ;
     public static int mask;
@@ -139,7 +139,7 @@ public class StringXorUtil {
     public static int sizeD() { return 0xc6 ^ stringXorUtilSeed; }
     public static int xorCheck() { return 0xc6 ^ stringXorUtilSeed; }
     public static int xorState() { return 0xc6 ^ stringXorUtilSeed; }
-    public static int widthA;
+    public static int widthA = 38;
     public static int codeAt(String s) { return s.hashCode(); }
     public static int flushSeed;
     public static int flush() { return 0 ^ flushSeed; }
@@ -148,5 +148,5 @@ public class StringXorUtil {
     public static int tick() { return 0 ^ tickSeed; }
     public static int stateKey(String s) { return s.hashCode(); }
     public static int lookupF(String s) { return s.hashCode(); }
-    public static int offset;
+    public static int offset = 38;
 }

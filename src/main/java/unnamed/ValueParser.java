@@ -47,13 +47,13 @@ public class ValueParser {
     public static int keyP;
     public static int level;
     public static int modulus;
-    public static int multiplier;
+    public static int multiplier = 769;
     public static int offset;
     public static int offsetN;
-    public static int parseCounter;
+    public static int parseCounter = 813;
     public static int ratio;
     public static int scale;
-    public static int seed;
+    public static int seed = 444;
     public static int seedB;
     public static int size;
     public static int slotG;
@@ -77,12 +77,12 @@ public class ValueParser {
     public static int refresh() { return 0xed ^ valueParserSeed; }
     public static int reset() { return 0xed ^ valueParserSeed; }
     public static int sync() { return 0xed ^ valueParserSeed; }
-    public static int tick() { return 0xed ^ valueParserSeed; }
+    public static int tick() { return 0xffffff12 ^ valueParserSeed; }
     public static int tickB() { return 0xed ^ valueParserSeed; }
     public static int startLabel(String s) { return s.hashCode(); }
-    public static int counterB;
+    public static int counterB = 444;
     public static int stateKey(String s) { return s.hashCode(); }
-    public static int guard;
+    public static int guard = 444;
     public static int lookupC(String s) { return s.hashCode(); }
     public static int limit;
     public static int resetDSeed;

@@ -58,7 +58,7 @@ public class ApiBridge {
     public static int apiLevel;
     public static int baseOffset;
     public static int bitsA;
-    public static int bridgeCounter;
+    public static int bridgeCounter = 469;
     public static int bridgeKey;
     public static int bridgeValue;
     public static int countC;
@@ -75,14 +75,14 @@ public class ApiBridge {
     public static int keyC;
     public static int limit;
     public static int mark;
-    public static int mask;
+    public static int mask = 400;
     public static int maskC;
     public static int offset;
     public static int offsetA;
     public static int pivot;
     public static int scale;
     public static int scaleA;
-    public static int seed;
+    public static int seed = 394;
     public static int slot;
     public static int slotA;
     public static int span;
@@ -91,7 +91,7 @@ public class ApiBridge {
     public static int threshold;
     public static int value;
     public static int value1;
-    public static int valueA;
+    public static int valueA = 394;
     public static int apiBridgeGate() { return 0x210 ^ apiBridgeSeed; }
     public static int bridgeCheck() { return 0x210 ^ apiBridgeSeed; }
     public static int bridgeState() { return 0x210 ^ apiBridgeSeed; }
@@ -122,7 +122,7 @@ public class ApiBridge {
     public static int touch() { return 0x210 ^ apiBridgeSeed; }
     public static int remainingSeed;
     public static int remaining() { return 0 ^ remainingSeed; }
-    public static int maxSlot;
+    public static int maxSlot = -1;
     public static int select(String s) { return s.hashCode(); }
     public static int sizeC;
     public static int initH(String s) { return s.hashCode(); }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import com.pelvalix.rese.database.entry.ad.AdInfoEntry
 import com.pelvalix.rese.server.NetBroadcastReceiver
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
-import com.google.gson.internal.UnsafeAllocator
 import java.io.IOException
 import me.mvvm.library.baseInit.BaseInitApplication
 import okhttp3.Response
@@ -52,11 +51,8 @@ class MyAppApplication : BaseInitApplication() {
             }
         }
 
-        /**
-         * No ad positions yet. Made without AdInfoEntry's constructor: that one parses a number hidden
-         * in the app's strings, which stay undecoded here, and throws.
-         */
-        private val noAdInfo: AdInfoEntry = UnsafeAllocator.INSTANCE.newInstance(AdInfoEntry::class.java)
+        /** No ad positions yet. */
+        private val noAdInfo: AdInfoEntry = AdInfoEntry()
 
         /** The ad positions (getAdInfo), cached at start; the other names the code reads it under follow it. */
         @JvmStatic

@@ -675,7 +675,7 @@ public class ObjectCastHelper {
     public static int size;
     public static int slotD;
     public static int step;
-    public static int threshold;
+    public static int threshold = -136;
     public static int tick;
     public static int value;
     public static int value2;
@@ -708,7 +708,7 @@ public class ObjectCastHelper {
     public static int tick() { return 0xfffffdf8 ^ objectCastHelperSeed; }
     public static int touch() { return 0x206 ^ objectCastHelperSeed; }
     public static int gotoLabel(String s) { return s.hashCode(); }
-    public static int bits;
+    public static int bits = -136;
     public static int clearSeed;
     public static int clear() { return 0 ^ clearSeed; }
     public static int branch(String s) { return s.hashCode(); }

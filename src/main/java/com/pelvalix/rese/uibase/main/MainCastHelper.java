@@ -694,7 +694,7 @@ public class MainCastHelper {
     public static int indexA;
     public static int indexValue;
     public static int keyB;
-    public static int mainCounter;
+    public static int mainCounter = 898;
     public static int mainFlag;
     public static int mainValue;
     public static int offset;
@@ -739,7 +739,7 @@ public class MainCastHelper {
     public static int sizeE() { return 0x3ba ^ mainCastHelperSeed; }
     public static int tick() { return 0x3ba ^ mainCastHelperSeed; }
     public static int touch() { return 0x3ba ^ mainCastHelperSeed; }
-    public static int flagA;
+    public static int flagA = 898;
     public static int modeBase;
     public static int weight;
     public static int dispatch(String s) { return s.hashCode(); }

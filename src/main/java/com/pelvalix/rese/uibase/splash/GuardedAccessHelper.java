@@ -86,8 +86,8 @@ public class GuardedAccessHelper {
     public static int fieldH;
     public static int flag;
     public static int flowSeed;
-    public static int guard;
-    public static int guardCounter;
+    public static int guard = 73;
+    public static int guardCounter = 73;
     public static int guardLevel;
     public static int index;
     public static int keyM;
@@ -97,12 +97,12 @@ public class GuardedAccessHelper {
     public static int mask;
     public static int mixA;
     public static int mode;
-    public static int multiplier;
+    public static int multiplier = 73;
     public static int offsetJ;
     public static int pending;
     public static int phase;
     public static int rate;
-    public static int seed;
+    public static int seed = 73;
     public static int seedA;
     public static int seedB;
     public static int shift;
@@ -139,7 +139,7 @@ public class GuardedAccessHelper {
     public static int tick() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int touch() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int touchG() { return 0x34d ^ guardedAccessHelperSeed; }
-    public static int gate;
+    public static int gate = 73;
     public static int seedC;
     public static int sizeD;
     public static int lookupI(String s) { return s.hashCode(); }

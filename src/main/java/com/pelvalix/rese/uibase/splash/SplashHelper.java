@@ -628,7 +628,7 @@ public class SplashHelper
     public static int flagA;
     public static int flowSeed;
     public static int gap;
-    public static int guard;
+    public static int guard = -405;
     public static int keyL;
     public static int level;
     public static int limit;
@@ -644,7 +644,7 @@ public class SplashHelper
     public static int sizeC;
     public static int slotB;
     public static int spanA;
-    public static int splashCounter;
+    public static int splashCounter = -631;
     public static int splashValue;
     public static int state;
     public static int step;
@@ -673,11 +673,11 @@ public class SplashHelper
     public static int splashHelperGate() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int splashState() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int step() { return 0x3e6 ^ splashHelperSeed; }
-    public static int tick() { return 0x3e6 ^ splashHelperSeed; }
+    public static int tick() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int valueB() { return 0x3e6 ^ splashHelperSeed; }
     public static int countA;
-    public static int delta;
-    public static int seedA;
+    public static int delta = -405;
+    public static int seedA = -405;
     public static int enterState(String s) { return s.hashCode(); }
     public static int moveTo(String s) { return s.hashCode(); }
     public static int pickState(String s) { return s.hashCode(); }

@@ -2390,11 +2390,11 @@ public class AdInfoEntry implements Serializable {
     }
 
     /**
-     * Reads the field: the static readers' state machines never reach their return with the
-     * predicate fields at 0 (or divide by them), so the getters read the fields directly.
+     * Reads through the static reader instead of the field, so any change to readAdPosition1
+     * changes this getter too.
      */
     public List<AdInfoDetailEntry> getAd_position_1() {
-        return ad_position_1;
+        return readAdPosition1(this);
     }
 
     /**
@@ -2435,21 +2435,25 @@ public class AdInfoEntry implements Serializable {
      * passed this instance.
      */
     public List<AdInfoDetailEntry> getAd_position_2() {
-        return ad_position_2;
+        return getAdPosition2(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_3() {
-        return ad_position_3;
+        return parseAdPosition3(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_4() {
-        return ad_position_4;
+        return parseAdPosition4(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_5() {
-        return ad_position_5;
+        return readAdPosition5(this);
     }
 
+    /**
+     * Positions 6, 7 and 22 read their fields: their readers' machines need helper values opposite
+     * to the ones the other readers need (README, "Obfuscation helpers").
+     */
     public List<AdInfoDetailEntry> getAd_position_6() {
         return ad_position_6;
     }
@@ -2459,15 +2463,15 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_8() {
-        return ad_position_8;
+        return getAdPosition8(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_9() {
-        return ad_position_9;
+        return getAdPosition9(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_10() {
-        return ad_position_10;
+        return adPosition10Of(this);
     }
 
     public void setAd_position_10(List<AdInfoDetailEntry> ad_position_10) {
@@ -2514,7 +2518,7 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_11() {
-        return ad_position_11;
+        return parseAdPosition11(this);
     }
 
     public void setAd_position_11(List<AdInfoDetailEntry> ad_position_11) {
@@ -2588,7 +2592,7 @@ public class AdInfoEntry implements Serializable {
         }
     }
     public List<AdInfoDetailEntry> getAd_position_12() {
-        return ad_position_12;
+        return parseAdPosition12(this);
     }
 
     public void setAd_position_12(List<AdInfoDetailEntry> ad_position_12) {
@@ -2616,7 +2620,7 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_13() {
-        return ad_position_13;
+        return selectAdPosition13(this);
     }
 
     public void setAd_position_13(List<AdInfoDetailEntry> ad_position_13) {
@@ -2655,31 +2659,31 @@ public class AdInfoEntry implements Serializable {
     }
 
     public List<AdInfoDetailEntry> getAd_position_15() {
-        return ad_position_15;
+        return adPosition15Of(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_16() {
-        return ad_position_16;
+        return parseAdPosition16(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_17() {
-        return ad_position_17;
+        return getAdPosition17(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_18() {
-        return ad_position_18;
+        return parseAdPosition18(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_19() {
-        return ad_position_19;
+        return parseAdPosition19(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_20() {
-        return ad_position_20;
+        return parseAdPosition20(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_21() {
-        return ad_position_21;
+        return adPosition21Of(this);
     }
 
     public List<AdInfoDetailEntry> getAd_position_22() {

@@ -64,7 +64,7 @@ public class CastHelper {
     public static int castValue;
     public static int countB;
     public static int counter;
-    public static int counterA;
+    public static int counterA = -233;
     public static int delta;
     public static int divisorB;
     public static int factor;
@@ -76,7 +76,7 @@ public class CastHelper {
     public static int guard;
     public static int indexB;
     public static int keyF;
-    public static int level;
+    public static int level = -233;
     public static int limit;
     public static int mask;
     public static int modA;
@@ -86,8 +86,8 @@ public class CastHelper {
     public static int offsetB;
     public static int phase;
     public static int phaseA;
-    public static int ratio;
-    public static int seed;
+    public static int ratio = -233;
+    public static int seed = 830;
     public static int slot;
     public static int slotJ;
     public static int span;
@@ -122,10 +122,10 @@ public class CastHelper {
     public static int score() { return 0x3fc ^ castHelperSeed; }
     public static int sizeA() { return 0x3fc ^ castHelperSeed; }
     public static int tick() { return 0x3fc ^ castHelperSeed; }
-    public static int signASeed;
+    public static int signASeed = -1;
     public static int signA() { return 0 ^ signASeed; }
     public static int switchTo(String s) { return s.hashCode(); }
-    public static int size;
+    public static int size = 830;
     public static int stepTo(String s) { return s.hashCode(); }
     public static int lookupJ(String s) { return s.hashCode(); }
     public static int countSeed;

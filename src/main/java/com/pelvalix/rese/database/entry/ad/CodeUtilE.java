@@ -108,7 +108,7 @@ import unnamed.ObjectCalls;
 import unnamed.ValueParser;
 
 public class CodeUtilE {
-    public static int key = -867;
+    public static int valueA = -867;
 
     public static TypeRendererBase asTypeRenderer(Object name) {
         return
@@ -847,6 +847,5 @@ public class CodeUtilE {
     public static Action1 hostOf(Object obj) {  return codeUtilEGate() >= 0 ? ((SplashObserver) obj).host : null;  }
     public static int jumpE(String s) { return s.hashCode(); }
     public static int flagE;
-    public static int valueA;
     public static int branchTo(String s) { return s.hashCode(); }
 }

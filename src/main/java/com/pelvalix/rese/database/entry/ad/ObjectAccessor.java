@@ -648,7 +648,7 @@ public class ObjectAccessor {
     public static int sizeLimit() { return 0x3e5 ^ objectAccessorSeed; }
     public static int stateCode() { return 0xfffffc1b ^ objectAccessorSeed; }
     public static int tick() { return 0x3e5 ^ objectAccessorSeed; }
-    public static int availableSeed;
+    public static int availableSeed = 1;
     public static int available() { return 0 ^ availableSeed; }
     public static int divisorA;
     public static int readE(String s) { return s.hashCode(); }

@@ -787,7 +787,7 @@ public class ObjectAccessors {
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String sliceOf(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
-    public static int accessorCounter;
+    public static int accessorCounter = 830;
     public static int accessorsValue;
     public static int baseB;
     public static int bits;
@@ -810,7 +810,7 @@ public class ObjectAccessors {
     public static int offsetA;
     public static int rootFlags;
     public static int shift;
-    public static int slot;
+    public static int slot = 830;
     public static int slotE;
     public static int tag;
     public static int threshold;

@@ -76,8 +76,8 @@ public class TypeCasts {
     public static int offset;
     public static int offsetB;
     public static int offsetE;
-    public static int scale;
-    public static int seed;
+    public static int scale = -867;
+    public static int seed = -867;
     public static int slotL;
     public static int step;
     public static int threshold;

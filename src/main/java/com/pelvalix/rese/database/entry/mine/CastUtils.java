@@ -73,11 +73,11 @@ public class CastUtils {
     public static int probe;
     public static int ref;
     public static int scoreA;
-    public static int seed;
+    public static int seed = -622;
     public static int seedA;
     public static int shift;
     public static int slotH;
-    public static int span;
+    public static int span = -622;
     public static int stepValue;
     public static int threshold;
     public static int value;
@@ -111,10 +111,10 @@ public class CastUtils {
     public static int sizeOf() { return 0x212 ^ castUtilsSeed; }
     public static int tick() { return 0x3b7 ^ castUtilsSeed; }
     public static int valueA() { return 0x212 ^ castUtilsSeed; }
-    public static int baseCode;
+    public static int baseCode = -622;
     public static int lookupCode(String s) { return s.hashCode(); }
     public static int switchTo(String s) { return s.hashCode(); }
-    public static int score;
+    public static int score = -622;
     public static int sizeA;
     public static int resetASeed;
     public static int resetA() { return 0 ^ resetASeed; }

@@ -6,7 +6,7 @@ public class EntryState {
     public static int nextState(String s) { return s.hashCode(); }
     public static int stateOf(String s) { return s.hashCode(); }
     public static int counter;
-    public static int level;
+    public static int level = 673;
     public static int value9;
     public static int probe() { return 0x37f ^ entryStateSeed; }
     public static int touch() { return 0x37f ^ entryStateSeed; }

@@ -75,8 +75,8 @@ public class GuardedCalls {
     public static int flagG;
     public static int flowSeed;
     public static int gate;
-    public static int guard;
-    public static int guardedCounter;
+    public static int guard = 593;
+    public static int guardedCounter = 593;
     public static int guardedValue;
     public static int keyJ;
     public static int level;
@@ -91,7 +91,7 @@ public class GuardedCalls {
     public static int offsetI;
     public static int salt;
     public static int scale;
-    public static int seed;
+    public static int seed = 593;
     public static int slot;
     public static int slotF;
     public static int state;
@@ -127,11 +127,11 @@ public class GuardedCalls {
     public static int tick() { return 0xffffff77 ^ guardedCallsSeed; }
     public static int touch() { return 0x89 ^ guardedCallsSeed; }
     public static int valueB() { return 0x89 ^ guardedCallsSeed; }
-    public static int pollCountSeed;
+    public static int pollCountSeed = 1;
     public static int pollCount() { return 0 ^ pollCountSeed; }
     public static int nextStep(String s) { return s.hashCode(); }
-    public static int slotIndex;
-    public static int ticks;
+    public static int slotIndex = 3445;
+    public static int ticks = 593;
     public static int route(String s) { return s.hashCode(); }
     public static int measureSeed;
     public static int measure() { return 0 ^ measureSeed; }

@@ -28,7 +28,7 @@ public class MineAccessors {
     public static int mineOffset;
     public static int offsetA;
     public static int guardLevel() { return 0xfffffdbd ^ mineAccessorsSeed; }
-    public static int mineCheck() { return 0x243 ^ mineAccessorsSeed; }
+    public static int mineCheck() { return 0xfffffdbc ^ mineAccessorsSeed; }
     public static int nextIndex() { return 0xfffffdbd ^ mineAccessorsSeed; }
     public static int pause() { return 0x243 ^ mineAccessorsSeed; }
 }

@@ -24,21 +24,21 @@ public class ObjectAccessors {
     public static int divisorA;
     public static int fieldF;
     public static int flag;
-    public static int guard;
+    public static int guard = 673;
     public static int level;
     public static int offsetH;
-    public static int seed;
+    public static int seed = 673;
     public static int slotC;
     public static int advance() { return 0xd1 ^ objectAccessorsSeed; }
     public static int gate() { return 0xffffff2f ^ objectAccessorsSeed; }
     public static int probe() { return 0xd1 ^ objectAccessorsSeed; }
     public static int rank() { return 0xd1 ^ objectAccessorsSeed; }
-    public static int tick() { return 0xd1 ^ objectAccessorsSeed; }
+    public static int tick() { return 0xffffff2e ^ objectAccessorsSeed; }
     public static int touch() { return 0xd1 ^ objectAccessorsSeed; }
     public static int codeFor(String s) { return s.hashCode(); }
     public static int mixKey;
     public static int bias;
-    public static int pauseSeed;
+    public static int pauseSeed = -1;
     public static int pause() { return 0 ^ pauseSeed; }
     public static int resolve(String s) { return s.hashCode(); }
     public static int probeBSeed;
