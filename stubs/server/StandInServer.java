@@ -85,6 +85,7 @@ public class StandInServer {
     Topics.register(this);
     CopyCodes.register(this);
     ShortDramas.register(this, http);
+    Ads.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -122,7 +122,7 @@ public class ObjectCastHelper {
     /**
      * Public and mutable, so any class may change it. It is not read anywhere in this class.
      */
-    public static int baseOffset = -136;
+    public static int seed = -136;
 
     /**
      * The cast to StateHolderRef is only reached when the gate passes. A target of another type
@@ -669,14 +669,13 @@ public class ObjectCastHelper {
     public static int resolveCounter;
     public static int scale;
     public static int scaleA;
-    public static int seed;
     public static int seedA;
     public static int seedB;
     public static int shiftE;
     public static int size;
     public static int slotD;
     public static int step;
-    public static int threshold;
+    public static int threshold = -136;
     public static int tick;
     public static int value;
     public static int value2;
@@ -709,7 +708,7 @@ public class ObjectCastHelper {
     public static int tick() { return 0xfffffdf8 ^ objectCastHelperSeed; }
     public static int touch() { return 0x206 ^ objectCastHelperSeed; }
     public static int gotoLabel(String s) { return s.hashCode(); }
-    public static int bits;
+    public static int bits = -136;
     public static int clearSeed;
     public static int clear() { return 0 ^ clearSeed; }
     public static int branch(String s) { return s.hashCode(); }

@@ -112,7 +112,7 @@ public class MainCastHelper {
      * This field is public and mutable. It is not read anywhere in this class; mainGuard reads
      * ObjectCastHelper.mask instead.
      */
-    public static int mask = 898;
+    public static int seed = 898;
 
     /**
      * Each accessor below runs its body only when its guard value is in the tested range.
@@ -694,7 +694,7 @@ public class MainCastHelper {
     public static int indexA;
     public static int indexValue;
     public static int keyB;
-    public static int mainCounter;
+    public static int mainCounter = 898;
     public static int mainFlag;
     public static int mainValue;
     public static int offset;
@@ -705,7 +705,6 @@ public class MainCastHelper {
     public static int rate;
     public static int ratio;
     public static int scale;
-    public static int seed;
     public static int shift;
     public static int size;
     public static int value;
@@ -740,7 +739,7 @@ public class MainCastHelper {
     public static int sizeE() { return 0x3ba ^ mainCastHelperSeed; }
     public static int tick() { return 0x3ba ^ mainCastHelperSeed; }
     public static int touch() { return 0x3ba ^ mainCastHelperSeed; }
-    public static int flagA;
+    public static int flagA = 898;
     public static int modeBase;
     public static int weight;
     public static int dispatch(String s) { return s.hashCode(); }

@@ -109,7 +109,7 @@ import unnamed.ScopeHolder;
 import unnamed.UpgradeDialog;
 public class SplashHelper
 {
-    public static int sentinel = -405;
+    public static int seed = -405;
 
     public static int maskValue() {
         // The sign of this XOR picks the branch in isGloballyVisible, fileNameOf, dispatchRow and
@@ -628,7 +628,7 @@ public class SplashHelper
     public static int flagA;
     public static int flowSeed;
     public static int gap;
-    public static int guard;
+    public static int guard = -405;
     public static int keyL;
     public static int level;
     public static int limit;
@@ -640,12 +640,11 @@ public class SplashHelper
     public static int phase;
     public static int scale;
     public static int sceneFlag;
-    public static int seed;
     public static int shift;
     public static int sizeC;
     public static int slotB;
     public static int spanA;
-    public static int splashCounter;
+    public static int splashCounter = -631;
     public static int splashValue;
     public static int state;
     public static int step;
@@ -674,11 +673,11 @@ public class SplashHelper
     public static int splashHelperGate() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int splashState() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int step() { return 0x3e6 ^ splashHelperSeed; }
-    public static int tick() { return 0x3e6 ^ splashHelperSeed; }
+    public static int tick() { return 0xfffffc18 ^ splashHelperSeed; }
     public static int valueB() { return 0x3e6 ^ splashHelperSeed; }
     public static int countA;
-    public static int delta;
-    public static int seedA;
+    public static int delta = -405;
+    public static int seedA = -405;
     public static int enterState(String s) { return s.hashCode(); }
     public static int moveTo(String s) { return s.hashCode(); }
     public static int pickState(String s) { return s.hashCode(); }

@@ -132,7 +132,7 @@ public class ObjectAccessors {
     /**
      * A public mutable static, so any class in the app can overwrite it at runtime.
      */
-    public static int defaultCode = 830;
+    public static int seed = 830;
 
     /**
      * Each accessor below follows the same pattern: it checks one gate value and returns a default
@@ -787,7 +787,7 @@ public class ObjectAccessors {
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String sliceOf(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
-    public static int accessorCounter;
+    public static int accessorCounter = 830;
     public static int accessorsValue;
     public static int baseB;
     public static int bits;
@@ -809,9 +809,8 @@ public class ObjectAccessors {
     public static int modulusA;
     public static int offsetA;
     public static int rootFlags;
-    public static int seed;
     public static int shift;
-    public static int slot;
+    public static int slot = 830;
     public static int slotE;
     public static int tag;
     public static int threshold;
