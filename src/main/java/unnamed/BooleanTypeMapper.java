@@ -409,7 +409,7 @@ public final class BooleanTypeMapper extends ConstantValue<Boolean> {
     }
 
     /**
-     * Passes value and name to NullChecks.checkParameter. name must be a String or null, otherwise
+     * Passes value and name to Preconditions.check. name must be a String or null, otherwise
      * the cast throws ClassCastException.
      */
     public static void setField(Object value, Object name) {
@@ -455,7 +455,7 @@ public final class BooleanTypeMapper extends ConstantValue<Boolean> {
                 case 1751648:
                     // Whatever checkParameter throws for its inputs leaves this method at once,
                     // and the static writes in later states do not happen.
-                    NullChecks.checkParameter(value, (String) name);
+                    Preconditions.check(value, (String) name);
                     if (ApiBridge.poll() <= 0) {
                         msN = ObjectAccessors.stateOf("\u06e3\u06e5\u06e7");
                         continue;
@@ -587,7 +587,7 @@ public final class BooleanTypeMapper extends ConstantValue<Boolean> {
     }
 
     /**
-     * Parses a float from fixed text and prints it. value and name go to NullChecks.checkValue, so
+     * Parses a float from fixed text and prints it. value and name go to Preconditions.set, so
      * name must be a String or null.
      */
     public static void printValue(Object value, Object name) {
@@ -670,7 +670,7 @@ public final class BooleanTypeMapper extends ConstantValue<Boolean> {
                         case 1755619:
                             // The cast requires name to be a String or null. The value check
                             // itself runs before any printing in the states that follow.
-                            NullChecks.checkValue(value, (String) name);
+                            Preconditions.set(value, (String) name);
                             if (GuardedCalls.keyJ - (MainCastHelper.keyB ^ 0xa4b) >= 0) {
                                 msN = ObjectCastHelper.stateOf("\u06df\u06e4\u06e8");
                                 continue;

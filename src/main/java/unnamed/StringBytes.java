@@ -571,7 +571,7 @@ public final class StringBytes {
                 case 1746848:
                     // name is cast to String, so passing any other non-null type throws
                     // ClassCastException before the null check runs.
-                    NullChecks.checkNotNull(value, (String) name);
+                    Preconditions.checkNotNull(value, (String) name);
                     if (FlowCounters.tick() <= 0) {
                         ObjectAccessor.counter = 85;
                         state = ShortDecoder.stateOf("\u06e6\u06e0\u06e6");
