@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,13 +27,15 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class FLCategoryTest {
   private StandInServer server;
+  private ActivityController<FragmentActivity> controller;
   private View root;
 
   @Before
   public void openTheTab() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    FragmentActivity host = controller.get();
     FLCategoryFragment tab = new FLCategoryFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     root = tab.requireView();
@@ -40,6 +43,7 @@ public class FLCategoryTest {
 
   @After
   public void stop() {
+    controller.pause().stop().destroy();
     server.stop();
   }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ import unnamed.ApiClient;
 @RunWith(RobolectricTestRunner.class)
 public class PHRankTest {
   private StandInServer server;
+  private ActivityController<FragmentActivity> controller;
 
   @Before
   public void startServer() throws Exception {
@@ -50,6 +52,7 @@ public class PHRankTest {
 
   @After
   public void stop() {
+    if (controller != null) controller.pause().stop().destroy();
     server.stop();
   }
 
@@ -89,7 +92,8 @@ public class PHRankTest {
 
   @Test
   public void firstRankShowsItsTopThreeInTheTopRowThenTheRestAndATapOpensTheVideo() throws Exception {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    FragmentActivity host = controller.get();
     PHRankFragment rank = new PHRankFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rank).commitNow();
     await(() -> rank.binding.tabLayout.getTabCount() > 0 && rank.getChildFragmentManager().getFragments().size() > 0);

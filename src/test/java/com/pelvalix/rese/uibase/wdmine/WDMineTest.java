@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -33,6 +34,7 @@ import unnamed.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 public class WDMineTest {
   private StandInServer server;
+  private ActivityController<FragmentActivity> controller;
   private FragmentActivity host;
   private FragmentWdMineBindingImpl mine;
 
@@ -40,7 +42,8 @@ public class WDMineTest {
   public void openTheTab() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
-    host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    host = controller.get();
     WDMineFragment tab = new WDMineFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
@@ -49,6 +52,7 @@ public class WDMineTest {
 
   @After
   public void stop() {
+    controller.pause().stop().destroy();
     server.stop();
   }
 

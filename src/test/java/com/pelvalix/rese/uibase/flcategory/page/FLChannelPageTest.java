@@ -24,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -130,6 +132,9 @@ public class FLChannelPageTest {
     await(() -> page.emptyLayout.getVisibility() == View.VISIBLE);
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    // The retry's repeated-tap guard keeps the last tap's clock reading, which an earlier test
+    // (each starts its clock afresh) may have left ahead of this one's.
+    ShadowSystemClock.advanceBy(Duration.ofHours(1));
     page.retryButton.performClick();
     await(() -> shown(page).size() == 3);
     assertEquals(View.GONE, page.emptyLayout.getVisibility());
