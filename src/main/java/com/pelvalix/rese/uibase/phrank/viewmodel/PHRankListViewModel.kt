@@ -225,7 +225,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
             position: Int,
             item: ItemViewModel<*>?
         ) {
-            // Only the type used by addVideoItems is bound here; other types get no layout set.
+            // The top row and the rows below it each get their layout.
             when (item?.itemType.toString()) {
                 "TYPE_RANK_VIDEO_FIRST" -> {
                     itemBinding.set(
