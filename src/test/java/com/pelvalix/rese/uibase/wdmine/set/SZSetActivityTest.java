@@ -53,6 +53,11 @@ public class SZSetActivityTest {
   public void start() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    // The update check runs once a second at most, on a clock that each test starts again: no
+    // check of an earlier test counts.
+    java.lang.reflect.Field lastCheck = unnamed.ScreenUtils.class.getDeclaredField("lastElapsed");
+    lastCheck.setAccessible(true);
+    lastCheck.setLong(null, 0L);
   }
 
   @After
@@ -173,7 +178,6 @@ public class SZSetActivityTest {
     System.setProperty("upgrade.version_name", "1.1.0");
     try {
       open();
-      idle(1100); // the check runs at most once a second
       click("检查更新");
       until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
       assertEquals("发现新版本 1.1.0", dialogText(com.elane.qiancengta.lhce.R.id.tv_upgrade_title));
@@ -196,7 +200,6 @@ public class SZSetActivityTest {
   @Test
   public void checkingForUpdatesWithNoNewerReleaseSaysTheAppIsUpToDate() throws Exception {
     open();
-    idle(1100); // the check runs at most once a second
     click("检查更新");
     until(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
