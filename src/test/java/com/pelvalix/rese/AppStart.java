@@ -124,7 +124,9 @@ public class AppStart {
         break;
       }
       case "back":
-        top().onBackPressed();
+        // The back key, as the device sends it: screens that read it themselves (onKeyDown) see it.
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         break;
       case "wait":
         for (long waited = 0, ms = Long.parseLong(arg); waited < ms; waited += 50) {
