@@ -42,4 +42,9 @@ public class ClingDevice<I, D, S> {
   public String toString() {
     return friendlyName;
   }
+
+  /** The device's details (its name), as the detail page reads them. */
+  public ClingDevice<I, D, S> getDetails() {
+    return this;
+  }
 }

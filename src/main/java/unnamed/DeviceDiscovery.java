@@ -98,4 +98,13 @@ public class DeviceDiscovery {
       connected = null;
     }
   }
+
+  /**
+   * Connects to the device and returns its cast session; no UPnP stack runs here, so there is no
+   * session (null) and the listener hears what connect tells it.
+   */
+  public static SchedulerMarker startCling(ClingDevice<?, ?, ?> device, DeviceConnectionListener listener) {
+    connect(device, listener);
+    return null;
+  }
 }

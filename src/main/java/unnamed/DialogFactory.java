@@ -20,4 +20,13 @@ public class DialogFactory {
     dialog.setCanceledOnTouchOutside(cancelable);
     return dialog;
   }
+
+  /** The same dialog, centred (the names the detail page uses). */
+  public static Dialog createCenterDialog(Context context, View view, boolean cancelable) {
+    return create(context, view, cancelable);
+  }
+
+  public static Dialog createDialog(Context context, View view, boolean cancelable) {
+    return create(context, view, cancelable);
+  }
 }

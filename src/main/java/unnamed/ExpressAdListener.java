@@ -4,7 +4,13 @@ package unnamed;
 public interface ExpressAdListener {
     void onAdLoaded();
 
-    void onAdFailed(int code);
+    default void onAdFailed(int code) {
+        onAdError(code);
+    }
+
+    /** The detail page's name for onAdFailed. */
+    default void onAdError(int code) {
+    }
 
     void onADClick();
 

@@ -59,4 +59,13 @@ public class JsonHelper {
   public static String toJson(Object value) {
     return gson.toJson(value);
   }
+
+  /** A JSON array as a list of the type (the detail page's source lists). */
+  public static <T> T parseList(String text, Type type) {
+    return fromJson(text, type);
+  }
+
+  public static <T> T parseObject(String text, Class<T> type) {
+    return fromJson(text, type);
+  }
 }

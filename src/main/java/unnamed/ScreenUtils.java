@@ -264,4 +264,19 @@ public class ScreenUtils {
   public static boolean blocked() {
     return checkInterval();
   }
+
+  /** True while the screen is in landscape. */
+  public static boolean isLandscape(android.content.Context context) {
+    return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+  }
+
+  /** True while the device's screen is on. */
+  public static boolean isScreenOn(android.content.Context context) {
+    return ((android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE)).isInteractive();
+  }
+
+  /** Logs that a play starts (the play-flow trace). */
+  public static void printDoubleFlow() {
+    android.util.Log.d("ScreenUtils", "play flow");
+  }
 }

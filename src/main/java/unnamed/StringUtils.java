@@ -6,4 +6,8 @@ public class StringUtils {
   public static boolean isEmpty(CharSequence text) {
     return text == null || text.length() == 0;
   }
+
+  public static boolean isStringEmpty(CharSequence text) {
+    return isEmpty(text);
+  }
 }

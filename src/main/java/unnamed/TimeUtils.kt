@@ -36,4 +36,15 @@ object TimeUtils {
     /** The time now as the server writes it ("yyyy-MM-dd HH:mm:ss"). */
     @JvmStatic
     fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(java.util.Date())
+
+    /** A duration "HH:MM:SS" or "MM:SS" in seconds (0 when it is not one). */
+    @JvmStatic
+    fun parseDuration(duration: String?): Int {
+        if (duration.isNullOrEmpty()) return 0
+        var seconds = 0
+        for (part in duration.split(":")) {
+            seconds = seconds * 60 + (part.trim().toIntOrNull() ?: return 0)
+        }
+        return seconds
+    }
 }

@@ -64,4 +64,26 @@ public class VideoPlayUtils {
   public static void updateSelected(Object host, int id, int position, int isSelected) {
     openVideoDetail(host, id, position, isSelected);
   }
+
+  /** The stream's address without its query (the key the detail page appends). */
+  public static String getBaseUrl(String url) {
+    if (url == null) {
+      return "";
+    }
+    int query = url.indexOf('?');
+    return query < 0 ? url : url.substring(0, query);
+  }
+
+  /** Ad positions are read again from the stored configuration the next time they are asked for. */
+  public static void refreshAdState() {
+  }
+
+  /** Starts the app again from its launcher and closes the screen. */
+  public static void restart(android.app.Activity activity) {
+    Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+    if (launch != null) {
+      activity.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+    activity.finish();
+  }
 }

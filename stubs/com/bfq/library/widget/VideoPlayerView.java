@@ -125,4 +125,163 @@ public class VideoPlayerView extends FrameLayout {
     public View getGestureFastForwardLayout() {
         return layer("gestureFastForward");
     }
+
+    // ---- The playing stream (detail screen): the URL it was handed, where it is, its speed. No
+    // decoder runs here: the stream "plays" by the clock, one tick a second (times the speed),
+    // reported to the app's listeners as a player reports prepared, position and completion.
+
+    /** How long a stream lasts here when nothing tells its length (ms). */
+    public static final long STREAM_LENGTH = 45 * 60 * 1000L;
+
+    private TextView urlText;
+    private String playUrl = "";
+    public long position;
+    public long duration;
+    public float speed = 1f;
+    public boolean isPlaying;
+    private Object dataSourceFactory;
+    private Object owner;
+    private final android.os.Handler clock = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final ControlView controlView = new ControlView();
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!isPlaying) {
+                return;
+            }
+            position = Math.min(duration, position + (long) (1000 * speed));
+            report();
+            if (position >= duration) {
+                isPlaying = false;
+                if (owner instanceof unnamed.VideoPlayer && ((unnamed.VideoPlayer) owner).getListener() != null) {
+                    ((unnamed.VideoPlayer) owner).getListener().onPlaybackEnded();
+                }
+                return;
+            }
+            clock.postDelayed(this, 1000);
+        }
+    };
+
+    /** The bar under the video: it hands each position to the app's time listener. */
+    public class ControlView {
+        private TimeListener timeListener;
+
+        public void setTimeListener(TimeListener listener) {
+            timeListener = listener;
+        }
+
+        public void hide() {
+        }
+    }
+
+    public interface TimeListener {
+        void onTime(long currentTime, long duration, long progressState);
+    }
+
+    private void report() {
+        setProgress(duration > 0 ? (int) (position * 100 / duration) : 0);
+        if (controlView.timeListener != null) {
+            controlView.timeListener.onTime(position, duration, isPlaying ? 1 : 0);
+        }
+        if (owner instanceof unnamed.VideoPlayer && ((unnamed.VideoPlayer) owner).getListener() != null) {
+            ((unnamed.VideoPlayer) owner).getListener().onProgress(position);
+        }
+    }
+
+    /** Plays the stream at url from start (ms) for the player owner (whose listener hears it). */
+    public void play(String url, long start, Object owner) {
+        this.owner = owner;
+        playUrl = url == null ? "" : url;
+        if (urlText == null) {
+            urlText = new TextView(getContext());
+            urlText.setId(idNamed(getContext(), "exo_play_url"));
+            LayoutParams top = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            top.gravity = android.view.Gravity.CENTER;
+            addView(urlText, top);
+        }
+        urlText.setText(playUrl);
+        duration = STREAM_LENGTH;
+        position = Math.max(0, start);
+        setLoadingState(View.GONE);
+        setCoverVisibility(View.GONE);
+        resume();
+    }
+
+    public String getPlayUrl() {
+        return playUrl;
+    }
+
+    public void pause() {
+        isPlaying = false;
+        clock.removeCallbacks(tick);
+    }
+
+    public void resume() {
+        if (playUrl.isEmpty() || isPlaying) {
+            return;
+        }
+        isPlaying = true;
+        report();
+        clock.postDelayed(tick, 1000);
+    }
+
+    public void seekTo(long to) {
+        position = Math.max(0, Math.min(duration, to));
+        report();
+    }
+
+    public void release() {
+        pause();
+    }
+
+    public void setDataSourceFactory(Object factory) {
+        dataSourceFactory = factory;
+    }
+
+    public ControlView getPlaybackControlView() {
+        return controlView;
+    }
+
+    public void hideControls() {
+    }
+
+    public void showTipView(int visibility) {
+        layer("tip").setVisibility(visibility);
+    }
+
+    public void showError() {
+        layer("error").setVisibility(View.VISIBLE);
+    }
+
+    public void setErrorVisibility(int visibility) {
+        layer("error").setVisibility(visibility);
+    }
+
+    public void setLoadingVisibility(int visibility) {
+        setLoadingState(visibility);
+    }
+
+    public void setVerifyingState(int visibility) {
+        layer("verifying").setVisibility(visibility);
+    }
+
+    public void setAdRewardState(int visibility) {
+        setAdRewardVisibility(visibility);
+    }
+
+    public boolean getLeLinkVisibilty() {
+        return layer("leLink").getVisibility() == View.VISIBLE;
+    }
+
+    public boolean getErrorVisibilty() {
+        return layer("error").getVisibility() == View.VISIBLE;
+    }
+
+    public boolean getVerifyErrorStateVisibilty() {
+        return layer("verifyError").getVisibility() == View.VISIBLE;
+    }
+
+    public boolean getShareStateVisibilty() {
+        return layer("shareState").getVisibility() == View.VISIBLE;
+    }
 }

@@ -63,4 +63,7 @@ public class BaseInitApplication extends Application {
   public static Application a() {
     return getInstance();
   }
+
+  /** True while one of the app's screens is in front. */
+  public static boolean isForeground;
 }

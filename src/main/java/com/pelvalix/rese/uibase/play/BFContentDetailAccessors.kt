@@ -6,9 +6,9 @@ import com.pelvalix.rese.widget.dialog.play.BFClingDeviceDialog
 
 // The detail page's state as its cast listeners and callbacks read it.
 
-fun videoBeanList(activity: BFContentDetailActivity): List<VideoDetailBean> = activity.videoBeanList
+fun videoBeanList(activity: BFContentDetailActivity): List<VideoDetailBean> = activity.episodes
 
-fun videoPosition(activity: BFContentDetailActivity): Int = activity.videoPosition
+fun videoPosition(activity: BFContentDetailActivity): Int = activity.currentEpisode
 
 fun clingDeviceDialog(activity: BFContentDetailActivity): BFClingDeviceDialog? = activity.clingDeviceDialog
 

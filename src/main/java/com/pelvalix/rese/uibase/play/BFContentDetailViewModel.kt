@@ -1376,6 +1376,148 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     /** Registers the device again, which stores a fresh user token. */
     fun requestUserToken() = ApiBaseRequestUtil.fetchInitDevice("")
 
+
+    // The detail screen's events and states under the names the activity reads them.
+    val loadDetailEvent = SingleLiveEvent<Void>()
+    val finishEvent = SingleLiveEvent<Void>()
+    val initPlayerTopEvent = SingleLiveEvent<Void>()
+    val loadMoreFinishEvent = SingleLiveEvent<Void>()
+    val refreshFinishEvent = SingleLiveEvent<Void>()
+    val scrollToRecommendEvent = SingleLiveEvent<Void>()
+    val uploaderEvent = SingleLiveEvent<Void>()
+    val introEvent = SingleLiveEvent<Void>()
+    val extraEpisodeEvent = SingleLiveEvent<Void>()
+    val seriesEvent = SingleLiveEvent<Void>()
+    val playEpisodeEvent = SingleLiveEvent<Int>()
+    val scrollEpisodeEvent = SingleLiveEvent<Int>()
+    val scrollExtraEvent = SingleLiveEvent<Int>()
+    val feedbackEvent = SingleLiveEvent<Void>()
+    val episodePopupEvent = SingleLiveEvent<Void>()
+    val collectEvent = SingleLiveEvent<Void>()
+    val shareDialogEvent = SingleLiveEvent<Void>()
+    val sortHotEvent = SingleLiveEvent<Void>()
+    val sortLatestEvent = SingleLiveEvent<Void>()
+    val commentEvent = SingleLiveEvent<Void>()
+    val sendBarrageEvent = SingleLiveEvent<String>()
+    val restartEvent = SingleLiveEvent<Boolean>()
+    val overlayPermissionEvent = SingleLiveEvent<Boolean>()
+    val openUrlEvent = SingleLiveEvent<String>()
+    val checkPageEvent = SingleLiveEvent<unnamed.CheckPageEvent>()
+    val checkPageDelayEvent = SingleLiveEvent<unnamed.CheckPageEvent>()
+    val verifyStateEvent = SingleLiveEvent<Int>()
+    val sourceLineEvent = SingleLiveEvent<Void>()
+    val parseResultEvent = SingleLiveEvent<unnamed.ParseResultEvent>()
+    val extraVideoEvent = SingleLiveEvent<VideoDetailEntity>()
+    val episodeListEvent = SingleLiveEvent<Void>()
+    val playerTitle = ObservableField<Boolean>(false)
+    val playerSubtitle = ObservableField<Boolean>(false)
+    val playerState = ObservableField<Boolean>(false)
+    val uploaderNickName = ObservableField<String>("")
+    val uploaderHeadUrl = ObservableField<String>("")
+    val retryCount = ObservableField<Int>(0)
+    val coverListVisible = ObservableField<Boolean>(false)
+    val episodeListVisible = ObservableField<Boolean>(false)
+    val episodeStateText = ObservableField<String>("")
+    val extraIndex = ObservableField<Int>(0)
+    val extraListVisible = ObservableField<Boolean>(false)
+    val picListVisible = ObservableField<Boolean>(false)
+    val textListVisible = ObservableField<Boolean>(false)
+    val playIndex = ObservableField<Int>(0)
+    val playState = ObservableField<Int>(0)
+    val screenMode = ObservableField<Int>(0)
+    val currentSourceIndex = ObservableField<Int>(0)
+    val currentEpisodeIndex = ObservableField<Int>(0)
+    val contentVisible = ObservableField<Boolean>(true)
+    val exit_pip_state = ObservableField<Int>(0)
+    val isSeek = ObservableField<Boolean>(false)
+    val loadingVisible = ObservableField<Boolean>(false)
+    val networkErrorVisible = ObservableField<Boolean>(false)
+    val pipClosed = ObservableField<Boolean>(false)
+    val pipMode = ObservableField<Int>(0)
+    val popupAdShowing = ObservableField<Boolean>(false)
+    val verifyLayoutVisible = ObservableField<Boolean>(false)
+    val verifyTipVisible = ObservableField<Boolean>(false)
+    val verifyVisible = ObservableField<Boolean>(false)
+    val errorState = ObservableField<Int>(0)
+    val inputText = ObservableField<String>("")
+    val inputExtraText = ObservableField<String>("")
+    val selectedSourceIndex = ObservableField<Int>(0)
+    @JvmField var commentSort = 1
+    var extraList: List<ExtraListEntry>? = null
+
+    val uploaderId: Int get() = uploadUserId
+
+    val collectCommand = ActionCommand<Any> { -> collectEvent.call() }
+
+    val shareDialogCommand = ActionCommand<Any> { -> shareDialogEvent.call() }
+
+    val uploaderCommand = ActionCommand<Any> { -> uploaderEvent.call() }
+
+    fun loadVideoDetail(vodId: Int, sessionId: String, sig: String, nc_token: String, phone: String, code: String, isRetry: Boolean) =
+        loadBFDetailInfo(vodId, sessionId, sig, nc_token, phone, code, isRetry)
+
+    fun addCollection(vodId: Int, typePid: Int, typeId: Int) = videoBFCollection(vodId, typePid, typeId)
+
+    fun loadComments(isRefresh: Boolean, vodId: Int) = loadBFCommentList(isRefresh, vodId)
+
+    fun sendComment(vodId: Int, content: String, discussId: Int) = loadBFAddComment(vodId, content, discussId)
+
+    fun removeComment(item: CommentItemViewModel, position: Int) = loadBFCommentDelete(item, position)
+
+    fun requestDeviceToken() = requestUserToken()
+
+    fun fetchToken() = requestUserToken()
+
+    fun selectEpisode(position: Int) = episodeSelect(position)
+
+    fun selectCoverEpisode(position: Int) = setNumSelect(position)
+
+    fun parseVideoUrl(activity: Activity?, videoBean: VideoDetailBean, requestUrlIndex: Int, index: Int) =
+        requestPlayUrl(activity, videoBean, requestUrlIndex, index)
+
+    fun submitFeedback(type: Int, tags: String, content: String, vodId: Int, position: String, urlName: String, extra: String) =
+        BFFeedBackSubmit(type, tags, content, vodId, currentVodId, position, urlName)
+
+    fun submitSlideVerify(vodId: Int, sessionId: String, sig: String, nc_token: String, phone: String, code: String, isRetry: Boolean) =
+        loadBFDetailInfo(vodId, sessionId, sig, nc_token, phone, code, isRetry)
+
+    @JvmName("setCommentSortOf")
+    fun setCommentSort(sort: Int) {
+        commentSort = sort
+    }
+
+    @JvmName("setCurrentVodIdOf")
+    fun setCurrentVodId(vodId: Int) {
+        currentVodId = vodId
+    }
+
+    @JvmName("setSelectedCollectionIdOf")
+    fun setSelectedCollectionId(collectionId: Int) {
+        selectedCollectionId = collectionId
+    }
+
+    fun setExtraList(list: List<ExtraListEntry>?, position: Int) {
+        extraList = list
+        extraIndex.set(position)
+    }
+
+    fun initEpisodes(list: List<VideoDetailBean>, position: Int) = createSetItems(list, position)
+
+    fun initCoverEpisodes(list: List<VideoDetailBean>, position: Int) = createVarietyItems(list, position)
+
+    fun refreshEpisodes(list: List<VideoDetailBean>, position: Int) = createSelectedSetItems(list, position)
+
+    fun refreshCoverEpisodes(list: List<VideoDetailBean>, position: Int, title: String?) = createSelectedVarietyItems(list, position, title)
+
+    fun setTextEpisodes(list: List<VideoDetailBean>, position: Int) = createSetItems(list, position)
+
+    fun setPicEpisodes(list: List<VideoDetailBean>, position: Int, title: String?) = createVarietyItems(list, position)
+
+    fun updateEpisodeSelection(typePid: Int, position: Int) {
+        if (typePid == 3) createSelectedVarietyItems(ArrayList(varietyItems.map { it.entry }), position, null)
+        else setSelection(position)
+    }
+
     companion object {
         /** What runs when a request ends: the loading dialog goes. */
         @JvmStatic

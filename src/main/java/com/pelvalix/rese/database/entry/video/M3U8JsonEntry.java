@@ -41,4 +41,7 @@ public class M3U8JsonEntry implements Serializable {
     public void setZname(String zname) {
         this.zname = zname;
     }
+
+    /** The HTTP headers the line's streams need, as JSON (a HeaderJsonBFEntry), or empty. */
+    public String header_json;
 }

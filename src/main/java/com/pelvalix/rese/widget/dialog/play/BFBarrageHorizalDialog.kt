@@ -44,6 +44,10 @@ class BFBarrageHorizalDialog(context: Context) : Dialog(context, R.style.dialog_
         this.listener = listener
     }
 
+    fun setOnSendListener(send: (String) -> Unit) = setListener(object : OnSubmitListener {
+        override fun onSubmit(text: String) = send(text)
+    })
+
     init {
         //去掉窗口的title
         requestWindowFeature(Window.FEATURE_NO_TITLE);

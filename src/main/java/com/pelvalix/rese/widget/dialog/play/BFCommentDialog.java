@@ -88,6 +88,10 @@ public class BFCommentDialog extends AppCompatDialog implements View.OnClickList
         this.submitListener = submitListener;
     }
 
+    public void setOnSendListener(CommentSubmitListener submitListener) {
+        setSubmitListener(submitListener);
+    }
+
     public interface CommentSubmitListener {
         void onSubmit(String comment);
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the app's bus (RxBus); carries nothing. */
+class LeLinkStopEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The engine under the detail page's player, as the page reads its position and duration. */
+typealias PlayerEngine = VideoPlayer

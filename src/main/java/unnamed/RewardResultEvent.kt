@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reward ad's result. */
+class RewardResultEvent(val granted: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cast state the player's "more" menu hands on. */
+class ScreenCastHelper

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.ScrollView
+import android.widget.TextView
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity
+import com.pelvalix.rese.uibase.play.BFContentDetailViewModel
+
+/** The series' episode list: picking one posts it to the page. */
+class SeriesPopup(val activity: Activity, val episodes: List<VideoDetailBean>, val coverUrl: String?, val title: String?, val position: Int) :
+    PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
+    init {
+        val list = LinearLayout(activity)
+        list.orientation = LinearLayout.VERTICAL
+        episodes.forEachIndexed { index, episode ->
+            val item = TextView(activity)
+            item.text = episode.title
+            item.isSelected = index == position
+            item.setPadding(24, 16, 24, 16)
+            item.setOnClickListener {
+                dismiss()
+                RxBus.getDefault().post(EpisodeSelectEvent(index))
+            }
+            list.addView(item)
+        }
+        val scroll = ScrollView(activity)
+        scroll.addView(list)
+        contentView = scroll
+        isFocusable = true
+    }
+}
