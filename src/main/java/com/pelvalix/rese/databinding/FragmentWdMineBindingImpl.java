@@ -20,8 +20,9 @@ import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 
 /**
- * Binding for the mine screen: the nickname and user id follow their observable fields, the rows
- * and the info block run the view model's commands.
+ * Binding for the mine screen: the nickname and user id follow their observable fields while the
+ * user is logged in (loginState), the login prompt shows otherwise; the rows and the info block run
+ * the view model's commands.
  */
 public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
 
@@ -57,14 +58,14 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
     @NonNull
     public final TextView settingRow;
 
-    // bits 0-1: nickname and user id fields, bit 2: view model, bit 3: full rebind
+    // bits 0-1: nickname and user id fields, bit 2: view model, bit 3: full rebind, bit 4: login state
     public long dirtyFlags = -1L;
     public FragmentWdMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentWdMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable fields: nickname at id 0 and user id at id 1.
-        super(bindingComponent, root, 2
+        // 3 observable fields: nickname at id 0, user id at id 1, login state at id 2.
+        super(bindingComponent, root, 3
             , (CircularImageView) bindings[9]
             , (CircularImageView) bindings[10]
             , (LinearLayout) bindings[11]
@@ -139,6 +140,8 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
                 return onNicknameChanged((ObservableField<String>) object, fieldId);
             case 1 :
                 return onUserIdChanged((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onLoginStateChanged((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -161,6 +164,16 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
         return false;
     }
 
+    public final boolean onLoginStateChanged(ObservableField<Boolean> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -171,8 +184,18 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
         WDMineViewModel viewModel = this.mViewModel;
         String nicknameGet = null;
         String userIdGet = null;
+        boolean loggedIn = false;
 
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableField<Boolean> loginState = null;
+            if (viewModel != null) {
+                loginState = viewModel.getLoginState();
+            }
+            updateRegistration(2, loginState);
+            loggedIn = loginState != null && Boolean.TRUE.equals(loginState.get());
+        }
+
+        if ((dirtyFlags & 0x1dL) != 0) {
             ObservableField<String> nickname = null;
             if (viewModel != null) {
                 nickname = viewModel.getNicknameText();
@@ -182,7 +205,7 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
                 nicknameGet = nickname.get();
             }
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             ObservableField<String> userId = null;
             if (viewModel != null) {
                 userId = viewModel.getUserIdText();
@@ -192,11 +215,12 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
                 userIdGet = userId.get();
             }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
-                TextViewBindingAdapter.setText(this.nameText, nicknameGet);
+        if ((dirtyFlags & 0x1dL) != 0) {
+                TextViewBindingAdapter.setText(this.nameText, loggedIn ? nicknameGet : getRoot().getContext().getString(R.string.wd_mine_login));
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
                 TextViewBindingAdapter.setText(this.userIdView, userIdGet);
+                this.userIdView.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         }
         // The commands are not observed, so only bits 2 and 3 refresh them.
         if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
