@@ -186,7 +186,8 @@ public class FragmentWdMineBindingImpl extends FragmentWdMineBinding  {
         String userIdGet = null;
         boolean loggedIn = false;
 
-        if ((dirtyFlags & 0x1cL) != 0) {
+        // Both texts read the login state, so it is read whenever either is bound again.
+        if ((dirtyFlags & 0x1fL) != 0) {
             ObservableField<Boolean> loginState = null;
             if (viewModel != null) {
                 loginState = viewModel.getLoginState();
