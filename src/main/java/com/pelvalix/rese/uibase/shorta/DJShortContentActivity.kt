@@ -47,7 +47,7 @@ import kotlin.math.abs
 
 import okhttp3.Response
 
-import unnamed.AdLoadHelper
+import unnamed.AdDisplayHelper as AdLoadHelper
 import unnamed.AdDispatcher as AdPopupHelper
 import unnamed.AdCounter as AdRecordStore
 import unnamed.AppSettings as AppConfig
@@ -62,7 +62,7 @@ import unnamed.StringUtils
 import unnamed.ItemCache
 import unnamed.JsonHelper as JsonUtil
 import unnamed.KeyboardUtil
-import unnamed.LifecycleTimer
+import unnamed.LoadingPopup as LifecycleTimer
 import unnamed.ImageLoader as LoadingDialogUtil
 import unnamed.LoadingEvent
 import unnamed.LogHelper2
@@ -78,7 +78,7 @@ import unnamed.LookHistoryManager as HistoryStore
 import unnamed.ToastUtils
 import unnamed.ScreenUtils
 import unnamed.CommonHelper
-import unnamed.TrackHelper
+import unnamed.InterstitialAdHolder as TrackHelper
 
 class DJShortContentActivity :
     BaseInitActivity<ActivityDjContentBinding, DJShortContentViewModel>(), View.OnClickListener {
@@ -1129,7 +1129,7 @@ class DJShortContentActivity :
             adHelper = LifecycleTimer(activity!!)
             val loader = TrackHelper(this, entry.sdk_ad_id)
             adLoader = loader
-            AdLoadHelper.showRewardAd(
+            AdLoadHelper.showShortVideoAd(
                 loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )
@@ -1147,7 +1147,7 @@ class DJShortContentActivity :
             property.setUserID(ScreenUtils.loadStoredValue(MyAppApplication.getInstance()))
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
-            AdLoadHelper.showMQRewardAd(
+            AdLoadHelper.showTdShortVideoAd(
                 loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index
             )

@@ -1,6 +1,7 @@
 package com.pelvalix.rese.uibase.shorta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,11 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elane.qiancengta.lhce.R;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import com.pelvalix.rese.database.entry.ad.AdInfoEntry;
+import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.widget.player.component.ShortTikTokView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,22 +35,33 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.StandInServer;
 import unnamed.AppSettings;
 
-/** A short drama (video 21 of the stand-in server, five episodes): it plays, jumps and changes speed. */
+/**
+ * Short dramas of the stand-in server (21: five episodes, 22: four, its third locked): one plays,
+ * jumps and changes speed; a locked episode shows the reward layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DJShortContentTest {
   private StandInServer server;
+  private ActivityController<DJShortContentActivity> screen;
   private DJShortContentActivity activity;
 
   @Before
-  public void open() throws Exception {
+  public void start() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
-    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DJShortContentActivity.class).putExtra("id", 21);
-    activity = Robolectric.buildActivity(DJShortContentActivity.class, intent).setup().get();
+  }
+
+  private void open(int id) {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DJShortContentActivity.class).putExtra("id", id);
+    screen = Robolectric.buildActivity(DJShortContentActivity.class, intent).setup();
+    activity = screen.get();
   }
 
   @After
   public void close() {
+    // Leaving saves the episode watched, and the next opening would resume there.
+    screen.pause().stop().destroy();
+    unnamed.LookHistoryManager.getInstance().clearAll();
     server.stop();
   }
 
@@ -55,9 +73,9 @@ public class DJShortContentTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  private boolean playing(int episode) {
+  private boolean playing(int drama, int episode) {
     String url = activity.getVideoView().getUrl();
-    return url != null && url.endsWith("/media/21/" + episode + ".wav") && activity.getVideoView().isPlaying();
+    return url != null && url.endsWith("/media/" + drama + "/" + episode + ".wav") && activity.getVideoView().isPlaying();
   }
 
   /** The view showing the text in the window shown last (a popup or a dialog over the screen). */
@@ -83,7 +101,8 @@ public class DJShortContentTest {
 
   @Test
   public void openingAShortDramaPlaysItsFirstEpisode() throws Exception {
-    await(() -> playing(1));
+    open(21);
+    await(() -> playing(21, 1));
     assertEquals("重生归来", ((TextView) activity.findViewById(R.id.tv_dj_name)).getText().toString());
     assertEquals("5集全", ((TextView) activity.findViewById(R.id.tv_dj_episodes)).getText().toString());
     assertEquals("第1集    |    初遇", ((TextView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -91,16 +110,26 @@ public class DJShortContentTest {
 
   @Test
   public void theEpisodeListJumpsToEpisodeThree() throws Exception {
-    await(() -> playing(1));
+    open(21);
+    await(() -> playing(21, 1));
     click(activity.binding.layoutTop);
     click(shownWithText("第3集    |    真相"));
-    await(() -> playing(3));
+    await(() -> playing(21, 3));
     assertEquals("第3集    |    真相", ((TextView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
   }
 
   @Test
+  public void swipingToTheNextEpisodePlaysIt() throws Exception {
+    open(21);
+    await(() -> playing(21, 1));
+    activity.binding.recyclerView.smoothScrollBy(0, activity.binding.recyclerView.getHeight());
+    await(() -> playing(21, 2));
+  }
+
+  @Test
   public void theSpeedPopupSetsTheSpeed() throws Exception {
-    await(() -> playing(1));
+    open(21);
+    await(() -> playing(21, 1));
     click(activity.binding.layoutControl.findViewById(R.id.rl_speed));
     click(shownWithText("1.5x"));
     assertEquals("1.5x", activity.binding.tvSpeed.getText().toString());
@@ -109,5 +138,31 @@ public class DJShortContentTest {
     click(shownWithText("常用倍速"));
     click(shownWithText("2.0X"));
     assertEquals(2.0f, AppSettings.getPlaySpeed(), 0f);
+  }
+
+  private static void configureAds(String json) {
+    new GsonBuilder().registerTypeAdapter(AdInfoEntry.class, (InstanceCreator<AdInfoEntry>) type -> MyAppApplication.getAppConfig())
+        .create().fromJson(json, AdInfoEntry.class);
+  }
+
+  @Test
+  public void aLockedEpisodeShowsTheRewardLayer() throws Exception {
+    open(22);
+    await(() -> playing(22, 1));
+    // The ad configuration as the server hands it out (read into the app's as Gson does): one
+    // reward video before a locked short-drama episode (position 10); ads on.
+    configureAds("{\"ad_position_10\": [{\"ad_source_id\": 5, \"new_user_has_ad\": 1, \"sdk_ad_id\": \"reward\"}]}");
+    AppSettings.setAdSysConfState(1);
+    AppSettings.setTodayViewAd(1);
+    try {
+      click(activity.binding.layoutTop);
+      click(shownWithText("第3集    |    心动"));
+      View layer = ((ShortTikTokView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tiktok_View)).adView;
+      await(layer::isShown);
+      assertTrue(layer.findViewById(R.id.iv_ad_click_player).isShown());
+      assertFalse(activity.getVideoView().isPlaying());
+    } finally {
+      configureAds("{\"ad_position_10\": null}");
+    }
   }
 }

@@ -22,7 +22,7 @@ public class ShortTikTokView extends FrameLayout {
     public ImageView cover;
     /** The play controls' layer. */
     public View controlsView;
-    /** The layer a reward ad shows in, hidden until an ad plays. */
+    /** The reward-ad layer (simple_exo_dj_ad_reward_my: watch the video, or go ad-free), hidden until an episode needs it. */
     public View adView;
 
     public ShortTikTokView(Context context) {
@@ -36,7 +36,7 @@ public class ShortTikTokView extends FrameLayout {
         addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         controlsView = new FrameLayout(context);
         addView(controlsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        adView = new FrameLayout(context);
+        adView = inflate(context, R.layout.simple_exo_dj_ad_reward_my, null);
         adView.setVisibility(View.GONE);
         addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         titleView = new TextView(context);
