@@ -1,0 +1,95 @@
+package com.pelvalix.rese.uibase.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+import unnamed.ApiClient;
+import unnamed.AppSettings;
+
+/** The detail screen's other jobs through its view model, as the screen and its popups call it. */
+@RunWith(RobolectricTestRunner.class)
+public class BFDetailJobsTest {
+  private StandInServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Registers a user and stores it as the login screen does. */
+  private static ZCRegisterEntity logIn(String account) {
+    ZCRegisterEntity user = ApiClient.getApiService().register(Map.of("account", account, "password", "pw1234")).blockingGet().getResult();
+    logIn(user);
+    return user;
+  }
+
+  private static void logIn(ZCRegisterEntity user) {
+    AppSettings.setToken(user.getToken());
+    AppSettings.setUserId(user.getUser_id());
+    AppSettings.setLoginState(1);
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static BFContentDetailViewModel viewModel() {
+    return new BFContentDetailViewModel(RuntimeEnvironment.getApplication(), ApiClient.getApiService());
+  }
+
+  @Test
+  public void aCommentIsAddedListedAndDeletedByItsOwnerOnly() throws Exception {
+    ZCRegisterEntity owner = logIn("owner1");
+    BFContentDetailViewModel detail = viewModel();
+    detail.sendComment(1, "好看", 0);
+    await(() -> detail.getCommentItems().size() == 1);
+    assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+    BFContentDetailViewModel other = viewModel();
+    logIn("other1");
+    other.loadComments(true, 1);
+    await(() -> other.getCommentItems().size() == 1);
+    assertEquals("好看", other.getCommentItems().get(0).getContent().get());
+    assertEquals("（1）", other.getCommentCountText().get());
+    other.removeComment(other.getCommentItems().get(0), 0);
+    await(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+
+    logIn(owner);
+    detail.loadComments(true, 1);
+    await(() -> "（1）".equals(detail.getCommentCountText().get()) && detail.getCommentItems().size() == 1);
+    detail.removeComment(detail.getCommentItems().get(0), 0);
+    await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    other.loadComments(true, 1);
+    await(() -> other.getCommentEmptyFlag().get());
+    assertEquals("（0）", other.getCommentCountText().get());
+  }
+}
