@@ -87,6 +87,7 @@ public class StandInServer {
     ShortDramas.register(this, http);
     Ads.register(this);
     Comments.register(this);
+    Barrage.register(this);
   }
 
   public static StandInServer start() throws IOException {

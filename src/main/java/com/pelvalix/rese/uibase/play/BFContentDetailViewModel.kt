@@ -1398,7 +1398,8 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val sortHotEvent = SingleLiveEvent<Void>()
     val sortLatestEvent = SingleLiveEvent<Void>()
     val commentEvent = SingleLiveEvent<Void>()
-    val sendBarrageEvent = SingleLiveEvent<String>()
+    // The sent barrage, shown by the page once the server took it (addBFBarrage posts it as commentToastEvent).
+    val sendBarrageEvent get() = commentToastEvent
     val restartEvent = SingleLiveEvent<Boolean>()
     val overlayPermissionEvent = SingleLiveEvent<Boolean>()
     val openUrlEvent = SingleLiveEvent<String>()

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
+import com.pelvalix.rese.database.entry.play.BFBarrageListEntry;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -91,5 +94,24 @@ public class BFDetailJobsTest {
     other.loadComments(true, 1);
     await(() -> other.getCommentEmptyFlag().get());
     assertEquals("（0）", other.getCommentCountText().get());
+  }
+
+  @Test
+  public void aBarrageSentIsShownAndListedForItsEpisode() throws Exception {
+    logIn("sender1");
+    BFContentDetailViewModel detail = viewModel();
+    List<String> shown = new ArrayList<>();
+    detail.getSendBarrageEvent().observeForever(shown::add);
+    detail.addBFBarrage(1, 1, "前方高能", 1500);
+    await(() -> shown.size() == 1);
+    assertEquals("前方高能", shown.get(0));
+
+    List<List<BFBarrageListEntry>> lists = new ArrayList<>();
+    detail.getBarrageListEvent().observeForever(lists::add);
+    detail.loadBFBarrageList(1, 1);
+    await(() -> lists.size() == 1);
+    assertEquals(1, lists.get(0).size());
+    assertEquals("前方高能", lists.get(0).get(0).getContent());
+    assertEquals(1.0, lists.get(0).get(0).getSend_time(), 0);
   }
 }
