@@ -46,6 +46,8 @@ class Feedback {
         record.put("content", content);
         record.put("tags", call.get("tags"));
         record.put("imgs", call.get("imgs"));
+        record.put("vod_id", call.getInt("vod_id", 0));
+        record.put("collection", call.getInt("collection", 0));
         record.put("create_at", now());
         record.put("reply", "");
         record.put("reply_at", "");

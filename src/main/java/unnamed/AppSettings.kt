@@ -82,6 +82,7 @@ object AppSettings {
     @JvmStatic fun getPlayCount(): Int = prefs.getInt("play_count", 0)
     @JvmStatic fun getOfficialWebsite(): String = string("website")
     @JvmStatic fun getFeedbackTypes(): String = string("feedback_tags")
+    @JvmStatic fun getVodFeedbackTags(): String = string("vod_feedback_tags")
     @JvmStatic fun getDisplayId(): Int = prefs.getInt("display_id", getUserId())
     @JvmStatic fun setAccountAgeFlag(flag: Int) = setNewUserFlag(flag)
     @JvmStatic fun setDayPassedFlag(flag: Int) = setFirstDayFlag(flag)

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elane.qiancengta.lhce.R;
 
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
 import com.pelvalix.rese.database.entry.play.BFBarrageListEntry;
@@ -15,10 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 import unnamed.ApiClient;
 import unnamed.AppSettings;
+import unnamed.FeedbackPopup;
 
 /** The detail screen's other jobs through its view model, as the screen and its popups call it. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +124,33 @@ public class BFDetailJobsTest {
     assertEquals(1, lists.get(0).size());
     assertEquals("前方高能", lists.get(0).get(0).getContent());
     assertEquals(1.0, lists.get(0).get(0).getSend_time(), 0);
+  }
+
+  @Test
+  public void aProblemReportReachesTheServerWithItsTagAndEpisode() throws Exception {
+    logIn("viewer1");
+    AppSettings.setVodFeedbackTags("播放卡顿,无法播放,字幕问题");
+    Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    FeedbackPopup popup = new FeedbackPopup(screen, null, "第1集", null);
+    BFContentDetailViewModel detail = viewModel();
+    detail.setCurrentVodId(11);
+    popup.setOnSubmitListener((tag, content) -> {
+      detail.submitFeedback(1, tag, content, 1, "", "", "");
+      return kotlin.Unit.INSTANCE;
+    });
+    RecyclerView tags = popup.getContentView().findViewById(R.id.rv_tag);
+    tags.measure(0, 0);
+    tags.layout(0, 0, 1080, 1920);
+    tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+    ((EditText) popup.getContentView().findViewById(R.id.et_input)).setText("一直黑屏");
+    popup.getContentView().findViewById(R.id.tv_submit).performClick();
+    await(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    HttpURLConnection records = (HttpURLConnection) new URL(server.url() + "api/feedback/record").openConnection();
+    records.setRequestMethod("POST");
+    records.setRequestProperty("token", AppSettings.getToken());
+    String reply = new String(records.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(reply, reply.contains("\"content\":\"一直黑屏\",\"tags\":\"无法播放\""));
+    assertTrue(reply, reply.contains("\"vod_id\":1,\"collection\":11"));
   }
 }
