@@ -88,6 +88,7 @@ public class StandInServer {
     Ads.register(this);
     Comments.register(this);
     Barrage.register(this);
+    Lelink.register(this);
   }
 
   public static StandInServer start() throws IOException {

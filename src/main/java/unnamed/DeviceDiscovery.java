@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * Stand-in for the DLNA cast stack (org.fourthline.cling is not served): the registry of cast
  * devices on the network, the listeners told when one comes or goes, and the device connected
- * to. No UPnP search runs here, so only devices handed to {@link #deviceAdded} are listed.
+ * to. No UPnP search runs here: the search that {@link #start} makes finds one stand-in renderer on
+ * this machine, named by the setting {@code cast.renderer}, which takes the cast and stop calls and
+ * prints them; other devices are only those handed to {@link #deviceAdded}.
  */
 public class DeviceDiscovery {
   public static final DeviceDiscovery INSTANCE = new DeviceDiscovery();
@@ -22,6 +24,7 @@ public class DeviceDiscovery {
   /** Starts the cast service for this app; devices found from now on reach the listeners. */
   public void start(Context context) {
     DeviceDiscovery.context = context.getApplicationContext();
+    deviceAdded(new ClingDevice<>("uuid:stand-in-renderer", System.getProperty("cast.renderer", "本机投屏接收器"), "http://localhost/"));
   }
 
   public static boolean isStarted() {
@@ -80,12 +83,15 @@ public class DeviceDiscovery {
 
   /** Connects to a known device; the listener hears whether it worked. */
   public static void connect(ClingDevice<?, ?, ?> device, DeviceConnectionListener listener) {
-    if (device != null && devices.contains(device)) {
-      connected = device;
-      listener.onConnected(device);
-    } else {
-      listener.onConnectFailed(device);
-    }
+    // The stack answers later on its own thread; here on the main thread's next turn.
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+      if (device != null && devices.contains(device)) {
+        connected = device;
+        listener.onConnected(device);
+      } else {
+        listener.onConnectFailed(device);
+      }
+    });
   }
 
   public static ClingDevice<?, ?, ?> getConnectedDevice() {
@@ -100,11 +106,40 @@ public class DeviceDiscovery {
   }
 
   /**
-   * Connects to the device and returns its cast session; no UPnP stack runs here, so there is no
-   * session (null) and the listener hears what connect tells it.
+   * Connects to the device and returns its cast session; the listener hears what connect tells it.
    */
   public static SchedulerMarker startCling(ClingDevice<?, ?, ?> device, DeviceConnectionListener listener) {
     connect(device, listener);
-    return null;
+    return new Renderer(device);
+  }
+
+  /** The cast session on a renderer: it takes the URL to play and the stop, and prints them. */
+  public static final class Renderer implements SchedulerMarker {
+    public final ClingDevice<?, ?, ?> device;
+    public String url;
+    public boolean playing;
+
+    Renderer(ClingDevice<?, ?, ?> device) {
+      this.device = device;
+    }
+
+    @Override
+    public void castVideo(String url, String title, ResultCallback<ResultHolder> callback) {
+      if (!device.equals(connected)) {
+        callback.onFailure("not connected");
+        return;
+      }
+      this.url = url;
+      playing = true;
+      System.out.println("cast renderer " + device.getFriendlyName() + ": play " + url + " (" + title + ")");
+      callback.onSuccess(ResultHolder.INSTANCE);
+    }
+
+    @Override
+    public void stop(ResultCallback<ResultHolder> callback) {
+      playing = false;
+      System.out.println("cast renderer " + device.getFriendlyName() + ": stop");
+      callback.onSuccess(ResultHolder.INSTANCE);
+    }
   }
 }

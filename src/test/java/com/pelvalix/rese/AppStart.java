@@ -354,6 +354,8 @@ public class AppStart {
       out.append("  [").append(name).append("] page ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
     } else if (view instanceof com.pelvalix.rese.widget.exo.dkPlayer.player.VideoView) {
       out.append("  [").append(name).append("] video ").append(((com.pelvalix.rese.widget.exo.dkPlayer.player.VideoView) view).getUrl()).append('\n');
+    } else if (view instanceof unnamed.DanmakuLoader) {
+      for (master.flame.danmaku.danmaku.model.android.DanmakuContext.Danmaku line : ((unnamed.DanmakuLoader) view).getItems()) out.append("  [").append(name).append("] barrage ").append(line.text).append('\n');
     }
     for (View child : shownChildren(view)) texts(child, out);
   }

@@ -19,9 +19,11 @@ class BFBarrageDialog(context: Activity, owner: Activity) : Dialog(context) {
         super.onCreate(savedInstanceState)
         val row = LinearLayout(context)
         val input = EditText(context)
+        input.id = com.elane.qiancengta.lhce.R.id.et_input
         row.addView(input, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         val button = TextView(context)
         button.text = "发送"
+        button.id = com.elane.qiancengta.lhce.R.id.bt_submit
         button.setOnClickListener { send?.invoke(input.text.toString()) }
         row.addView(button)
         setContentView(row)
