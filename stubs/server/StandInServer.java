@@ -86,6 +86,9 @@ public class StandInServer {
     CopyCodes.register(this);
     ShortDramas.register(this, http);
     Ads.register(this);
+    Comments.register(this);
+    Barrage.register(this);
+    Lelink.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -1,0 +1,156 @@
+package com.pelvalix.rese.uibase.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elane.qiancengta.lhce.R;
+
+import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
+import com.pelvalix.rese.database.entry.play.BFBarrageListEntry;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+import unnamed.ApiClient;
+import unnamed.AppSettings;
+import unnamed.FeedbackPopup;
+
+/** The detail screen's other jobs through its view model, as the screen and its popups call it. */
+@RunWith(RobolectricTestRunner.class)
+public class BFDetailJobsTest {
+  private StandInServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Registers a user and stores it as the login screen does. */
+  private static ZCRegisterEntity logIn(String account) {
+    ZCRegisterEntity user = ApiClient.getApiService().register(Map.of("account", account, "password", "pw1234")).blockingGet().getResult();
+    logIn(user);
+    return user;
+  }
+
+  private static void logIn(ZCRegisterEntity user) {
+    AppSettings.setToken(user.getToken());
+    AppSettings.setUserId(user.getUser_id());
+    AppSettings.setLoginState(1);
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static BFContentDetailViewModel viewModel() {
+    return new BFContentDetailViewModel(RuntimeEnvironment.getApplication(), ApiClient.getApiService());
+  }
+
+  @Test
+  public void aCommentIsAddedListedAndDeletedByItsOwnerOnly() throws Exception {
+    ZCRegisterEntity owner = logIn("owner1");
+    BFContentDetailViewModel detail = viewModel();
+    detail.sendComment(1, "好看", 0);
+    await(() -> detail.getCommentItems().size() == 1);
+    assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+    BFContentDetailViewModel other = viewModel();
+    logIn("other1");
+    other.loadComments(true, 1);
+    await(() -> other.getCommentItems().size() == 1);
+    assertEquals("好看", other.getCommentItems().get(0).getContent().get());
+    assertEquals("（1）", other.getCommentCountText().get());
+    other.removeComment(other.getCommentItems().get(0), 0);
+    await(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+
+    logIn(owner);
+    detail.loadComments(true, 1);
+    await(() -> "（1）".equals(detail.getCommentCountText().get()) && detail.getCommentItems().size() == 1);
+    detail.removeComment(detail.getCommentItems().get(0), 0);
+    await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    other.loadComments(true, 1);
+    await(() -> other.getCommentEmptyFlag().get());
+    assertEquals("（0）", other.getCommentCountText().get());
+  }
+
+  @Test
+  public void aBarrageSentIsShownAndListedForItsEpisode() throws Exception {
+    logIn("sender1");
+    BFContentDetailViewModel detail = viewModel();
+    List<String> shown = new ArrayList<>();
+    detail.getSendBarrageEvent().observeForever(shown::add);
+    detail.addBFBarrage(1, 1, "前方高能", 1500);
+    await(() -> shown.size() == 1);
+    assertEquals("前方高能", shown.get(0));
+
+    List<List<BFBarrageListEntry>> lists = new ArrayList<>();
+    detail.getBarrageListEvent().observeForever(lists::add);
+    detail.loadBFBarrageList(1, 1);
+    await(() -> lists.size() == 1);
+    assertEquals(1, lists.get(0).size());
+    assertEquals("前方高能", lists.get(0).get(0).getContent());
+    assertEquals(1.0, lists.get(0).get(0).getSend_time(), 0);
+  }
+
+  @Test
+  public void aProblemReportReachesTheServerWithItsTagAndEpisode() throws Exception {
+    logIn("viewer1");
+    AppSettings.setVodFeedbackTags("播放卡顿,无法播放,字幕问题");
+    Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    FeedbackPopup popup = new FeedbackPopup(screen, null, "第1集", null);
+    BFContentDetailViewModel detail = viewModel();
+    detail.setCurrentVodId(11);
+    popup.setOnSubmitListener((tag, content) -> {
+      detail.submitFeedback(1, tag, content, 1, "", "", "");
+      return kotlin.Unit.INSTANCE;
+    });
+    RecyclerView tags = popup.getContentView().findViewById(R.id.rv_tag);
+    tags.measure(0, 0);
+    tags.layout(0, 0, 1080, 1920);
+    tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+    ((EditText) popup.getContentView().findViewById(R.id.et_input)).setText("一直黑屏");
+    popup.getContentView().findViewById(R.id.tv_submit).performClick();
+    await(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    HttpURLConnection records = (HttpURLConnection) new URL(server.url() + "api/feedback/record").openConnection();
+    records.setRequestMethod("POST");
+    records.setRequestProperty("token", AppSettings.getToken());
+    String reply = new String(records.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(reply, reply.contains("\"content\":\"一直黑屏\",\"tags\":\"无法播放\""));
+    assertTrue(reply, reply.contains("\"vod_id\":1,\"collection\":11"));
+  }
+}
