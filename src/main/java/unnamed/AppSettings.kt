@@ -119,8 +119,8 @@ object AppSettings {
     @JvmStatic fun getLaunchMode(): Int = prefs.getInt("launch_mode", 0)
     @JvmStatic fun getReportValue(): Int = getUserId()
     @JvmStatic fun setVip(vip: Boolean) = put("is_vip", vip)
-    /** No ads for VIPs and when the server hides them (hide_ad 1). */
-    @JvmStatic fun isAdFree(): Boolean = isVip() || prefs.getInt("hide_ad", 0) == 1
+    /** No ads for VIPs, when the server hides them (hide_ad 1) and on a day earned by reward videos. */
+    @JvmStatic fun isAdFree(): Boolean = isVip() || prefs.getInt("hide_ad", 0) == 1 || prefs.getBoolean("ad_free_today", false)
     @JvmStatic fun setSexCode(code: String?) = put("sex_code", code)
     @JvmStatic fun setUpdateFlag(flag: Int) = put("is_update", flag)
     @JvmStatic fun getGuideStep(): Int = prefs.getInt("guide_step", 0)

@@ -73,4 +73,8 @@ public class BindingAdapters {
   public static void isVisible(View view, Boolean visible) {
     bindVisibility(view, visible);
   }
+
+  public static void setVisibleGone(View view, boolean visible) {
+    setVisible(view, visible);
+  }
 }

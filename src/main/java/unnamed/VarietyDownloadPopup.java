@@ -198,7 +198,7 @@ public class VarietyDownloadPopup extends PopupWindow {
                 }
                 selectedPosition = position;
                 if (!episodes.get(position).isDownload()) {
-                    ScreenUtils.printLongFlow();
+                    ScreenUtils.checkAdState();
 
                     // Ads are only considered for users who are neither ad-free nor VIP, when ad
                     // position 5 has entries, and when no free-download credits remain. Every

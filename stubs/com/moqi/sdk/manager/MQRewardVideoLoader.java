@@ -7,19 +7,20 @@ import android.os.Looper;
 import com.moqi.sdk.callback.RewardVideoADCallBack;
 
 /**
- * Stand-in for the MoQi ad SDK (not served): a rewarded-video loader that never fills. loadAD
- * reports onAdFail on the main thread, as the SDK does when no ad is served, so the app's fallback
- * runs. The reward property (user id) is only kept.
+ * Stand-in for the MoQi ad SDK (not served): a rewarded-video loader whose video plays through at
+ * once. loadAD reports the video loaded and cached, showAD reports it shown, rewarded, played to
+ * its end and closed, each on the main thread in the SDK's order, so the app's reward path runs.
+ * Nothing is drawn; the reward property (user id) is only kept.
  */
 public class MQRewardVideoLoader {
-    /** The code the SDK gives when no ad fills. */
-    public static final int NO_FILL = 204;
-
     private final Object property;
+    private final String posId;
     private RewardVideoADCallBack callBack;
+    private boolean loaded;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public MQRewardVideoLoader(Activity activity, String posId, Object property) {
+        this.posId = posId;
         this.property = property;
     }
 
@@ -29,14 +30,22 @@ public class MQRewardVideoLoader {
 
     public void loadAD() {
         handler.post(() -> {
-            if (callBack != null) {
-                callBack.onAdFail(NO_FILL, "no ad filled");
-            }
+            loaded = true;
+            if (callBack != null) callBack.onADLoad();
+            if (callBack != null) callBack.onVideoCached(posId);
         });
     }
 
-    /** Nothing was loaded, so there is nothing to show. */
+    /** Plays the loaded video; a second call, or one before the load, shows nothing. */
     public void showAD(Activity activity) {
+        if (!loaded) return;
+        loaded = false;
+        handler.post(() -> {
+            if (callBack != null) callBack.onAdShow();
+            if (callBack != null) callBack.onReward();
+            if (callBack != null) callBack.onVideoComplete();
+            if (callBack != null) callBack.onAdClose();
+        });
     }
 
     public void onDestroy() {

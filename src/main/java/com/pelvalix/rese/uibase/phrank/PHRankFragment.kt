@@ -82,10 +82,10 @@ class PHRankFragment : BaseInitFragment<FragmentPhRankBinding, PHRankViewModel>(
     }
 
     private fun showAdvertisement() {
-        // Nothing happens unless ad position 18 is configured. printLongFlow runs even for ad-free
+        // Nothing happens unless ad position 18 is configured. checkAdState runs even for ad-free
         // users, who are only spared the popup.
         if (!MyAppApplication.appConfig.ad_position_18.isNullOrEmpty()) {
-            ScreenUtils.printLongFlow()
+            ScreenUtils.checkAdState()
             if (!AppSettings.isAdFree()) {
                 AdDispatcher.showNextPopupAd(activity, MyAppApplication.appConfig.ad_position_18, false)
             }

@@ -24,7 +24,7 @@ import unnamed.PromotionVisibleEvent
 import unnamed.RxBus
 import unnamed.StatusBarUtils
 import unnamed.StringUtils
-import unnamed.ScreenUtils.printLongFlow
+import unnamed.ScreenUtils.checkAdState
 
 /**
  * Personal "mine" tab. As a HomeFragmentHost it returns itself from getFragment.
@@ -61,7 +61,7 @@ class WDMineFragment :
             // Nothing is shown when no ad id is set for position 16. VIP users skip the video ad
             // even when one is set.
             if (!MyAppApplication.adInfo.ad_position_16.isNullOrEmpty()) {
-                printLongFlow()
+                checkAdState()
                 if (!AppSettings.isVip()) {
                     AdDispatcher.showNextVideoAd(
                         activity,

@@ -18,7 +18,6 @@ import io.reactivex.functions.Consumer
 import me.mvvm.library.baseInit.AppActivityStack
 import unnamed.AdCounter
 import unnamed.AdDisplayHelper
-import unnamed.AdWatchedEvent
 import unnamed.ApiClient
 import unnamed.AppSettings
 import unnamed.DateUtils
@@ -26,6 +25,7 @@ import unnamed.FreeAdRefreshEvent
 import unnamed.FreeAdViewModel
 import unnamed.InterstitialAdHolder
 import unnamed.LocalStore
+import unnamed.RefreshEvent
 import unnamed.RxBus
 import unnamed.ScreenUtils
 import unnamed.StatusBarUtils
@@ -70,7 +70,7 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
     override fun initAdConfig() {
         super.initAdConfig()
         handler = Handler()
-        ScreenUtils.printLongFlow()
+        ScreenUtils.checkAdState()
         // Ad config is reloaded only in load mode 2, and ad info is requested only when none is
         // stored locally.
         if (AppSettings.getAdLoadMode() == 2) {
@@ -102,7 +102,7 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
         viewModel!!.itemClickEvent.observe(this) { itemSouYeFreeAdListViewModel ->
             if (!AppSettings.getAdWatchDate().equals(DateUtils.currentDate())) {
                 //记录的日期与当前日期不同时刷新列表
-                ScreenUtils.printLongFlow()
+                ScreenUtils.checkAdState()
                 viewModel!!.loadItems()
             } else {
                 playNextAd(itemSouYeFreeAdListViewModel)
@@ -110,9 +110,9 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
         }
 
         //观看广告后更新进度
-        val mObservable = RxBus.getDefault().toObservable(AdWatchedEvent::class.java)
+        val mObservable = RxBus.getDefault().toObservable(RefreshEvent::class.java)
         addSubscribe(
-            mObservable.subscribe { vo: AdWatchedEvent? ->
+            mObservable.subscribe { vo: RefreshEvent? ->
                 if (AppSettings.getDailyAdTarget() - AppSettings.getWatchedAdCount() <= 0) {
                     ToastUtils.show("可以享全天免广告特权")
                 } else {
