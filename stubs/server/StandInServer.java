@@ -83,6 +83,7 @@ public class StandInServer {
     MoreLists.register(this);
     Posters.register(this, http);
     Topics.register(this);
+    Detail.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -230,7 +230,8 @@ object AppSettings {
     @JvmStatic fun getRewardCountdownSeconds(): Int = getCountdownSeconds()
     @JvmStatic fun getShareMode(): Int = prefs.getInt("share_mode", 0)
     @JvmStatic fun getShareSwitch(): Int = prefs.getInt("share_switch", 0)
-    @JvmStatic fun getSysConf(): String = string("sys_conf")
+    /** The player setting the detail page fetches (sys/conf p2p_config) before its detail. */
+    @JvmStatic fun getSysConf(): String = string("p2p_config")
     @JvmStatic fun getTotalPlayTime(): Long = prefs.getLong("total_play_time", 0L)
     @JvmStatic fun setTotalPlayTime(time: Long) = put("total_play_time", time)
     @JvmStatic fun getWatchCount(): Int = prefs.getInt("watch_count", 0)

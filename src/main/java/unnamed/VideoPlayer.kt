@@ -62,9 +62,13 @@ class VideoPlayer(context: Context) {
     /** Plays another stream from its start (or from the start position set before). */
     fun setUrl(url: String) {
         this.url = url
-        player.setMediaItem(MediaItem.fromUri(url), startPosition)
-        player.prepare()
-        player.play()
+        try {
+            player.setMediaItem(MediaItem.fromUri(url), startPosition)
+            player.prepare()
+            player.play()
+        } catch (noSourceFactory: IllegalStateException) {
+            // This build carries no HLS module for ExoPlayer: the view's clock plays the stream.
+        }
         view?.play(url, startPosition, this)
         startPosition = 0
     }

@@ -56,6 +56,8 @@ public abstract class ActivityBfContentDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvShare;
     @NonNull
+    public final TextView tvIntro;
+    @NonNull
     public final TextView tvUploadUserName;
     @NonNull
     public final RecyclerView rvTvComic;
@@ -88,7 +90,7 @@ public abstract class ActivityBfContentDetailBinding extends ViewDataBinding {
     @Bindable
     public BFContentDetailViewModel mViewModel;
 
-    public ActivityBfContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoPlayerView playerView, LinearLayout layoutDetailTop, EditText etPhone, EditText etVerifyCode, TextView tvVerifyGetcode, LinearLayout rootLayout, SmartRefreshLayout refreshLayout, ObservableScrollView scrollView, LinearLayout contentLayout, View clickArea, FrameLayout feedAdContainer, ImageView ivLoading, ImageView ivHead, ImageView ivCollect, TextView tvShare, TextView tvUploadUserName, RecyclerView rvTvComic, RecyclerView rvVariety, RecyclerView extraRecycler, RecyclerView rvComment, TextView btnSubmit, ProgressBar verifyProgress, LinearLayout recommendLayout, TextView hotSortText, TextView latestSortText, EditText etInput, TextView tvSend, TextView playerTitleText, ImageView playerBackImage, RelativeLayout playerTopLayout) {
+    public ActivityBfContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoPlayerView playerView, LinearLayout layoutDetailTop, EditText etPhone, EditText etVerifyCode, TextView tvVerifyGetcode, LinearLayout rootLayout, SmartRefreshLayout refreshLayout, ObservableScrollView scrollView, LinearLayout contentLayout, View clickArea, FrameLayout feedAdContainer, ImageView ivLoading, ImageView ivHead, ImageView ivCollect, TextView tvShare, TextView tvIntro, TextView tvUploadUserName, RecyclerView rvTvComic, RecyclerView rvVariety, RecyclerView extraRecycler, RecyclerView rvComment, TextView btnSubmit, ProgressBar verifyProgress, LinearLayout recommendLayout, TextView hotSortText, TextView latestSortText, EditText etInput, TextView tvSend, TextView playerTitleText, ImageView playerBackImage, RelativeLayout playerTopLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
         this.layoutDetailTop = layoutDetailTop;
@@ -105,6 +107,7 @@ public abstract class ActivityBfContentDetailBinding extends ViewDataBinding {
         this.ivHead = ivHead;
         this.ivCollect = ivCollect;
         this.tvShare = tvShare;
+        this.tvIntro = tvIntro;
         this.tvUploadUserName = tvUploadUserName;
         this.rvTvComic = rvTvComic;
         this.rvVariety = rvVariety;

@@ -75,6 +75,7 @@ public class ActivityBfContentDetailBindingImpl extends ActivityBfContentDetailB
         sViewsWithIds.put(R.id.player_title_text, 31);
         sViewsWithIds.put(R.id.iv_back, 32);
         sViewsWithIds.put(R.id.exo_controller_top_status, 33);
+        sViewsWithIds.put(R.id.tv_intro, 34);
     }
     // views
     @NonNull
@@ -87,7 +88,7 @@ public class ActivityBfContentDetailBindingImpl extends ActivityBfContentDetailB
     public final TextView episodeTextView;
 
     public ActivityBfContentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public ActivityBfContentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
@@ -106,6 +107,7 @@ public class ActivityBfContentDetailBindingImpl extends ActivityBfContentDetailB
             , (ImageView) bindings[16]
             , (ImageView) bindings[17]
             , (TextView) bindings[18]
+            , (TextView) bindings[34]
             , (TextView) bindings[19]
             , (RecyclerView) bindings[20]
             , (RecyclerView) bindings[21]
@@ -203,19 +205,20 @@ public class ActivityBfContentDetailBindingImpl extends ActivityBfContentDetailB
         if (collectIcon != null && collectIcon.get() != null) {
             ImageViewBindingAdapter.setImageDrawable(ivCollect, collectIcon.get());
         }
-        // The lists, their layout managers and the commands are bound on a full invalidate or a
-        // new view model.
+        // The layout managers and the commands are bound on a full invalidate or a new view model;
+        // the lists on every rebind, so the adapters the screen sets on its lists get them too.
+        if (viewModel != null) {
+            BindingRecyclerViewAdapters.setAdapter(rvTvComic, viewModel.getSetItemTemplate(), viewModel.getSetItems(), null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvVariety, viewModel.getVarietyItemTemplate(), viewModel.getVarietyItems(), null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvComment, viewModel.getCommentItemTemplate(), viewModel.getCommentItems(), null, null, null, null);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.setLayoutManager(rvTvComic, LayoutManagers.grid(4));
             ViewAdapter.setLayoutManager(rvVariety, LayoutManagers.linear());
             ViewAdapter.setLayoutManager(rvComment, LayoutManagers.linear());
-            if (viewModel != null) {
-                BindingRecyclerViewAdapters.setAdapter(rvTvComic, viewModel.getSetItemTemplate(), viewModel.getSetItems(), null, null, null, null);
-                BindingRecyclerViewAdapters.setAdapter(rvVariety, viewModel.getVarietyItemTemplate(), viewModel.getVarietyItems(), null, null, null, null);
-                BindingRecyclerViewAdapters.setAdapter(rvComment, viewModel.getCommentItemTemplate(), viewModel.getCommentItems(), null, null, null, null);
-            }
             BindingAdapters.onClickCommand(ivCollect, viewModel != null ? viewModel.getCollectCommand() : null, false);
             BindingAdapters.onClickCommand(tvShare, viewModel != null ? viewModel.getShareDialogCommand() : null, false);
+            BindingAdapters.onClickCommand(tvIntro, viewModel != null ? viewModel.getIntroCommand() : null, false);
             BindingAdapters.onClickCommand(tvUploadUserName, viewModel != null ? viewModel.getUploaderCommand() : null, false);
         }
     }

@@ -3919,7 +3919,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             if (AppSettings.getDomainState() == 2) {
                 ApiBaseRequestUtil.refreshDomain(false, false)
             }
-            if (StringUtils.isStringEmpty(AppSettings.getDeviceToken())) {
+            if (StringUtils.isStringEmpty(AppSettings.getToken())) {
                 viewModel.requestDeviceToken()
             } else {
                 // A port below 7000 makes the local server restart before the detail request is
@@ -5136,7 +5136,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     fun startPlayTimer() {
         playTimer?.cancel()
         playTimer = CountdownTimer()
-        playTimer!!.start(Long.MAX_VALUE) { _: Long -> saveLookHistory() }
+        playTimer!!.start(5000L) { _: Long -> saveLookHistory() }
     }
 
     /** The player ad of the parts: ad position 4 in its full-screen form or not. */

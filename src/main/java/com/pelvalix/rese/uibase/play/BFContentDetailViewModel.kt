@@ -1378,7 +1378,8 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
 
 
     // The detail screen's events and states under the names the activity reads them.
-    val loadDetailEvent = SingleLiveEvent<Void>()
+    /** The detail loads once the player setting is stored (getPublicStringSysConf calls loginEvent). */
+    val loadDetailEvent: SingleLiveEvent<Void> get() = loginEvent
     val finishEvent = SingleLiveEvent<Void>()
     val initPlayerTopEvent = SingleLiveEvent<Void>()
     val loadMoreFinishEvent = SingleLiveEvent<Void>()
@@ -1388,11 +1389,12 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val introEvent = SingleLiveEvent<Void>()
     val extraEpisodeEvent = SingleLiveEvent<Void>()
     val seriesEvent = SingleLiveEvent<Void>()
-    val playEpisodeEvent = SingleLiveEvent<Int>()
+    /** An episode picked in the list (setNumSelect hands its position on sourceChangeEvent). */
+    val playEpisodeEvent: SingleLiveEvent<Int> get() = sourceChangeEvent
     val scrollEpisodeEvent = SingleLiveEvent<Int>()
     val scrollExtraEvent = SingleLiveEvent<Int>()
     val feedbackEvent = SingleLiveEvent<Void>()
-    val episodePopupEvent = SingleLiveEvent<Void>()
+    val episodePopupEvent: SingleLiveEvent<Void> get() = episodeEvent
     val collectEvent = SingleLiveEvent<Void>()
     val shareDialogEvent = SingleLiveEvent<Void>()
     val sortHotEvent = SingleLiveEvent<Void>()
@@ -1452,6 +1454,8 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val shareDialogCommand = ActionCommand<Any> { -> shareDialogEvent.call() }
 
     val uploaderCommand = ActionCommand<Any> { -> uploaderEvent.call() }
+
+    val introCommand = ActionCommand<Any> { -> introEvent.call() }
 
     fun loadVideoDetail(vodId: Int, sessionId: String, sig: String, nc_token: String, phone: String, code: String, isRetry: Boolean) =
         loadBFDetailInfo(vodId, sessionId, sig, nc_token, phone, code, isRetry)
