@@ -151,6 +151,9 @@ class VideoPlayer(context: Context) {
 
     fun onConfigurationChanged(newConfig: Configuration) {}
 
-    /** True when the player took the back press (it leaves full screen); it never is here. */
-    fun handleBackPressed(): Boolean = false
+    /**
+     * True when the back press is the page's to handle (the page closes); a full-screen player
+     * would take it to leave full screen, and this one never is full screen.
+     */
+    fun handleBackPressed(): Boolean = true
 }
