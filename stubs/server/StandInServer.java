@@ -89,6 +89,7 @@ public class StandInServer {
     Comments.register(this);
     Barrage.register(this);
     Lelink.register(this);
+    Detail.register(this);
   }
 
   public static StandInServer start() throws IOException {
@@ -99,6 +100,11 @@ public class StandInServer {
 
   public void route(String path, Endpoint endpoint) {
     endpoints.put(path, endpoint);
+  }
+
+  /** The endpoint registered for a path so far (null for none). */
+  Endpoint endpoint(String path) {
+    return endpoints.get(path);
   }
 
   public String url() {

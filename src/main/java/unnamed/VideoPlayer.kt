@@ -62,9 +62,13 @@ class VideoPlayer(context: Context) {
     /** Plays another stream from its start (or from the start position set before). */
     fun setUrl(url: String) {
         this.url = url
-        player.setMediaItem(MediaItem.fromUri(url), startPosition)
-        player.prepare()
-        player.play()
+        try {
+            player.setMediaItem(MediaItem.fromUri(url), startPosition)
+            player.prepare()
+            player.play()
+        } catch (noSourceFactory: IllegalStateException) {
+            // This build carries no HLS module for ExoPlayer: the view's clock plays the stream.
+        }
         view?.play(url, startPosition, this)
         startPosition = 0
     }
@@ -147,6 +151,9 @@ class VideoPlayer(context: Context) {
 
     fun onConfigurationChanged(newConfig: Configuration) {}
 
-    /** True when the player took the back press (it leaves full screen); it never is here. */
-    fun handleBackPressed(): Boolean = false
+    /**
+     * True when the back press is the page's to handle (the page closes); a full-screen player
+     * would take it to leave full screen, and this one never is full screen.
+     */
+    fun handleBackPressed(): Boolean = true
 }
