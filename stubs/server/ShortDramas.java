@@ -69,6 +69,8 @@ class ShortDramas {
       info.put("vod_url", server.url() + video.getAsJsonArray("episodes").get(n - 1).getAsJsonObject().get("url").getAsString());
       info.put("ck", "");
       info.put("vid", 0);
+      info.put("vod_token", token(video, n));
+      info.put("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
       return info;
     });
 

@@ -86,6 +86,7 @@ public class StandInServer {
     CopyCodes.register(this);
     ShortDramas.register(this, http);
     Ads.register(this);
+    Downloads.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -7,9 +7,12 @@ import android.os.Bundle
 import com.pelvalix.rese.database.entry.ad.AdInfoEntry
 import com.pelvalix.rese.server.NetBroadcastReceiver
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import engine.LocalEngine
+import java.io.File
 import java.io.IOException
 import me.mvvm.library.baseInit.BaseInitApplication
 import okhttp3.Response
+import unnamed.AppSettings
 import unnamed.HttpHelper
 import unnamed.LogHelper2
 
@@ -106,14 +109,18 @@ class MyAppApplication : BaseInitApplication() {
         var e = 0
 
         /**
-         * Starts the local (p2p) server that serves resource.m3u8 and the download controls. Its
-         * engine is native code this build does not carry, so nothing starts and port stays 0: the
-         * screens then play the source's own url.
+         * Starts the local (p2p) server that serves resource.m3u8 and the download controls (the
+         * engine, stubs/engine, keeps its downloads in the app's files); a running one stays.
          */
         @JvmStatic
         fun startLocalServer() {
-            LogHelper2.e("MyAppApplication", "no local server engine; port stays $port")
+            try {
+                port = LocalEngine.start(File(app.filesDir, "download")).port()
+            } catch (ex: IOException) {
+                LogHelper2.e("MyAppApplication", "local server not started: $ex")
+            }
             e = port
+            AppSettings.setProxyPort(port)
         }
 
         @JvmStatic

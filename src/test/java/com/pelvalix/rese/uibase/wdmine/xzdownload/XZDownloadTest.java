@@ -1,0 +1,155 @@
+package com.pelvalix.rese.uibase.wdmine.xzdownload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
+import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
+import com.pelvalix.rese.database.table.VideoDownloadEntity;
+import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.uibase.play.BFContentDetailViewModel;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownCompleteFragment;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteViewModel;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingFragment;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.item.ItemXZDownloadViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import engine.LocalEngine;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import server.StandInServer;
+import unnamed.ApiClient;
+import unnamed.DownloadRepository;
+import unnamed.ScreenUtils;
+
+/**
+ * Downloads: an episode of the series 重生归来 (video 21) downloaded the way the detail screen does
+ * it, through the local engine, then the download manager (我的 → 下载).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XZDownloadTest {
+  private StandInServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    MyAppApplication.startLocalServer();
+    DownloadRepository.getInstance().clear();
+  }
+
+  @After
+  public void stop() {
+    LocalEngine.rateLimit = 128 * 1024;
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int waited = 0; waited < 20000 && !condition.getAsBoolean(); waited += 20) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      Thread.sleep(20);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** Downloads episode n as the detail screen's popup does: token, download info, the engine's download URL. */
+  private VideoDownloadEntity download(int n) throws Exception {
+    Map<String, Object> map = new HashMap<>();
+    map.put("vod_id", 21);
+    map.put("collection_id", n);
+    String token = ApiClient.getInstance().getDownloadToken(map).blockingGet().getResult();
+    map.put("vod_token", token);
+    map.put("cur_time", "");
+    map.put("collection_id", 2100 + n);
+    VideoDetailBean episode = ApiClient.getInstance().getDownloadUrl(map).blockingGet().getResult();
+    VideoDetailEntity video = ApiClient.getInstance().getCollectionItemInfo(map).blockingGet().getResult();
+    BFContentDetailViewModel detail = new BFContentDetailViewModel(MyAppApplication.getInstance(), ApiClient.provideService());
+    detail.downloadVideo(ScreenUtils.assembleChunks(episode.getVod_url()), video, n - 1, episode);
+    await(() -> stored(2100 + n) != null);
+    return stored(2100 + n);
+  }
+
+  private static VideoDownloadEntity stored(int episodeId) {
+    for (VideoDownloadEntity entity : DownloadRepository.getInstance().loadAll()) {
+      if (entity.getCollection_id() == episodeId) return entity;
+    }
+    return null;
+  }
+
+  private static File file(VideoDownloadEntity entity) {
+    return new File(MyAppApplication.getInstance().getFilesDir(), "download/" + entity.getStreamid());
+  }
+
+  private static XZDownloadingViewModel downloading(XZDownloadActivity activity) {
+    return ((XZDownloadingFragment) activity.getFragments().get(0)).viewModel;
+  }
+
+  private static XZDownloadCompleteViewModel complete(XZDownloadActivity activity) {
+    return ((XZDownCompleteFragment) activity.getFragments().get(1)).viewModel;
+  }
+
+  @Test
+  public void aDownloadFinishesThroughTheEngineAndShowsUnderComplete() throws Exception {
+    VideoDownloadEntity entity = download(1);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1);
+    assertTrue(downloading(activity).getItemList().isEmpty());
+    assertEquals("重生归来", complete(activity).getItems().get(0).getEntities().get(0).getName());
+    assertEquals(1, stored(2101).getComplete());
+    assertTrue(file(entity).length() > 0);
+    assertEquals(file(entity).length(), stored(2101).getSize());
+  }
+
+  @Test
+  public void pauseAndResumeChangeTheDownloadsState() throws Exception {
+    LocalEngine.rateLimit = 16 * 1024;
+    download(2);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> downloading(activity).getItemList().size() == 1);
+    ItemXZDownloadViewModel row = downloading(activity).getItemList().get(0);
+    assertEquals("下载中", row.getStatusText().get());
+    row.getStartCommand().execute();
+    await(() -> downloading(activity).getItemList().size() == 1 && downloading(activity).getItemList().get(0) != row);
+    ItemXZDownloadViewModel paused = downloading(activity).getItemList().get(0);
+    assertEquals("暂停中", paused.getStatusText().get());
+    long size = paused.getDownload_info().getDownload_size();
+    Thread.sleep(500);
+    downloading(activity).loadDownloads();
+    await(() -> downloading(activity).getItemList().get(0) != paused);
+    assertEquals(size, downloading(activity).getItemList().get(0).getDownload_info().getDownload_size());
+    LocalEngine.rateLimit = 1024 * 1024;
+    downloading(activity).getItemList().get(0).getStartCommand().execute();
+    await(() -> complete(activity).getItems().size() == 1 && downloading(activity).getItemList().isEmpty());
+  }
+
+  @Test
+  public void deleteRemovesTheTaskAndItsFile() throws Exception {
+    VideoDownloadEntity entity = download(3);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1);
+    assertTrue(file(entity).isFile());
+    complete(activity).getSelectAllCommand().execute();
+    complete(activity).getDeleteCommand().execute();
+    await(() -> stored(2103) == null);
+    assertFalse(file(entity).exists());
+    downloading(activity).loadDownloads();
+    shadowOf(Looper.getMainLooper()).idle();
+    await(() -> complete(activity).getItems().isEmpty());
+  }
+}
