@@ -90,6 +90,7 @@ public class StandInServer {
     Barrage.register(this);
     Lelink.register(this);
     Detail.register(this);
+    Downloads.register(this);
   }
 
   public static StandInServer start() throws IOException {
