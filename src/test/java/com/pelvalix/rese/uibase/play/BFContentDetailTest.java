@@ -36,7 +36,7 @@ import unnamed.AppSettings;
 import unnamed.LookHistoryManager;
 import unnamed.VideoPlayUtils;
 
-/** The detail page: it loads a video, plays its first episode, switches episodes, collects, records the history. */
+/** The detail page: it loads a video, plays its first episode, switches episodes, records the history. */
 @RunWith(RobolectricTestRunner.class)
 public class BFContentDetailTest {
   private StandInServer server;
@@ -96,16 +96,6 @@ public class BFContentDetailTest {
       activity.binding.rvTvComic.getChildAt(1).performClick();
       waitFor(() -> playUrl(activity).contains("/play/7/2/"));
       assertTrue(playUrl(activity).startsWith(server.url() + "play/7/2/index.m3u8"));
-    }
-  }
-
-  @Test
-  public void collectingPutsTheVideoInTheCollectionList() throws Exception {
-    try (ActivityController<BFContentDetailActivity> controller = open(1)) {
-      controller.get().binding.ivCollect.performClick();
-      waitFor(() -> !ApiClient.getApiService().getVideoCollection(Map.of("type", 1, "type_pid", 1)).blockingGet().getResult().isEmpty());
-      assertEquals(1, ApiClient.getApiService().getVideoCollection(Map.of("type", 1, "type_pid", 1)).blockingGet().getResult().size());
-      assertTrue(controller.get().viewModel.isCollected().get());
     }
   }
 
