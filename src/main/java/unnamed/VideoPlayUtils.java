@@ -79,8 +79,9 @@ public class VideoPlayUtils {
     return query < 0 ? url : url.substring(0, query);
   }
 
-  /** Ad positions are read again from the stored configuration the next time they are asked for. */
+  /** The day's ad state before an ad is shown: ScreenUtils.checkAdState under the name the detail page calls. */
   public static void refreshAdState() {
+    ScreenUtils.checkAdState();
   }
 
   /** Starts the app again from its launcher and closes the screen. */
