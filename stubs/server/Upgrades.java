@@ -14,7 +14,7 @@ import java.util.Map;
  * app whose version code is older, and its package under {@code download/}. The start's setting
  * {@code upgrade.version_code} (with {@code upgrade.version_name}, {@code upgrade.force}) makes the
  * release newer than the data file says. The package is a placeholder of the release's size: this
- * server has no build of the app to hand out.
+ * server has no build of the app to hand out; it is sent at a bounded rate.
  */
 class Upgrades {
   static final int PACKAGE_SIZE = 200 * 1024;
@@ -51,6 +51,14 @@ class Upgrades {
     try (OutputStream out = exchange.getResponseBody()) {
       for (int sent = 0; sent < PACKAGE_SIZE; sent += chunk.length) {
         out.write(chunk, 0, Math.min(chunk.length, PACKAGE_SIZE - sent));
+        out.flush();
+        // At a bounded rate (about 130 KB/s), as over a network, so the download's progress shows.
+        try {
+          Thread.sleep(60);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          return;
+        }
       }
     }
   }

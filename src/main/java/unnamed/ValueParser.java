@@ -56,7 +56,7 @@ public class ValueParser {
     public static int seed = 444;
     public static int seedB;
     public static int size;
-    public static int slotG;
+    public static int slotG = 444;
     public static int threshold;
     public static int value;
     public static int valueA;

@@ -42,6 +42,7 @@ import unnamed.AppSettings
 import unnamed.ClingDevice
 import unnamed.CountdownTimer
 import unnamed.DeviceDiscovery
+import unnamed.FeedbackEvent
 import unnamed.FinishActivityEvent
 import unnamed.HomeFragmentHost
 import unnamed.NetworkChangeCallback
@@ -99,6 +100,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // A watched reward ad may have changed the user's activity: it is loaded again.
         val activityObserver = ActivityObservable(this)
         addSubscribe(RxBus.getDefault().toObservable(ActivityEvent::class.java).subscribe { activityObserver.invoke(it) })
+        // The user's profile loaded: whether a feedback of theirs has a reply (vipVisible).
+        val feedbackObserver = SYBaseActivityInitBaseViewObservable2(this)
+        addSubscribe(RxBus.getDefault().toObservable(FeedbackEvent::class.java).subscribe { feedbackObserver.invoke(it as Any?) })
     }
 
     // Copies the text for the user.
@@ -282,7 +286,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // The copy-code video: its popup, once.
         val videoObserver = SYBaseActivityInitBaseViewObservable7(this)
         model.videoDetail.observe(this) { detail -> videoObserver.invoke(detail) }
-        model.loadingEvent.observe(this) { show -> if (show == true) showDialog("加载中...") else dismissDialog() }
+        // The permission dialog's buttons (loadingEvent): the observer without an owner.
+        val loadingObserver = SYBaseActivityInitBaseViewObservable14.INSTANCE
+        model.loadingEvent.observe(this) { show -> loadingObserver.invoke(show as Any?) }
     }
 
     fun x(savedInstanceState: Bundle?): Int = R.layout.activity_main_base

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda
  * Kotlin lambda of arity one that is also an Action1. The init block runs its state loop once for
  * every construction, including the one that creates INSTANCE.
  */
-internal class SYBaseActivityInitBaseViewObservable14 : Lambda<Any?>(1), Action1 {
+internal class SYBaseActivityInitBaseViewObservable14 : Lambda<Any?>(1), Action1<Any?, Any?> {
     init {
         // The state value picks the next branch, and each branch computes the state that follows.
         // Only state 1748866 leaves this loop.

@@ -5,14 +5,14 @@ import com.pelvalix.rese.uibase.main.viewmodel.SYBaseViewModel
 import kotlin.jvm.internal.Lambda
 import me.mvvm.library.baseInit.BaseInitViewModel
 import unnamed.Action1
-import unnamed.ResultHolder
-import unnamed.UnitValue
+import unnamed.FeedbackEvent as ResultHolder
+import unnamed.ResultHolder as UnitValue
 
 /**
  * Arity 1 matches the single ResultHolder argument unpacked by invoke.
  */
 internal class SYBaseActivityInitBaseViewObservable2(@JvmField val activity: SYBaseActivity) :
-    Lambda<Any?>(1), Action1 {
+    Lambda<Any?>(1), Action1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         // The cast makes a non-ResultHolder argument fail with ClassCastException, so only
@@ -31,7 +31,7 @@ internal class SYBaseActivityInitBaseViewObservable2(@JvmField val activity: SYB
     companion object {
         @JvmStatic
         fun vipVisibleOf(c: Any?): ObservableField<Boolean> {
-            return (c as SYBaseViewModel).getVipVisible()
+            return (c as SYBaseViewModel).vipVisible
         }
 
         @JvmStatic
@@ -40,10 +40,10 @@ internal class SYBaseActivityInitBaseViewObservable2(@JvmField val activity: SYB
         }
 
         @JvmStatic
-        fun viewModelOf(q: Any?): BaseInitViewModel? {
+        fun viewModelOf(q: Any?): BaseInitViewModel<*>? {
             // A null view model from getViewModel is cast to SYBaseViewModel by the caller, so a
             // null result fails there.
-            return SYBaseActivity.getViewModel(q as SYBaseActivity)
+            return SYBaseActivity.accessViewModel(q as SYBaseActivity)
         }
 
         @JvmStatic
@@ -53,7 +53,7 @@ internal class SYBaseActivityInitBaseViewObservable2(@JvmField val activity: SYB
 
         @JvmStatic
         fun flagOf(o: Any?): Boolean {
-            return (o as ResultHolder).value
+            return (o as ResultHolder).hasFeedback
         }
 
         @JvmStatic

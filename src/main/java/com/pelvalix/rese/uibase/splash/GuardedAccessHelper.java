@@ -132,7 +132,7 @@ public class GuardedAccessHelper {
     public static int probeB() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int probeD() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int readLevel() { return 0x34d ^ guardedAccessHelperSeed; }
-    public static int readValue() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int readValue() { return 0xfffffcb2 ^ guardedAccessHelperSeed; }
     public static int release() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int sample() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int status() { return 0xfffffcb3 ^ guardedAccessHelperSeed; }

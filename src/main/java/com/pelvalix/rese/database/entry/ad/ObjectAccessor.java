@@ -615,7 +615,7 @@ public class ObjectAccessor {
     public static int scaleA;
     public static int sizeValue;
     public static int slot;
-    public static int slotK;
+    public static int slotK = 542;
     public static int tag;
     public static int value;
     public static int value3;

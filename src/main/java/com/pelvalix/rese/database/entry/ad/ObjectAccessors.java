@@ -811,7 +811,7 @@ public class ObjectAccessors {
     public static int rootFlags;
     public static int shift;
     public static int slot = 830;
-    public static int slotE;
+    public static int slotE = 830;
     public static int tag;
     public static int threshold;
     public static int value;

@@ -76,7 +76,7 @@ public class CastUtils {
     public static int seed = -622;
     public static int seedA;
     public static int shift;
-    public static int slotH;
+    public static int slotH = -622;
     public static int span = -622;
     public static int stepValue;
     public static int threshold;
@@ -102,7 +102,7 @@ public class CastUtils {
     public static int probe() { return 0xfffffdec ^ castUtilsSeed; }
     public static int probeC() { return 0xfffffdec ^ castUtilsSeed; }
     public static int readBalance() { return 0x212 ^ castUtilsSeed; }
-    public static int readValue() { return 0x212 ^ castUtilsSeed; }
+    public static int readValue() { return 0xfffffdec ^ castUtilsSeed; }
     public static int refresh() { return 0x212 ^ castUtilsSeed; }
     public static int reset() { return 0x212 ^ castUtilsSeed; }
     public static int resetFlags() { return 0x212 ^ castUtilsSeed; }

@@ -28,7 +28,7 @@ public class ObjectAccessors {
     public static int level;
     public static int offsetH;
     public static int seed = 673;
-    public static int slotC;
+    public static int slotC = 673;
     public static int advance() { return 0xd1 ^ objectAccessorsSeed; }
     public static int gate() { return 0xffffff2f ^ objectAccessorsSeed; }
     public static int probe() { return 0xd1 ^ objectAccessorsSeed; }
