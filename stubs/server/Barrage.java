@@ -7,11 +7,26 @@ import java.util.Map;
 
 /**
  * Barrage: a logged-in user sends one on an episode (vod_id, collection) at a second of it
- * (send_time); the list of an episode holds those sent between start_time and end_time, in time order.
+ * (send_time); the list of an episode holds those sent between start_time and end_time, in time order,
+ * with those the data file ships ("barrages").
  */
 class Barrage {
   static void register(StandInServer server) {
     List<Map<String, Object>> barrages = new ArrayList<>();
+    // Those the data file ships, sent earlier by other users.
+    if (server.store.data.has("barrages")) {
+      for (com.google.gson.JsonElement element : server.store.data.getAsJsonArray("barrages")) {
+        com.google.gson.JsonObject sent = element.getAsJsonObject();
+        Map<String, Object> barrage = new LinkedHashMap<>();
+        barrage.put("id", barrages.size() + 1);
+        barrage.put("vod_id", sent.get("vod_id").getAsInt());
+        barrage.put("collection", sent.get("collection").getAsInt());
+        barrage.put("user_id", sent.get("user_id").getAsInt());
+        barrage.put("content", sent.get("content").getAsString());
+        barrage.put("send_time", sent.get("send_time").getAsDouble());
+        barrages.add(barrage);
+      }
+    }
 
     server.route("/api/vod/barrage_add", call -> {
       Store.User user = Collections.loggedIn(call);

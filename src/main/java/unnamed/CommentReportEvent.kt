@@ -1,4 +1,4 @@
 package unnamed
 
-/** A comment's menu answered: type 1 deletes the comment. */
-class CommentReportEvent(val type: Int, val itemCommentVideoItemViewModel: CommentItemViewModel)
+/** A comment's menu answered: type 1 deletes the comment (posted by the list as CommentFilterEvent). */
+open class CommentReportEvent(val type: Int, val itemCommentVideoItemViewModel: CommentItemViewModel)

@@ -49,6 +49,14 @@ public class VideoPlayerView extends FrameLayout {
         corner.gravity = android.view.Gravity.END | android.view.Gravity.BOTTOM;
         adRewardLayer.addView(share, corner);
         addView(adRewardLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The cast layer is the app's own layout (device, status, change device, stop), hidden until a cast.
+        int leLink = context.getResources().getIdentifier("simple_exo_bf_play_lelink_my", "layout", context.getPackageName());
+        if (leLink != 0) {
+            View layer = inflate(context, leLink, null);
+            layer.setTag("leLink");
+            layer.setVisibility(View.GONE);
+            addView(layer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
     private static int idNamed(Context context, String name) {

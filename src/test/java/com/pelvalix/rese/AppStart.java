@@ -73,6 +73,15 @@ public class AppStart {
       ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
           .setPrimaryClip(android.content.ClipData.newPlainText("", System.getProperty("clipboard")));
     }
+    // -Dnetwork=wifi: the device is on Wi-Fi (casting asks for it); else on mobile data, as Robolectric starts.
+    if ("wifi".equals(System.getProperty("network"))) {
+      android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+      shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+          android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+      android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+      shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+      shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+    }
     open(launcher());
     settle();
     print("start");

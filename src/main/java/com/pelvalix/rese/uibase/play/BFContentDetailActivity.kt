@@ -4237,7 +4237,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                 }
             })
 
-        viewModel.commentRefreshEvent.observe(this){
+        // The last comment deleted (commentDeleteEvent): the list loads again.
+        viewModel.commentDeleteEvent.observe(this){
             viewModel.loadComments(true, barrageOffset)
         }
 

@@ -1382,8 +1382,10 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val loadDetailEvent: SingleLiveEvent<Void> get() = loginEvent
     val finishEvent = SingleLiveEvent<Void>()
     val initPlayerTopEvent = SingleLiveEvent<Void>()
-    val loadMoreFinishEvent = SingleLiveEvent<Void>()
-    val refreshFinishEvent = SingleLiveEvent<Void>()
+    /** A page of comments arrived (commentLoadedEvent): the list's load-more ends. */
+    val loadMoreFinishEvent: SingleLiveEvent<Void> get() = commentLoadedEvent
+    /** An empty page (commentRefreshEvent): the list has no more comments. */
+    val refreshFinishEvent: SingleLiveEvent<Void> get() = commentRefreshEvent
     val scrollToRecommendEvent = SingleLiveEvent<Void>()
     val uploaderEvent = SingleLiveEvent<Void>()
     val introEvent = SingleLiveEvent<Void>()
@@ -1394,12 +1396,16 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val scrollEpisodeEvent = SingleLiveEvent<Int>()
     val scrollExtraEvent = SingleLiveEvent<Int>()
     val feedbackEvent = SingleLiveEvent<Void>()
+    /** The problem report entry (the player's more popup) opens the report popup. */
+    val feedbackCommand = ActionCommand<Any> { -> feedbackEvent.call() }
     val episodePopupEvent: SingleLiveEvent<Void> get() = episodeEvent
     val collectEvent = SingleLiveEvent<Void>()
     val shareDialogEvent = SingleLiveEvent<Void>()
     val sortHotEvent = SingleLiveEvent<Void>()
     val sortLatestEvent = SingleLiveEvent<Void>()
     val commentEvent = SingleLiveEvent<Void>()
+    /** The page's comment bar opens the comment dialog. */
+    val commentCommand = ActionCommand<Any> { -> commentEvent.call() }
     // The sent barrage, shown by the page once the server took it (addBFBarrage posts it as commentToastEvent).
     val sendBarrageEvent get() = commentToastEvent
     val restartEvent = SingleLiveEvent<Boolean>()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.elane.qiancengta.lhce.R;
 
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
 import com.pelvalix.rese.database.entry.play.BFBarrageListEntry;
+import com.pelvalix.rese.uibase.main.SYBaseActivity;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -37,7 +40,9 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 import unnamed.ApiClient;
 import unnamed.AppSettings;
+import unnamed.DeviceDiscovery;
 import unnamed.FeedbackPopup;
+import unnamed.VideoPlayUtils;
 
 /** The detail screen's other jobs through its view model, as the screen and its popups call it. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,13 +118,13 @@ public class BFDetailJobsTest {
     BFContentDetailViewModel detail = viewModel();
     List<String> shown = new ArrayList<>();
     detail.getSendBarrageEvent().observeForever(shown::add);
-    detail.addBFBarrage(1, 1, "前方高能", 1500);
+    detail.addBFBarrage(2, 1, "前方高能", 1500);
     await(() -> shown.size() == 1);
     assertEquals("前方高能", shown.get(0));
 
     List<List<BFBarrageListEntry>> lists = new ArrayList<>();
     detail.getBarrageListEvent().observeForever(lists::add);
-    detail.loadBFBarrageList(1, 1);
+    detail.loadBFBarrageList(2, 1);
     await(() -> lists.size() == 1);
     assertEquals(1, lists.get(0).size());
     assertEquals("前方高能", lists.get(0).get(0).getContent());
@@ -152,5 +157,37 @@ public class BFDetailJobsTest {
     String reply = new String(records.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(reply, reply.contains("\"content\":\"一直黑屏\",\"tags\":\"无法播放\""));
     assertTrue(reply, reply.contains("\"vod_id\":1,\"collection\":11"));
+  }
+
+  @Test
+  public void castingHandsTheRendererTheEpisodeAndStopReturnsToThePhone() throws Exception {
+    logIn("caster1");
+    android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+    shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+    // The main screen starts the cast stack's search; its stand-in finds the renderer of this machine.
+    DeviceDiscovery.INSTANCE.start(RuntimeEnvironment.getApplication());
+    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
+    String episode = screen.binding.playerView.getPlayUrl();
+
+    screen.findViewById(R.id.iv_lelink_varical).performClick();
+    android.widget.ListView devices = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+    devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
+    await(() -> SYBaseActivity.RewardAdHelper.getCastController() != null && ((DeviceDiscovery.Renderer) SYBaseActivity.RewardAdHelper.getCastController()).playing);
+    assertEquals(episode, ((DeviceDiscovery.Renderer) SYBaseActivity.RewardAdHelper.getCastController()).url);
+    assertTrue(screen.findViewById(R.id.ll_lelink_close).isShown());
+
+    DeviceDiscovery.Renderer renderer = (DeviceDiscovery.Renderer) SYBaseActivity.RewardAdHelper.getCastController();
+    screen.findViewById(R.id.ll_lelink_close).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!renderer.playing);
+    assertTrue(!screen.findViewById(R.id.ll_lelink_close).isShown());
+    assertTrue(screen.binding.playerView.isPlaying);
   }
 }
