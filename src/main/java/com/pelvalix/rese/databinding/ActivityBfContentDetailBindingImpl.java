@@ -220,6 +220,7 @@ public class ActivityBfContentDetailBindingImpl extends ActivityBfContentDetailB
             BindingAdapters.onClickCommand(tvShare, viewModel != null ? viewModel.getShareDialogCommand() : null, false);
             BindingAdapters.onClickCommand(tvIntro, viewModel != null ? viewModel.getIntroCommand() : null, false);
             BindingAdapters.onClickCommand(tvUploadUserName, viewModel != null ? viewModel.getUploaderCommand() : null, false);
+            BindingAdapters.onClickCommand(episodeTextView, viewModel != null ? viewModel.getEpisodeCommand() : null, false);
             BindingAdapters.onClickCommand(etInput, viewModel != null ? viewModel.getCommentCommand() : null, false);
             BindingAdapters.onClickCommand(tvSend, viewModel != null ? viewModel.getCommentCommand() : null, false);
         }

@@ -1479,7 +1479,8 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
 
     fun fetchToken() = requestUserToken()
 
-    fun selectEpisode(position: Int) = episodeSelect(position)
+    // An episode picked in a list or picker (episodeSelect picks another collection of the show).
+    fun selectEpisode(position: Int) = setNumSelect(position)
 
     fun selectCoverEpisode(position: Int) = setNumSelect(position)
 

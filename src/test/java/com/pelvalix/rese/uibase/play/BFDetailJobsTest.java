@@ -190,4 +190,20 @@ public class BFDetailJobsTest {
     assertTrue(!screen.findViewById(R.id.ll_lelink_close).isShown());
     assertTrue(screen.binding.playerView.isPlaying);
   }
+
+  @Test
+  public void theEpisodePickerOverThePlayerPlaysThePickedEpisode() throws Exception {
+    logIn("picker1");
+    VideoPlayUtils.openVideoDetail(null, 7, -1, 0);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    await(() -> screen.binding.playerView.getPlayUrl().contains("/play/7/1/"));
+
+    screen.findViewById(R.id.tv_set_num).performClick();
+    RecyclerView episodes = screen.getEpisodeListPopup().getContentView().findViewById(R.id.rv_list);
+    episodes.measure(0, 0);
+    episodes.layout(0, 0, 1080, 1920);
+    episodes.findViewHolderForAdapterPosition(2).itemView.performClick();
+    await(() -> screen.binding.playerView.getPlayUrl().contains("/play/7/3/"));
+  }
 }
