@@ -206,4 +206,25 @@ public class BFDetailJobsTest {
     episodes.findViewHolderForAdapterPosition(2).itemView.performClick();
     await(() -> screen.binding.playerView.getPlayUrl().contains("/play/7/3/"));
   }
+
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "land")
+  public void overALandscapePlayerTheProblemReportTakesItsLandscapeForm() throws Exception {
+    AppSettings.setVodFeedbackTags("播放卡顿,无法播放");
+    Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    FeedbackPopup popup = new FeedbackPopup(screen, null, "第1集", null);
+    List<String> sent = new ArrayList<>();
+    popup.setOnSubmitListener((tag, content) -> {
+      sent.add(tag + "/" + content);
+      return kotlin.Unit.INSTANCE;
+    });
+    RecyclerView tags = popup.getContentView().findViewById(R.id.rv_tag);
+    assertTrue(tags.getAdapter() instanceof com.pelvalix.rese.widget.dialog.play.adapter.FeedbackTagAdapter);
+    tags.measure(0, 0);
+    tags.layout(0, 0, 1920, 1080);
+    tags.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ((EditText) popup.getContentView().findViewById(R.id.et_input)).setText("卡住了");
+    popup.getContentView().findViewById(R.id.tv_submit).performClick();
+    assertEquals(List.of("播放卡顿/卡住了"), sent);
+  }
 }
