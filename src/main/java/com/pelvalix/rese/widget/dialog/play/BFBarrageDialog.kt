@@ -3,13 +3,16 @@ package com.pelvalix.rese.widget.dialog.play
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.widget.RelativeLayout
+import com.elane.qiancengta.lhce.R
+import com.pelvalix.rese.databinding.DialogBfBarrageBinding
 
-/** The portrait barrage input of the detail page (the landscape one is [BFBarrageHorizalDialog]). */
+/** The portrait barrage input of the detail page (dialog_bf_barrage; the landscape one is [BFBarrageHorizalDialog]). */
 class BFBarrageDialog(context: Activity, owner: Activity) : Dialog(context) {
     private var send: ((String) -> Unit)? = null
+    val binding = DialogBfBarrageBinding()
 
     fun setOnSendListener(send: (String) -> Unit) {
         this.send = send
@@ -17,15 +20,9 @@ class BFBarrageDialog(context: Activity, owner: Activity) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val row = LinearLayout(context)
-        val input = EditText(context)
-        input.id = com.elane.qiancengta.lhce.R.id.et_input
-        row.addView(input, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-        val button = TextView(context)
-        button.text = "发送"
-        button.id = com.elane.qiancengta.lhce.R.id.bt_submit
-        button.setOnClickListener { send?.invoke(input.text.toString()) }
-        row.addView(button)
-        setContentView(row)
+        binding.root = View.inflate(context, R.layout.dialog_bf_barrage, null) as RelativeLayout
+        val input = binding.root.findViewById<EditText>(R.id.et_input)
+        binding.root.findViewById<View>(R.id.bt_submit).setOnClickListener { send?.invoke(input.text.toString()) }
+        setContentView(binding.root)
     }
 }
