@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 import unnamed.Action1
 import unnamed.DeviceDiscovery
 import unnamed.ObjectCalls
-import unnamed.ObservedValue
+import unnamed.CastDeviceEvent as ObservedValue
 import unnamed.ResultHolder
 import unnamed.ShortStringDecoder
 
-class InitBaseViewObservable4(val activity: SYBaseActivity) : Lambda<Any?>(1), Action1 {
+class InitBaseViewObservable4(val activity: SYBaseActivity) : Lambda<Any?>(1), Action1<Any?, Any?> {
 
     private fun pickTarget(): SYBaseActivity = activity
 

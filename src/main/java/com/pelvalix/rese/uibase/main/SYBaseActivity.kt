@@ -36,6 +36,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import unnamed.Action1
 import unnamed.ActivityEvent
 import unnamed.ApkDownloader
+import unnamed.CastDeviceEvent
 import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.AppSettings
@@ -103,6 +104,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // The user's profile loaded: whether a feedback of theirs has a reply (vipVisible).
         val feedbackObserver = SYBaseActivityInitBaseViewObservable2(this)
         addSubscribe(RxBus.getDefault().toObservable(FeedbackEvent::class.java).subscribe { feedbackObserver.invoke(it as Any?) })
+        // The cast picker asks for devices (CastDeviceEvent): the device search starts.
+        val castObserver = InitBaseViewObservable4(this)
+        addSubscribe(RxBus.getDefault().toObservable(CastDeviceEvent::class.java).subscribe { castObserver.invoke(it) })
     }
 
     // Copies the text for the user.
