@@ -62,6 +62,7 @@ public class LSHistoryTest {
     assertEquals("短剧一", rows.get(0).mboundView4.getText().toString());
     assertEquals("山海之间", rows.get(1).mboundView4.getText().toString());
     assertEquals("观看至01:05", rows.get(1).mboundView5.getText().toString());
+    assertTrue(rows.get(1).mboundView4.isShown());
 
     rows.get(1).getRoot().performClick();
     Intent detail = shadowOf(screen).getNextStartedActivity();
