@@ -32,11 +32,12 @@ import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 import unnamed.ApiClient;
+import unnamed.AppDatabase;
 import unnamed.AppSettings;
 import unnamed.LookHistoryManager;
 import unnamed.VideoPlayUtils;
 
-/** The detail page: it loads a video, plays its first episode, switches episodes, records the history. */
+/** The detail page: it loads a video, plays its first episode, switches episodes, collects, records the history. */
 @RunWith(RobolectricTestRunner.class)
 public class BFContentDetailTest {
   private StandInServer server;
@@ -49,6 +50,9 @@ public class BFContentDetailTest {
     AppSettings.setToken(user.getToken());
     AppSettings.setUserId(user.getUser_id());
     AppSettings.setLoginState(1);
+    // A device on which nothing was collected: the collection table's helper is static and would
+    // keep an earlier test's rows (the page then shows the video collected and sends nothing).
+    AppDatabase.videoCollectionDao().deleteAll();
   }
 
   @After
@@ -96,6 +100,16 @@ public class BFContentDetailTest {
       activity.binding.rvTvComic.getChildAt(1).performClick();
       waitFor(() -> playUrl(activity).contains("/play/7/2/"));
       assertTrue(playUrl(activity).startsWith(server.url() + "play/7/2/index.m3u8"));
+    }
+  }
+
+  @Test
+  public void collectingPutsTheVideoInTheCollectionList() throws Exception {
+    try (ActivityController<BFContentDetailActivity> controller = open(1)) {
+      controller.get().binding.ivCollect.performClick();
+      waitFor(() -> !ApiClient.getApiService().getVideoCollection(Map.of("type", 1, "type_pid", 1)).blockingGet().getResult().isEmpty());
+      assertEquals(1, ApiClient.getApiService().getVideoCollection(Map.of("type", 1, "type_pid", 1)).blockingGet().getResult().size());
+      assertTrue(controller.get().viewModel.isCollected().get());
     }
   }
 
