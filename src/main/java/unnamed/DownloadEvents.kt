@@ -17,3 +17,9 @@ class EditStateEvent(val state: Int, val value: ObservableBoolean)
 
 /** The completed tab listens for the edit toggle under this name. */
 typealias StateChangeEvent = EditStateEvent
+
+/** Downloads were deleted from a video's episode list: the download manager reloads. */
+typealias ResourcesDeletedEvent = DownloadStatusEvent
+
+/** An episode was picked in the offline player's episode list: [index] in its list. */
+class ChangeEpisodeEvent(val index: Int)

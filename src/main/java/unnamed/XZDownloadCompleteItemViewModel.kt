@@ -18,11 +18,17 @@ class XZDownloadCompleteItemViewModel(val viewModel: XZDownloadCompleteViewModel
     val sizeField = ObservableField<String>(DownloadStats.formatSize(entities.sumOf { it.size }))
     val timeField = ObservableField<String>(if (entities.size > 1) "共" + entities.size + "集" else "")
 
+    /** The check box beside the row, shown in edit mode: selects or deselects it. */
     val clickCommand = BindingCommand<Any>(BindingAction {
+        val now = !(checkedField.get() ?: false)
+        checkedField.set(now)
+        if (now) viewModel.selectedItems.add(this) else viewModel.selectedItems.remove(this)
+    })
+
+    /** The row itself: plays a single download or lists the episodes; in edit mode it selects. */
+    val longClickCommand = BindingCommand<Any>(BindingAction {
         if (viewModel.selectAllChecked.get()) {
-            val now = !(checkedField.get() ?: false)
-            checkedField.set(now)
-            if (now) viewModel.selectedItems.add(this) else viewModel.selectedItems.remove(this)
+            clickCommand.execute()
         } else if (entities.size > 1) {
             val bundle = Bundle()
             bundle.putSerializable("entityList", ArrayList(entities))
@@ -32,13 +38,6 @@ class XZDownloadCompleteItemViewModel(val viewModel: XZDownloadCompleteViewModel
             bundle.putSerializable("videoDownloadEntry", entities[0])
             bundle.putSerializable("videoDownloadList", ArrayList(entities))
             VideoPlayUtils.open("com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity", bundle)
-        }
-    })
-
-    val longClickCommand = BindingCommand<Any>(BindingAction {
-        if (!viewModel.selectAllChecked.get()) {
-            checkedField.set(true)
-            viewModel.selectedItems.add(this)
         }
     })
 }

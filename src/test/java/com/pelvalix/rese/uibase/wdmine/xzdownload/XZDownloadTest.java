@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
@@ -13,6 +14,8 @@ import com.pelvalix.rese.database.table.VideoDownloadEntity;
 import com.pelvalix.rese.init.MyAppApplication;
 import com.pelvalix.rese.uibase.play.BFContentDetailViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownCompleteFragment;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingFragment;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel;
@@ -37,6 +40,7 @@ import server.StandInServer;
 import unnamed.ApiClient;
 import unnamed.DownloadRepository;
 import unnamed.ScreenUtils;
+import unnamed.XZDownloadCompleteSecondItemViewModel;
 
 /**
  * Downloads: an episode of the series 重生归来 (video 21) downloaded the way the detail screen does
@@ -151,5 +155,29 @@ public class XZDownloadTest {
     downloading(activity).loadDownloads();
     shadowOf(Looper.getMainLooper()).idle();
     await(() -> complete(activity).getItems().isEmpty());
+  }
+
+  /** Two episodes of a video make one group under 已完成; the group lists both, and one is deleted there. */
+  @Test
+  public void aGroupListsItsEpisodesAndDeletesOne() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    VideoDownloadEntity first = download(4);
+    download(5);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1 && complete(activity).getItems().get(0).getEntities().size() == 2);
+    complete(activity).getItems().get(0).getLongClickCommand().execute();
+    Intent opened = shadowOf(MyAppApplication.getInstance()).getNextStartedActivity();
+    XZDownloadCompleteSecondViewModel second = Robolectric.buildActivity(XZDownloadCompleteSecondActivity.class, opened).setup().get().viewModel;
+    assertEquals("重生归来", second.title.get());
+    List<XZDownloadCompleteSecondItemViewModel> items = second.getItems();
+    assertEquals(2, items.size());
+    assertEquals(2104, items.get(0).getEntity().getCollection_id());
+    assertEquals(2105, items.get(1).getEntity().getCollection_id());
+    second.onRightTextClick();
+    items.get(0).getLongClickCommand().execute();
+    second.getDeleteCommand().execute();
+    assertEquals(1, items.size());
+    await(() -> stored(2104) == null && !file(first).exists());
+    await(() -> complete(activity).getItems().size() == 1 && complete(activity).getItems().get(0).getEntities().size() == 1);
   }
 }

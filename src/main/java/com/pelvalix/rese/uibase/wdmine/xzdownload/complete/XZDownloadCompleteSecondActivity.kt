@@ -24,18 +24,18 @@ class XZDownloadCompleteSecondActivity : BaseInitActivity<ActivityXzDownloadComp
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): XZDownloadCompleteSecondViewModel {
-        return XZDownloadCompleteSecondViewModel(MyAppApplication.instance(),ApiClient.apiService())
+        return XZDownloadCompleteSecondViewModel(MyAppApplication.getInstance(),ApiClient.provideService())
     }
 
     /**
      * Refreshes only when this activity is on top of the app's stack, so a background instance
      * does no work when a refresh check runs.
      */
-    override fun checkRefresh() {
-        super.checkRefresh()
-        val currentActivity = AppActivityStack.getInstance()!!.topActivity()
+    override fun checkIfCurrent() {
+        super.checkIfCurrent()
+        val currentActivity = AppActivityStack.getInstance()!!.currentActivity()
         if (currentActivity == this) {
-            refresh()
+            handleOnTop()
         }
     }
 
@@ -47,9 +47,9 @@ class XZDownloadCompleteSecondActivity : BaseInitActivity<ActivityXzDownloadComp
         EventBusHelper.bind(this)
     }
 
-    override fun closePage() {
-        super.closePage()
-        AppActivityStack.getInstance()!!.finishTop()
+    override fun onPageStop() {
+        super.onPageStop()
+        AppActivityStack.getInstance()!!.release()
     }
 
     override fun initData() {

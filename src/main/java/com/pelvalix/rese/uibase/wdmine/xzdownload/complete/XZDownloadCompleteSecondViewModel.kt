@@ -43,10 +43,10 @@ class XZDownloadCompleteSecondViewModel(
         for (item in selectedItems) {
             items.remove(item)
             download("http://127.0.0.1:${MyAppApplication.port}/download_control?resource=${item.entity.streamid}&type=5")
-            DownloadRepository.instance().delete(item.entity)
+            DownloadRepository.getInstance().removeByStreamId(item.entity.streamid)
         }
         // One event is posted after the whole batch, not one per item.
-        RxBus.instance().post(ResourcesDeletedEvent())
+        RxBus.getInstance().post(ResourcesDeletedEvent())
     })
     //全选
     var selectAllCommand = BindingCommand<Any>(BindingAction {
@@ -59,11 +59,12 @@ class XZDownloadCompleteSecondViewModel(
 
 
     init {
-        showBack.set(true)
+        rightTextVisible.set(true)
+        rightText.set("删除")
     }
 
-    override fun onRightClick() {
-        super.onRightClick()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
         // Leaving edit mode sets the button text back to "删除" and clears every selection, so no
         // stale choice survives into the next edit.
         if (editMode.get()) {
@@ -90,7 +91,7 @@ class XZDownloadCompleteSecondViewModel(
                 "get失败：" + e
             }
 
-            override fun onSuccess(response: Response) {
+            override fun onResponse(response: Response) {
                 LogHelper2.e("devtag",  "成功")
             }
         })
