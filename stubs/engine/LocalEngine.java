@@ -3,10 +3,12 @@ package engine;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.BindException;
@@ -30,7 +32,7 @@ import java.util.concurrent.Executors;
  * the app's storage and serves them back.
  * <ul>
  * <li>{@code /download?url=SRC&type=2&ck=..} adds a download of SRC and answers its task
- * ({@code resource}, {@code status}).</li>
+ * ({@code resource}, {@code status}); an HLS playlist's download fetches its media segment.</li>
  * <li>{@code /control?msg=download_info} lists the tasks: resource, download_status (1 waiting,
  * 2 downloading, 3 paused, 4 finished), download_percent, download_rate (bytes a second),
  * download_size; other messages (net_info, update_client) are acknowledged.</li>
@@ -186,6 +188,21 @@ public class LocalEngine {
     return fields;
   }
 
+  /** What src's download fetches: an HLS playlist's segment (the stand-in server's name one), else src. */
+  private static URL media(String src) throws IOException {
+    URL url = new URL(src);
+    if (url.getPath().endsWith(".m3u8")) {
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))) {
+        for (String line; (line = reader.readLine()) != null; ) {
+          if (!line.isBlank() && !line.startsWith("#")) {
+            return new URL(url, line.trim());
+          }
+        }
+      }
+    }
+    return url;
+  }
+
   /** One download: its source, state, and what of its file has come. */
   private class Task implements Runnable {
     final String resource;
@@ -232,7 +249,7 @@ public class LocalEngine {
     public void run() {
       File part = new File(dir, resource + ".part");
       try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(src).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) media(src).openConnection();
         if (part.length() > 0) {
           connection.setRequestProperty("Range", "bytes=" + part.length() + "-");
         }

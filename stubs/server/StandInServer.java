@@ -90,7 +90,7 @@ public class StandInServer {
     Barrage.register(this);
     Lelink.register(this);
     Detail.register(this);
-    Downloads.register(this);
+    Downloads.register(this, http);
   }
 
   public static StandInServer start() throws IOException {

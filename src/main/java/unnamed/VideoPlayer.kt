@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import com.bfq.library.widget.VideoPlayerView
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
@@ -156,4 +157,31 @@ class VideoPlayer(context: Context) {
      * would take it to leave full screen, and this one never is full screen.
      */
     fun handleBackPressed(): Boolean = true
+
+    // The offline player's names for the same calls.
+    fun onResume() = resume()
+
+    fun resumePlay() = resume()
+
+    fun onPause() = pause()
+
+    fun reset() = stop()
+
+    fun onBackPressed(): Boolean = handleBackPressed()
+
+    fun setPlaybackSpeed(speed: Float, pitch: Float) = setSpeed(speed, pitch)
+
+    fun getPlayerPosition(): VideoPlayer = this
+
+    fun getContentPosition(): Long = currentPosition()
+
+    /** The page's listener, told what the player reports. */
+    fun setPlayerListener(listener: VideoPlayerListener) {
+        setListener(object : PlayerEventListener() {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean) = listener.onStateChanged(playWhenReady)
+            override fun onProgress(positionMs: Long) = listener.onProgress(positionMs)
+            override fun onPlaybackEnded() = listener.onEnded()
+            override fun onError(error: ExoPlaybackException?) = listener.onError(error)
+        })
+    }
 }

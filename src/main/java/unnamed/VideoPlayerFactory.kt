@@ -15,10 +15,22 @@ object VideoPlayerFactory {
         fun setOnSizeChangeListener(listener: (Int, Int) -> Unit) = this
         fun setOnSeekChangeListener(listener: (Int, Int) -> Unit) = this
         fun setOnTapListener(listener: (Int) -> Unit) = this
+        private var title: String? = null
+
+        // The offline player's gestures (brightness, volume, seeking) need a touch screen: none
+        // reaches the view here, so their switches and listeners keep nothing.
+        fun setSlideGestureEnabled(enabled: Boolean) = this
+        fun setHorizontalGestureEnabled(enabled: Boolean) = this
+        fun setLongPressGestureEnabled(enabled: Boolean) = this
+        fun setOnBrightnessChangeListener(listener: (Int, Int) -> Unit) = this
+        fun setOnAudioChangeListener(listener: (Int, Int) -> Unit) = this
+        fun setOnFastForwardListener(listener: (Int) -> Unit) = this
+        fun setTitle(title: String?) = apply { this.title = title }
 
         fun build(): VideoPlayer {
             val player = VideoPlayer(activity)
             player.view = activity.findViewById<VideoPlayerView>(viewId)
+            title?.let { player.view?.setTitle(it) }
             return player
         }
     }

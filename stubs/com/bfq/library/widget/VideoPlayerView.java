@@ -126,6 +126,13 @@ public class VideoPlayerView extends FrameLayout {
         return layer("gestureFastForward");
     }
 
+    /** Whether the view fills the screen (the offline player always does). */
+    public boolean fullScreen;
+
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
     // ---- The playing stream (detail screen): the URL it was handed, where it is, its speed. No
     // decoder runs here: the stream "plays" by the clock, one tick a second (times the speed),
     // reported to the app's listeners as a player reports prepared, position and completion.

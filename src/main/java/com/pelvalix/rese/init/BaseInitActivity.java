@@ -202,6 +202,10 @@ public abstract class BaseInitActivity<V extends ViewDataBinding, VM extends Bas
   protected void reloadIfTopActivity() {
   }
 
+  /** What a screen brings back when it finds itself on top again (nothing by default). */
+  protected void restoreState() {
+  }
+
   /** What a screen does when it finds itself on top (under the names the screens call). */
   protected void onCurrentActivity() {
     handleOnTop();

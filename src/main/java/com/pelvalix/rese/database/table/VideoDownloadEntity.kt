@@ -24,4 +24,8 @@ class VideoDownloadEntity : Serializable {
     var size = 0L
     var streamid: String? = null
     var status = 0
+
+    /** Marked as the episode playing in the offline player's episode list (not stored). */
+    @Transient
+    var isCheck = false
 }

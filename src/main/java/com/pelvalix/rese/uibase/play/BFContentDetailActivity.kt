@@ -212,6 +212,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     var sourceHolder: VideoSourceHolder? = null
     var rewardVideoLoader: MQRewardVideoLoader? = null
     var seriesPopup: SeriesPopup? = null
+    var downloadPopup: VarietyDownloadPopup? = null
     var rewardAdHelper: RewardAdHelper? = null
     var sourcePopup: VideoLandSelectorPopup? = null
     var loginHolder: LoginHolder? = null
@@ -2738,6 +2739,13 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                 showClingDeviceDialog()
             }
 
+            R.id.tv_download -> {
+                // The episodes to download, the one playing checked (the popup asks the engine).
+                if (null != videoDetail2 && episodes.isNotEmpty()) {
+                    downloadPopup = VarietyDownloadPopup(this, this, episodes, videoDetail2!!.vod_name, currentEpisode, videoDetail2, viewModel)
+                    downloadPopup?.showAsDropDown(binding.playerLayout)
+                }
+            }
             R.id.iv_video_more -> {
                 moreMenuPopup = VideoSourceHolder(
                     this,
@@ -3561,6 +3569,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         findViewById<ImageView>(R.id.iv_barrage_horizontal).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_barrage_write_horizontal).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_video_more).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_download).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_lelink_varical).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_lelink_horizontal).setOnClickListener(this)
         findViewById<AppCompatTextView>(R.id.exo_player_restart_id).setOnClickListener(this)

@@ -12,6 +12,7 @@ import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 import com.pelvalix.rese.database.table.VideoDownloadEntity;
 import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.uibase.play.BFContentDetailActivity;
 import com.pelvalix.rese.uibase.play.BFContentDetailViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownCompleteFragment;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity;
@@ -20,6 +21,7 @@ import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteVie
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingFragment;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.item.ItemXZDownloadViewModel;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -179,5 +186,43 @@ public class XZDownloadTest {
     assertEquals(1, items.size());
     await(() -> stored(2104) == null && !file(first).exists());
     await(() -> complete(activity).getItems().size() == 1 && complete(activity).getItems().get(0).getEntities().size() == 1);
+  }
+
+  /** A finished episode plays offline: the player is handed the engine's address of it, which serves the file. */
+  @Test
+  public void theOfflinePlayerPlaysTheDownloadThroughTheEngine() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    VideoDownloadEntity entity = download(1);
+    await(() -> file(entity).isFile());
+    Intent intent = new Intent(MyAppApplication.getInstance(), XZCompletePlayActivity.class)
+        .putExtra("videoDownloadEntry", stored(2101))
+        .putExtra("videoDownloadList", new ArrayList<>(List.of(stored(2101))));
+    XZCompletePlayActivity player = Robolectric.buildActivity(XZCompletePlayActivity.class, intent).setup().get();
+    String url = player.binding.exoPlayContextId.getPlayUrl();
+    assertEquals("http://127.0.0.1:" + MyAppApplication.getPort() + "/resource.m3u8?src="
+        + URLEncoder.encode(entity.getOrginal_url(), "UTF-8"), url);
+    HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
+    served.setInstanceFollowRedirects(false);
+    assertEquals(200, served.getResponseCode());
+    try (InputStream in = served.getInputStream()) {
+      assertEquals(file(entity).length(), in.readAllBytes().length);
+    }
+  }
+
+  /** The detail screen's 下载 lists the episodes; picking one downloads it through the engine to 已完成. */
+  @Test
+  public void anEpisodePickedInTheDetailsDownloadPopupFinishesUnderComplete() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    BFContentDetailActivity detail = Robolectric.buildActivity(BFContentDetailActivity.class,
+        new Intent(MyAppApplication.getInstance(), BFContentDetailActivity.class).putExtra("id", 6)).setup().get();
+    await(() -> !detail.getEpisodes().isEmpty());
+    detail.findViewById(com.elane.qiancengta.lhce.R.id.tv_download).performClick();
+    await(() -> detail.getDownloadPopup() != null && detail.getDownloadPopup().recyclerView.getChildCount() > 1);
+    detail.getDownloadPopup().recyclerView.getChildAt(1).findViewById(com.elane.qiancengta.lhce.R.id.rl_click).performClick();
+    await(() -> stored(6002) != null);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1);
+    assertEquals("春风十里 第2集", complete(activity).getItems().get(0).getEntities().get(0).getComplete_name());
+    assertTrue(file(stored(6002)).isFile());
   }
 }

@@ -37,7 +37,7 @@ import unnamed.MorePopup
 import unnamed.VideoPlayer
 import unnamed.AppSettings
 import unnamed.SeriesEpisodePopup
-import unnamed.VideoPlayerManager
+import unnamed.VideoPlayerFactory as VideoPlayerManager
 import unnamed.UrlUtils
 import unnamed.VideoPlayerListener
 import unnamed.ChangeEpisodeEvent
@@ -123,8 +123,8 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
         return 5
     }
 
-    override fun initViewObservers() {
-        super.initViewObservers()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         addDisposable(RxBus.getDefault().toObservable(ChangeEpisodeEvent::class.java).subscribe { event ->
             currentIndex = event.index
             // Types 3, 2 and 4 react the same way; any other videoType ignores the event even
@@ -157,8 +157,8 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
     }
 
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun reloadIfTopActivity() {
+        super.reloadIfTopActivity()
         val mStack: AppActivityStack = AppActivityStack.getInstance()!!
         // Restores and resumes only when this activity is on top of the stack, so a visibility
         // callback while another screen covers it does nothing.
@@ -216,13 +216,13 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
                 if (!StringUtils.isEmpty(currentEntity!!.orginal_url)) {
                     playUrl = "http://127.0.0.1:" + MyAppApplication.localServerPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity!!.orginal_url)
                 } else {
-                    playUrl = currentEntity!!.getUrl()
+                    playUrl = currentEntity!!.url ?: ""
                 }
                 // reset comes before setPlayUrl so the old stream is dropped, and seekTo(0) makes
                 // each new episode start from the beginning instead of from a saved position.
                 player!!.reset()
                 player!!.setPlayUrl(playUrl)
-                binding.exoPlayContextId.setTitle(currentEntity!!.getComplete_name())
+                binding.exoPlayContextId.setTitle(currentEntity!!.complete_name)
                 player!!.seekTo(0L)
                 player!!.startPlay()
             }
@@ -240,11 +240,11 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
                 currentEntity!!.orginal_url
             )
         } else {
-            playUrl = currentEntity!!.getUrl()
+            playUrl = currentEntity!!.url ?: ""
         }
         player!!.reset()
         player!!.setPlayUrl(playUrl)
-        binding.exoPlayContextId.setTitle(currentEntity!!.getComplete_name())
+        binding.exoPlayContextId.setTitle(currentEntity!!.complete_name)
         player!!.seekTo(0L)
         player!!.startPlay()
     }
@@ -317,7 +317,7 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
                     currentEntity?.orginal_url
                 )
         } else {
-            playUrl = currentEntity!!.getUrl()
+            playUrl = currentEntity!!.url ?: ""
         }
         // An empty URL skips setPlayUrl, the history seek and startPlay entirely, leaving the
         // player built but idle.
@@ -450,8 +450,8 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
     /**
      * Finishing this screen finishes every activity on the app stack, not just this one.
      */
-    override fun onFinishing() {
-        super.onFinishing()
+    override fun onPageDestroy() {
+        super.onPageDestroy()
         val mStack = AppActivityStack.getInstance()!!
         mStack.finishAll()
     }
