@@ -68,6 +68,8 @@ public class XZDownloadTest {
   @After
   public void stop() {
     LocalEngine.rateLimit = 128 * 1024;
+    // The popup's tap throttle is static, and the next test's clock starts anew.
+    ScreenUtils.restoreSettings(MyAppApplication.getInstance());
     server.stop();
   }
 
