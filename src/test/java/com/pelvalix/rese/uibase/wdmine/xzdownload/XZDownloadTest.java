@@ -5,18 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 import com.pelvalix.rese.database.table.VideoDownloadEntity;
 import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.uibase.play.BFContentDetailActivity;
 import com.pelvalix.rese.uibase.play.BFContentDetailViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownCompleteFragment;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondActivity;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteSecondViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.complete.XZDownloadCompleteViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingFragment;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.item.ItemXZDownloadViewModel;
+import com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +47,7 @@ import server.StandInServer;
 import unnamed.ApiClient;
 import unnamed.DownloadRepository;
 import unnamed.ScreenUtils;
+import unnamed.XZDownloadCompleteSecondItemViewModel;
 
 /**
  * Downloads: an episode of the series 重生归来 (video 21) downloaded the way the detail screen does
@@ -57,6 +68,8 @@ public class XZDownloadTest {
   @After
   public void stop() {
     LocalEngine.rateLimit = 128 * 1024;
+    // The popup's tap throttle is static, and the next test's clock starts anew.
+    ScreenUtils.restoreSettings(MyAppApplication.getInstance());
     server.stop();
   }
 
@@ -151,5 +164,67 @@ public class XZDownloadTest {
     downloading(activity).loadDownloads();
     shadowOf(Looper.getMainLooper()).idle();
     await(() -> complete(activity).getItems().isEmpty());
+  }
+
+  /** Two episodes of a video make one group under 已完成; the group lists both, and one is deleted there. */
+  @Test
+  public void aGroupListsItsEpisodesAndDeletesOne() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    VideoDownloadEntity first = download(4);
+    download(5);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1 && complete(activity).getItems().get(0).getEntities().size() == 2);
+    complete(activity).getItems().get(0).getLongClickCommand().execute();
+    Intent opened = shadowOf(MyAppApplication.getInstance()).getNextStartedActivity();
+    XZDownloadCompleteSecondViewModel second = Robolectric.buildActivity(XZDownloadCompleteSecondActivity.class, opened).setup().get().viewModel;
+    assertEquals("重生归来", second.title.get());
+    List<XZDownloadCompleteSecondItemViewModel> items = second.getItems();
+    assertEquals(2, items.size());
+    assertEquals(2104, items.get(0).getEntity().getCollection_id());
+    assertEquals(2105, items.get(1).getEntity().getCollection_id());
+    second.onRightTextClick();
+    items.get(0).getLongClickCommand().execute();
+    second.getDeleteCommand().execute();
+    assertEquals(1, items.size());
+    await(() -> stored(2104) == null && !file(first).exists());
+    await(() -> complete(activity).getItems().size() == 1 && complete(activity).getItems().get(0).getEntities().size() == 1);
+  }
+
+  /** A finished episode plays offline: the player is handed the engine's address of it, which serves the file. */
+  @Test
+  public void theOfflinePlayerPlaysTheDownloadThroughTheEngine() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    VideoDownloadEntity entity = download(1);
+    await(() -> file(entity).isFile());
+    Intent intent = new Intent(MyAppApplication.getInstance(), XZCompletePlayActivity.class)
+        .putExtra("videoDownloadEntry", stored(2101))
+        .putExtra("videoDownloadList", new ArrayList<>(List.of(stored(2101))));
+    XZCompletePlayActivity player = Robolectric.buildActivity(XZCompletePlayActivity.class, intent).setup().get();
+    String url = player.binding.exoPlayContextId.getPlayUrl();
+    assertEquals("http://127.0.0.1:" + MyAppApplication.getPort() + "/resource.m3u8?src="
+        + URLEncoder.encode(entity.getOrginal_url(), "UTF-8"), url);
+    HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
+    served.setInstanceFollowRedirects(false);
+    assertEquals(200, served.getResponseCode());
+    try (InputStream in = served.getInputStream()) {
+      assertEquals(file(entity).length(), in.readAllBytes().length);
+    }
+  }
+
+  /** The detail screen's 下载 lists the episodes; picking one downloads it through the engine to 已完成. */
+  @Test
+  public void anEpisodePickedInTheDetailsDownloadPopupFinishesUnderComplete() throws Exception {
+    LocalEngine.rateLimit = 1024 * 1024;
+    BFContentDetailActivity detail = Robolectric.buildActivity(BFContentDetailActivity.class,
+        new Intent(MyAppApplication.getInstance(), BFContentDetailActivity.class).putExtra("id", 6)).setup().get();
+    await(() -> !detail.getEpisodes().isEmpty());
+    detail.findViewById(com.elane.qiancengta.lhce.R.id.tv_download).performClick();
+    await(() -> detail.getDownloadPopup() != null && detail.getDownloadPopup().recyclerView.getChildCount() > 1);
+    detail.getDownloadPopup().recyclerView.getChildAt(1).findViewById(com.elane.qiancengta.lhce.R.id.rl_click).performClick();
+    await(() -> stored(6002) != null);
+    XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
+    await(() -> complete(activity).getItems().size() == 1);
+    assertEquals("春风十里 第2集", complete(activity).getItems().get(0).getEntities().get(0).getComplete_name());
+    assertTrue(file(stored(6002)).isFile());
   }
 }
