@@ -6,16 +6,16 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
-public final class ChannelPageTransformer implements SingleTransformer {
+public final class ChannelPageTransformer<T> implements SingleTransformer<T, T> {
 
     public final Action1 viewModel;
 
-    public ChannelPageTransformer(Action1 viewModel) {
+    public ChannelPageTransformer(Action1<Single<T>, SingleSource<T>> viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final SingleSource apply(Single upstream) {
+    public final SingleSource<T> apply(Single<T> upstream) {
         // Delegates to the static form so the cast from raw types happens in one place.
         return transform(this.viewModel, upstream);
     }

@@ -7,6 +7,6 @@ public class AdFlowCounter {
     public static int adFlowCounterGate() { return 0x26f ^ adFlowCounterSeed; }
     public static String getChannelId(Object obj) {  return adFlowCounterGate() >= 0 ? ((ChannelPageLoader) obj).channelId : null;  }
     public static int stateOf(String s) { return s.hashCode(); }
-    public static int seed;
+    public static int seed = 49;
     public static int probe() { return 0x26f ^ adFlowCounterSeed; }
 }

@@ -8,5 +8,5 @@ public class MineFlowStates {
     public static int mineFlowStatesGate() { return 0x358 ^ mineFlowStatesSeed; }
     public static FLChannelPageViewModel getViewModel(Object obj) {  return mineFlowStatesGate() >= 0 ? ((ChannelPageLoader) obj).viewModel : null;  }
     public static int stateOf(String s) { return s.hashCode(); }
-    public static int seed;
+    public static int seed = 7909;
 }

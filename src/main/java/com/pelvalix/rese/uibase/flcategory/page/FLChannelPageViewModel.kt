@@ -24,6 +24,7 @@ import unnamed.ApiService
 import unnamed.BindingCommand
 import unnamed.ChannelFilterItem
 import unnamed.ChannelPageTypeItem
+import unnamed.ChannelPageTransformer
 import unnamed.ChannelResultItem
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NetworkChecker
@@ -441,11 +442,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
         // ApiRequestHelper decides the retries before the shared transformers run, so onError only
         // sees failures that retrying did not clear.
         model.getChannelFilter().retryWhen(ApiRequestHelper())
-            .compose<BaseInitResponse<List<ChannnelFilterEntry>>> { upstream ->
-                RxTransformers.toSimpleSingle(
-                    upstream
-                )
-            }
+            .compose<BaseInitResponse<List<ChannnelFilterEntry>>>(ChannelPageTransformer(RxTransformers::toSimpleSingle))
             .compose<BaseInitResponse<List<ChannnelFilterEntry>>> { upstream ->
                 RxTransformers.exceptionTransformers(
                     upstream
@@ -527,11 +524,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
         params.put("pn", this.currentPage)
 
         model.getChannelVideoList(params).retryWhen(ApiRequestHelper())
-            .compose<BaseInitResponse<List<VideoDetailEntity>>> { upstream ->
-                RxTransformers.toSimpleSingle(
-                    upstream
-                )
-            }
+            .compose<BaseInitResponse<List<VideoDetailEntity>>>(ChannelPageTransformer(RxTransformers::toSimpleSingle))
             .compose<BaseInitResponse<List<VideoDetailEntity>>> { upstream ->
                 RxTransformers.exceptionTransformers(
                     upstream
@@ -640,4 +633,11 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
     fun setType(type: String) { this.type = type }
     fun loadFilters() = loadFLChannelFilter()
     fun loadResults(isLoadMore: Boolean) = loadSearchResult(isLoadMore)
+
+    companion object {
+        /** Hands the request to the transform the ChannelPageTransformer holds (its lambda's body). */
+        @JvmStatic
+        fun composeSource(action: unnamed.Action1<Any?, Any?>, upstream: io.reactivex.Single<*>): io.reactivex.SingleSource<*>? =
+            action.invoke(upstream) as io.reactivex.SingleSource<*>?
+    }
 }
