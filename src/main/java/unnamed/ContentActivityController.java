@@ -12,9 +12,11 @@ import com.pelvalix.rese.uibase.main.MainCastHelper;
 import com.pelvalix.rese.uibase.play.source.LYContentActivity;
 import com.pelvalix.rese.uibase.splash.GuardedAccessHelper;
 import com.pelvalix.rese.uibase.splash.SplashHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 // LYContentActivity 控制器：将 RefreshEvent 转发到 LYContentActivity#onRefreshDelegate。
-public final class ContentActivityController implements RefreshListener {
+public final class ContentActivityController implements OnRefreshListener {
 
     public LYContentActivity activity;
 
@@ -132,7 +134,7 @@ public final class ContentActivityController implements RefreshListener {
                     case 1750562 -> {
                         // The forward happens only in state 1750562. Any path that returns without
                         // passing here drops the event.
-                        LYContentActivity.onRefreshDelegate((LYContentActivity) activity, (RefreshEvent) event);
+                        LYContentActivity.onRefreshDelegate((LYContentActivity) activity, (RefreshLayout) event);
                         if ((GuardedAccessHelper.probeD()) >= 0) {
                             SplashHelper.sceneFlag = 15;
                             state = ObjectCalls.stateOf("\u06e1\u06e5\u06e8");
@@ -170,7 +172,7 @@ public final class ContentActivityController implements RefreshListener {
      * This switch has no default. A state outside the three cases repeats forever.
      */
     @Override
-    public final void onEvent(RefreshEvent event) {
+    public final void onRefresh(RefreshLayout event) {
         // 转发到静态方法，当前实例仅负责 Activity 引用。
         int state = ObjectCastHelper.stateOf("\u06e3\u06e7\u06e5");
         while (true) {

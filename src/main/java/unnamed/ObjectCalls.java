@@ -105,7 +105,7 @@ public class ObjectCalls {
     public static int ping() { return 0x21b ^ objectCallsSeed; }
     public static int poll() { return 0x21b ^ objectCallsSeed; }
     public static int probe() { return 0xfffffde5 ^ objectCallsSeed; }
-    public static int probeF() { return 0x21b ^ objectCallsSeed; }
+    public static int probeF() { return 0xfffffe1b ^ objectCallsSeed; }
     public static int pulse() { return 0x21b ^ objectCallsSeed; }
     public static int readValue() { return 0x21b ^ objectCallsSeed; }
     public static int refresh() { return 0x21b ^ objectCallsSeed; }

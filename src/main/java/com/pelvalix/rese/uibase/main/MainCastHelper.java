@@ -686,7 +686,7 @@ public class MainCastHelper {
     public static int counter;
     public static int divisorC;
     public static int factor;
-    public static int fieldI;
+    public static int fieldI = 1;
     public static int flag;
     public static int flowSeed;
     public static int gain;

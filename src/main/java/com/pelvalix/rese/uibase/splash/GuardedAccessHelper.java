@@ -83,7 +83,7 @@ public class GuardedAccessHelper {
     public static int divisorA;
     public static int factor;
     public static int factorA;
-    public static int fieldH;
+    public static int fieldH = 312;
     public static int flag;
     public static int flowSeed;
     public static int guard = 73;
@@ -130,7 +130,7 @@ public class GuardedAccessHelper {
     public static int pollState() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int probe() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int probeB() { return 0x34d ^ guardedAccessHelperSeed; }
-    public static int probeD() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int probeD() { return 0xfffffc4d ^ guardedAccessHelperSeed; }
     public static int readLevel() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int readValue() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int release() { return 0x34d ^ guardedAccessHelperSeed; }

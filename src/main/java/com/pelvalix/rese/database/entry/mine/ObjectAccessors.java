@@ -22,7 +22,7 @@ public class ObjectAccessors {
     public static int count;
     public static int counter;
     public static int divisorA;
-    public static int fieldF;
+    public static int fieldF = 1;
     public static int flag;
     public static int guard = 673;
     public static int level;

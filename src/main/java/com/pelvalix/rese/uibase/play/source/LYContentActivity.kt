@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import me.mvvm.library.baseInit.AppActivityStack
 import unnamed.ApiClient
 import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshEvent
+import unnamed.ContentActivityController
 import unnamed.StatusBarUtils
 
 /** 上传者视频列表页。 */
@@ -46,7 +47,7 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
         binding.refreshLayout.F(refreshFooter)
         binding.refreshLayout.H(refreshHeader)
         // Pull-down reloads from page one; pull-up asks the view model for the next page.
-        binding.refreshLayout.E { refreshLayout -> onRefreshRequest(this, refreshLayout) }
+        binding.refreshLayout.E(ContentActivityController(this))
         binding.refreshLayout.D { refreshLayout -> onLoadMoreRequest(this, refreshLayout) }
     }
 
@@ -87,13 +88,9 @@ class LYContentActivity : BaseInitActivity<ActivityLyContentBinding, LYContentVi
     }
 
     companion object {
-        /** A refresh event on the bus reloads the uploader's first page. */
+        /** A pull-down (what ContentActivityController hands on) reloads the uploader's first page. */
         @JvmStatic
-        fun onRefreshDelegate(self: LYContentActivity, event: unnamed.RefreshEvent) {
-            self.viewModel.loadLYContentData(true)
-        }
-
-        internal fun onRefreshRequest(self: LYContentActivity, it: RefreshEvent) {
+        fun onRefreshDelegate(self: LYContentActivity, it: RefreshEvent) {
             self.viewModel.loadLYContentData(true)
         }
 

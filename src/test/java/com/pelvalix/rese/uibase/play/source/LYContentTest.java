@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import server.StandInServer;
 import unnamed.ItemLYContentViewModel;
 
-/** An uploader's page: the uploader's name and only the videos that uploader shared, page after page. */
+/** An uploader's page: the uploader's name and only the videos that uploader shared, page after page; a pull-down loads the first page again. */
 @RunWith(RobolectricTestRunner.class)
 public class LYContentTest {
   private static List<String> shown(ActivityLyContentBinding binding, int count) throws InterruptedException {
@@ -51,6 +51,8 @@ public class LYContentTest {
     assertEquals(List.of("夜行者", "最后一站", "锦绣年华"), shown(activity.binding, 3));
     activity.binding.refreshLayout.autoLoadMore();
     assertEquals(List.of("夜行者", "最后一站", "锦绣年华", "欢乐大本营", "厨神来了", "机甲时代"), shown(activity.binding, 6));
+    activity.binding.refreshLayout.autoRefresh();
+    assertEquals(List.of("夜行者", "最后一站", "锦绣年华"), shown(activity.binding, 3));
     server.stop();
   }
 }
