@@ -119,7 +119,7 @@ implements CallHandler {
                     switch (state) {
                         case 56443: {
                             // The only call here that acts on the argument.
-                            ((SCCollectionCategoryViewModel)target).getSelectAllCommand().execute();
+                            SCCollectionCategoryViewModel.onToggleSelectAll((SCCollectionCategoryViewModel)target);
                             if (StringXorUtil.bitA + (ObjectCastHelper.maskA | 0xFFFFFF56) >= 0) {
                                 state = SplashHelper.nextState("\u06e7\u06e3\u06e8");
                                 continue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelvalix.rese.database.entry.video.SpecialMineCollectionEntry;
 
-/** Takes a special-collection entry a CollectionTask hands on. */
+/** A topic-collection row: takes the entry its CollectionTask (the row's tap) hands on. */
 public interface CollectionOwner extends TaskResult {
     void onEntry(SpecialMineCollectionEntry entry);
 

@@ -112,7 +112,7 @@ public class ApiBridge {
     public static int poll() { return 0x210 ^ apiBridgeSeed; }
     public static int pollD() { return 0x210 ^ apiBridgeSeed; }
     public static int probe() { return 0x210 ^ apiBridgeSeed; }
-    public static int probeE() { return 0x210 ^ apiBridgeSeed; }
+    public static int probeE() { return 0xfffffe10 ^ apiBridgeSeed; }
     public static int readCount() { return 0x210 ^ apiBridgeSeed; }
     public static int readIndex() { return 0x210 ^ apiBridgeSeed; }
     public static int refresh() { return 0x210 ^ apiBridgeSeed; }

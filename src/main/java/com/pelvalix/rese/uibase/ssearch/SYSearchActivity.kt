@@ -30,6 +30,7 @@ import com.moqi.sdk.manager.feed.MQFeedNativeLoader
 import unnamed.AdDispatcher
 import unnamed.ApiClient
 import unnamed.EventBusHelper
+import unnamed.SearchEditorActionListener
 import unnamed.ExpressAdLoader
 import unnamed.LogHelper2
 import unnamed.SearchHistoryDao
@@ -274,13 +275,7 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
         binding!!.viewPager.setAdapter(pagerAdapter)
 
         binding!!.etSearch.requestFocus()
-        binding!!.etSearch.setOnEditorActionListener { v, actionId, event ->
-            onEditorAction(
-                v,
-                actionId,
-                event
-            )
-        }
+        binding!!.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         binding!!.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

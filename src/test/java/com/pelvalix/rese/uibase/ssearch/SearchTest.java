@@ -133,7 +133,9 @@ public class SearchTest {
 
   @Test
   public void theHistoryKeepsTheKeywordAcrossVisitsAndClears() throws Exception {
-    search("之");
+    ((EditText) screen.findViewById(R.id.et_search)).setText("之");
+    ((EditText) screen.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    shadowOf(Looper.getMainLooper()).idle();
     screen = Robolectric.buildActivity(SYSearchActivity.class).setup().get();
     ViewGroup chips = screen.findViewById(R.id.flow_layout);
     assertEquals("之", ((TextView) chips.getChildAt(0)).getText().toString());

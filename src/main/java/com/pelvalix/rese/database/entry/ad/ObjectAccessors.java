@@ -794,7 +794,7 @@ public class ObjectAccessors {
     public static int countA;
     public static int countB;
     public static int counter;
-    public static int counterA;
+    public static int counterA = 1;
     public static int cursor;
     public static int fieldD;
     public static int flag;

@@ -26,7 +26,7 @@ public class MineAccessors {
     public static int flowSeed;
     public static int mineCounter;
     public static int mineOffset;
-    public static int offsetA;
+    public static int offsetA = -73;
     public static int guardLevel() { return 0xfffffdbd ^ mineAccessorsSeed; }
     public static int mineCheck() { return 0xfffffdbc ^ mineAccessorsSeed; }
     public static int nextIndex() { return 0xfffffdbd ^ mineAccessorsSeed; }

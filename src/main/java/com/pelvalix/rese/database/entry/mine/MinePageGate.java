@@ -8,6 +8,6 @@ public class MinePageGate {
     public static int minePageGate() { return 0x3d3 ^ minePageGateSeed; }
     public static SYSearchActivity activityOf(Object obj) {  return minePageGate() >= 0 ? ((SearchEditorActionListener) obj).activity : null;  }
     public static String decodeValue(String s) { return s; }
-    public static int counter;
+    public static int counter = 2776;
     public static int probe() { return 0x3d3 ^ minePageGateSeed; }
 }

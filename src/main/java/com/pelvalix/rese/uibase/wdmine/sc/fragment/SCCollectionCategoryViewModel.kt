@@ -15,6 +15,7 @@ import unnamed.ApiService
 import unnamed.AppDatabase
 import unnamed.BindingAction
 import unnamed.BindingCommand
+import unnamed.CategoryViewModelTask
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ScreenUtils
 import unnamed.SCCollectionItemViewModel
@@ -44,7 +45,10 @@ class SCCollectionCategoryViewModel (application: Application, model: ApiService
         ItemBinding.of(BR.viewModel, R.layout.item_sc_collection_category)
 
     val deleteCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction { deleteSelected() })
-    val selectAllCommand =  BindingCommand<Any>(BindingAction {
+    val selectAllCommand =  BindingCommand<Any>(BindingAction(CategoryViewModelTask(this)::call))
+
+    /** Selects every row, or none when all are selected (the select-all button, through its CategoryViewModelTask). */
+    private fun toggleSelectAll() {
         // The mode is chosen by comparing the button text, so both labels must match the literals
         // used below.
         if (selectAllText.get() == "全选") {
@@ -66,7 +70,7 @@ class SCCollectionCategoryViewModel (application: Application, model: ApiService
             }
             selectAllText.set("全选")
         }
-    })
+    }
     val refreshCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction { refresh() })
 
     private fun refresh() {
@@ -217,4 +221,10 @@ class SCCollectionCategoryViewModel (application: Application, model: ApiService
         )
     }
 
+
+    companion object {
+        /** The select-all button's action, as its CategoryViewModelTask hands it on. */
+        @JvmStatic
+        fun onToggleSelectAll(viewModel: SCCollectionCategoryViewModel) = viewModel.toggleSelectAll()
+    }
 }
