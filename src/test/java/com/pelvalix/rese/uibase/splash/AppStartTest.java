@@ -69,7 +69,7 @@ public class AppStartTest {
   }
 
   /** Starts the launcher, accepts its privacy popup and returns the main screen it opens. */
-  static ActivityController<?> startToMainScreen(ActivityController<?>[] launcher) throws Exception {
+  public static ActivityController<?> startToMainScreen(ActivityController<?>[] launcher) throws Exception {
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     launcher[0] = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
