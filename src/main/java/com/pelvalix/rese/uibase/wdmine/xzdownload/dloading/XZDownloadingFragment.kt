@@ -9,6 +9,7 @@ import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.databinding.FragmentXzDownloadingBinding
 import com.pelvalix.rese.init.MyAppApplication
 import me.mvvm.library.baseInit.BaseInitFragment
+import unnamed.Action1
 import unnamed.ApiClient
 import unnamed.DownloadStatusEvent
 import unnamed.EditStateEvent
@@ -29,12 +30,11 @@ class XZDownloadingFragment : BaseInitFragment<FragmentXzDownloadingBinding, XZD
             return fragment
         }
 
-        /** Hands a download event to the open tab (it listens on the bus). */
+        /** Hands a bus event to the tab's action that its DownloadProgressConsumer holds (the lambda's body). */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun onDownloadEvent(owner: Any?, event: Any?) {
-            if (event != null) {
-                RxBus.getDefault().post(event)
-            }
+            (owner as Action1<Any?, Any?>).invoke(event)
         }
     }
 
