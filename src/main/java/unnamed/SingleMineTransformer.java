@@ -21,7 +21,7 @@ import io.reactivex.SingleTransformer;
  * Transforms a Single by handing it, with the owner obtained through GuardedCalls.ownerOf, to
  * WDMineViewModel.composeInitDevice.
  */
-public final class SingleMineTransformer implements SingleTransformer {
+public final class SingleMineTransformer<T> implements SingleTransformer<T, T> {
     public Action1 owner;
 
     /**
@@ -29,7 +29,7 @@ public final class SingleMineTransformer implements SingleTransformer {
      * The owner field is written only in case 1752461, so the loop must pass through that state
      * before it ends.
      */
-    public SingleMineTransformer(Action1 owner) {
+    public SingleMineTransformer(Action1<Single<T>, SingleSource<T>> owner) {
         int state = CastHelper.stateOf("\u06e5\u06df\u06e7");
         String text = null;
         // A state that matches no case reaches default, which continues with the state unchanged,
@@ -175,7 +175,7 @@ public final class SingleMineTransformer implements SingleTransformer {
                         case 1754600:
                             // Builds the result before any return path can reach it. The next
                             // state is derived from the product factorA * scaleA XOR 39173.
-                            result = (SingleSource) ((Action1) first).invoke(second);
+                            result = WDMineViewModel.composeInitDevice((Action1) first, (Single) second);
                             lhs = StringXorUtil.factorA * ApiBridge.scaleA;
                             rhs = 39173;
                             state = lhs ^ rhs;
@@ -204,7 +204,7 @@ public final class SingleMineTransformer implements SingleTransformer {
      * Loops until the state equals 1746754. A state other than 1747868 continues unchanged.
      */
     @Override
-    public final SingleSource apply(Single single) {
+    public final SingleSource<T> apply(Single<T> single) {
         int state = ObjectAccessors.initialCode("\u06df\u06e1\u06e4");
         while (state != 1746754) {
             if (state != 1747868) {

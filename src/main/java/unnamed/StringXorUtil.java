@@ -92,7 +92,7 @@ public class StringXorUtil {
     public static int cursorLimit;
     public static int divisorA;
     public static int factor = 25;
-    public static int factorA;
+    public static int factorA = 266;
     public static int fieldJ;
     public static int flag;
     public static int flagXor;

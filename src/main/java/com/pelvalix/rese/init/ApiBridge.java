@@ -81,7 +81,7 @@ public class ApiBridge {
     public static int offsetA;
     public static int pivot;
     public static int scale;
-    public static int scaleA;
+    public static int scaleA = 67;
     public static int seed = 394;
     public static int slot;
     public static int slotA;

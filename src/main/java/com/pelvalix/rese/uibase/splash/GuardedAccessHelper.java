@@ -76,7 +76,7 @@ public class GuardedAccessHelper {
     public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int accessValue;
     public static int bias;
-    public static int countA;
+    public static int countA = 59;
     public static int countG;
     public static int countValue;
     public static int counter;

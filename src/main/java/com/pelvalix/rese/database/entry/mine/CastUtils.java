@@ -74,7 +74,7 @@ public class CastUtils {
     public static int ref;
     public static int scoreA;
     public static int seed = -622;
-    public static int seedA;
+    public static int seedA = -34;
     public static int shift;
     public static int slotH;
     public static int span = -622;

@@ -38,6 +38,7 @@ import unnamed.RxTransformers
 import unnamed.ApiRequestHelper
 import unnamed.AppSettings
 import unnamed.ScreenUtils
+import unnamed.SingleMineTransformer
 import unnamed.StringUtils
 import unnamed.TimeUtils
 
@@ -138,7 +139,7 @@ class WDMineViewModel(application: Application, model: ApiService) :
 
         model.getUserDevice(map)
             .retryWhen(ApiRequestHelper())
-            .compose(RxTransformers::toSimpleSingle)
+            .compose(SingleMineTransformer(RxTransformers::toSimpleSingle))
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<UserDeviceEntity>> {
 
@@ -323,5 +324,12 @@ class WDMineViewModel(application: Application, model: ApiService) :
                     dismissDialog()
                 }
             })
+    }
+
+    companion object {
+        /** Hands the device request to the transform its SingleMineTransformer holds (the lambda's body). */
+        @JvmStatic
+        fun composeInitDevice(action: unnamed.Action1<Any?, Any?>, single: io.reactivex.Single<*>): io.reactivex.SingleSource<*>? =
+            action.invoke(single) as io.reactivex.SingleSource<*>?
     }
 }
