@@ -55,7 +55,7 @@ public class ObjectCalls {
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String readRange(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;
-    public static int bitA;
+    public static int bitA = 829;
     public static int callCounter;
     public static int codeB;
     public static int contextMaskSeed;
@@ -105,7 +105,7 @@ public class ObjectCalls {
     public static int ping() { return 0x21b ^ objectCallsSeed; }
     public static int poll() { return 0x21b ^ objectCallsSeed; }
     public static int probe() { return 0xfffffde5 ^ objectCallsSeed; }
-    public static int probeF() { return 0x21b ^ objectCallsSeed; }
+    public static int probeF() { return 0xfffffe1b ^ objectCallsSeed; }
     public static int pulse() { return 0x21b ^ objectCallsSeed; }
     public static int readValue() { return 0x21b ^ objectCallsSeed; }
     public static int refresh() { return 0x21b ^ objectCallsSeed; }

@@ -81,7 +81,7 @@ public class ApiBridge {
     public static int offsetA;
     public static int pivot;
     public static int scale;
-    public static int scaleA;
+    public static int scaleA = 67;
     public static int seed = 394;
     public static int slot;
     public static int slotA;
@@ -112,7 +112,7 @@ public class ApiBridge {
     public static int poll() { return 0x210 ^ apiBridgeSeed; }
     public static int pollD() { return 0x210 ^ apiBridgeSeed; }
     public static int probe() { return 0x210 ^ apiBridgeSeed; }
-    public static int probeE() { return 0x210 ^ apiBridgeSeed; }
+    public static int probeE() { return 0xfffffe10 ^ apiBridgeSeed; }
     public static int readCount() { return 0x210 ^ apiBridgeSeed; }
     public static int readIndex() { return 0x210 ^ apiBridgeSeed; }
     public static int refresh() { return 0x210 ^ apiBridgeSeed; }

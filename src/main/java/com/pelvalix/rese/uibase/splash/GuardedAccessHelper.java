@@ -76,14 +76,14 @@ public class GuardedAccessHelper {
     public static String slice(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int accessValue;
     public static int bias;
-    public static int countA;
+    public static int countA = 59;
     public static int countG;
     public static int countValue;
     public static int counter;
     public static int divisorA;
     public static int factor;
     public static int factorA;
-    public static int fieldH;
+    public static int fieldH = 312;
     public static int flag;
     public static int flowSeed;
     public static int guard = 73;
@@ -130,7 +130,7 @@ public class GuardedAccessHelper {
     public static int pollState() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int probe() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int probeB() { return 0x34d ^ guardedAccessHelperSeed; }
-    public static int probeD() { return 0x34d ^ guardedAccessHelperSeed; }
+    public static int probeD() { return 0xfffffc4d ^ guardedAccessHelperSeed; }
     public static int readLevel() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int readValue() { return 0xfffffcb2 ^ guardedAccessHelperSeed; }
     public static int release() { return 0x34d ^ guardedAccessHelperSeed; }
