@@ -21,6 +21,7 @@ class DanmakuLoader @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun prepare(source: DialogHolder?, context: DanmakuContext?) {
+        source?.createProvider()
         prepared = true
         callback?.onPrepared()
     }

@@ -3,14 +3,14 @@ package com.pelvalix.rese.uibase.main
 import kotlin.jvm.internal.Lambda
 import unnamed.ActivityCalls
 import unnamed.EventData
-import unnamed.SingleArgFunction
-import unnamed.UnitValue
+import unnamed.Action1 as SingleArgFunction
+import unnamed.ResultHolder as UnitValue
 
 /**
  * Arity 1 matches the single-argument invoke.
  */
 class BaseViewObservableAction(private val activity: SYBaseActivity) :
-    Lambda<Any?>(1), SingleArgFunction {
+    Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         // The generic invoke routes through the static observe, which casts the receiver back to
         // this type and the argument to EventData; a non-EventData argument throws

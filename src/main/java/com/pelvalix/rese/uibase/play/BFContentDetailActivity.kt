@@ -1444,7 +1444,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     }
 
     fun createDanmakuSource(): DialogHolder {
-        return object : DialogHolder() {}
+        return PlayerProviderFactory()
     }
 
     fun setProgressVisible(isShow: Boolean) {
