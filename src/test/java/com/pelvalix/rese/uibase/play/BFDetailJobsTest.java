@@ -168,8 +168,8 @@ public class BFDetailJobsTest {
     android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
     shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
-    // The main screen starts the cast stack's search; its stand-in finds the renderer of this machine.
-    DeviceDiscovery.INSTANCE.start(RuntimeEnvironment.getApplication());
+    // The main screen, under the detail screen, starts the cast stack's search when the picker asks for devices.
+    Robolectric.buildActivity(SYBaseActivity.class).setup();
     VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
