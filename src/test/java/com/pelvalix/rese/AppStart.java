@@ -123,8 +123,15 @@ public class AppStart {
       }
       case "click": {
         View view = find(arg);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
+        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+          // A row of a list (ListView, GridView): the tap reaches the list's item listener.
+          android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+          int position = list.getPositionForView(view);
+          list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+          view.performClick();
+        }
         break;
       }
       case "type": {
