@@ -11,7 +11,7 @@ public class FlowState {
     public static int mask;
     public static int offsetA;
     public static int seed;
-    public static int unit;
+    public static int unit = 0x26;
     public static int value;
     public static int advance() { return 0x3f1 ^ flowStateSeed; }
     public static int check() { return 0xfffffc0f ^ flowStateSeed; }

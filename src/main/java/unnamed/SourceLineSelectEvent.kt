@@ -1,4 +1,4 @@
 package unnamed
 
-/** A play source picked in the source popup. */
-class SourceLineSelectEvent(val position: Int)
+/** A play source picked in the source popup (the popup posts it as an IntWrapper). */
+open class SourceLineSelectEvent(val position: Int)

@@ -12,6 +12,6 @@ public class ViewLookup {
     public static int stateOf(String s) { return s.hashCode(); }
     public static View find(Object obj, int id) {  return viewLookupGate() >= 0 ? ((View) obj).findViewById(id) : null;  }
     public static void setAdapter(Object obj, Object adapter) {  if (viewLookupGate() >= 0) {  ((RecyclerView) obj).setAdapter((RecyclerView.Adapter) adapter);  }  }
-    public static int key;
-    public static int sample() { return 0x372 ^ viewLookupSeed; }
+    public static int key = 369;
+    public static int sample() { return 0xfffffc8d ^ viewLookupSeed; }
 }

@@ -647,7 +647,7 @@ public class ObjectCastHelper {
     public static int counter;
     public static int divisor;
     public static int factor;
-    public static int field;
+    public static int field = -136;
     public static int flag;
     public static int flagA;
     public static int flowSeed;

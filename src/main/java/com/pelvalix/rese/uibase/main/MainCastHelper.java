@@ -680,7 +680,7 @@ public class MainCastHelper {
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeKey(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static short[] decodeShorts(short[] table, int offset, int count, int key) { return java.util.Arrays.copyOfRange(table, offset, offset + Math.max(0, Math.min(count, table.length - offset))); }
-    public static int base;
+    public static int base = 898;
     public static int countC;
     public static int countH;
     public static int counter;

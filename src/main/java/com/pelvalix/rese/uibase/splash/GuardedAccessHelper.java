@@ -92,7 +92,7 @@ public class GuardedAccessHelper {
     public static int index;
     public static int keyM;
     public static int level;
-    public static int limit;
+    public static int limit = 73;
     public static int limitA;
     public static int mask;
     public static int mixA;

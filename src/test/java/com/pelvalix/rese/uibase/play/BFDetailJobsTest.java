@@ -208,6 +208,22 @@ public class BFDetailJobsTest {
   }
 
   @Test
+  public void theSourcePickerOverThePlayerPlaysThePickedSource() throws Exception {
+    logIn("source1");
+    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    await(() -> screen.binding.playerView.getPlayUrl().contains("/play/1/1/"));
+
+    screen.findViewById(R.id.rl_source).performClick();
+    RecyclerView sources = screen.getSourcePopup().getContentView().findViewById(R.id.rv_land_selector_play);
+    sources.measure(0, 0);
+    sources.layout(0, 0, 1080, 1920);
+    sources.findViewHolderForAdapterPosition(1).itemView.performClick();
+    await(() -> screen.binding.playerView.getPlayUrl().contains("/play2/1/1/"));
+  }
+
+  @Test
   @org.robolectric.annotation.Config(qualifiers = "land")
   public void overALandscapePlayerTheProblemReportTakesItsLandscapeForm() throws Exception {
     AppSettings.setVodFeedbackTags("播放卡顿,无法播放");

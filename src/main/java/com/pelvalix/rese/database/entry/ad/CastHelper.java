@@ -81,7 +81,7 @@ public class CastHelper {
     public static int mask;
     public static int modA;
     public static int modulus;
-    public static int offset;
+    public static int offset = -233;
     public static int offsetA;
     public static int offsetB;
     public static int phase;

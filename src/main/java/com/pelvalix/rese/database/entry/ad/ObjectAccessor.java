@@ -602,7 +602,7 @@ public class ObjectAccessor {
     public static int keyG;
     public static int lengthB;
     public static int levelA;
-    public static int limit;
+    public static int limit = 542;
     public static int lookupCounter;
     public static int marker;
     public static int mode;

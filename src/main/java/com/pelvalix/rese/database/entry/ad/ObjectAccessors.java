@@ -805,7 +805,7 @@ public class ObjectAccessors {
     public static int level;
     public static int limit;
     public static int mask;
-    public static int modulus;
+    public static int modulus = 830;
     public static int modulusA;
     public static int offsetA;
     public static int rootFlags;
@@ -835,7 +835,7 @@ public class ObjectAccessors {
     public static int probeA() { return 0x3ee ^ objectAccessorsSeed; }
     public static int probeB() { return 0x3ee ^ objectAccessorsSeed; }
     public static int readOffset() { return 0xfffffc10 ^ objectAccessorsSeed; }
-    public static int release() { return 0x3ee ^ objectAccessorsSeed; }
+    public static int release() { return 0xfffffc11 ^ objectAccessorsSeed; }
     public static int reset() { return 0x3ee ^ objectAccessorsSeed; }
     public static int sizeB() { return 0x3ee ^ objectAccessorsSeed; }
     public static int tick() { return 0x3ee ^ objectAccessorsSeed; }

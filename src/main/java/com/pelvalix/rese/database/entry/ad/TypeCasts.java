@@ -90,7 +90,7 @@ public class TypeCasts {
     public static int check() { return 0x2de ^ typeCastsSeed; }
     public static int checkA() { return 0x2de ^ typeCastsSeed; }
     public static int checkD() { return 0x2de ^ typeCastsSeed; }
-    public static int height() { return 0x2de ^ typeCastsSeed; }
+    public static int height() { return 0xfffffd21 ^ typeCastsSeed; }
     public static int level() { return 0x2de ^ typeCastsSeed; }
     public static int nextDelta() { return 0x2de ^ typeCastsSeed; }
     public static int peek() { return 0x2de ^ typeCastsSeed; }

@@ -65,7 +65,7 @@ public class CastUtils {
     public static int keyK;
     public static int level;
     public static int limitC;
-    public static int mask;
+    public static int mask = -622;
     public static int maskA;
     public static int offset;
     public static int offsetA;
@@ -91,7 +91,7 @@ public class CastUtils {
     public static int check() { return 0xfffffdec ^ castUtilsSeed; }
     public static int checkFlag() { return 0x212 ^ castUtilsSeed; }
     public static int commit() { return 0x212 ^ castUtilsSeed; }
-    public static int flush() { return 0x212 ^ castUtilsSeed; }
+    public static int flush() { return 0xfffffded ^ castUtilsSeed; }
     public static int gate() { return 0xfffffdec ^ castUtilsSeed; }
     public static int getCastState() { return 0xfffffdec ^ castUtilsSeed; }
     public static int guardLevel() { return 0xfffffdec ^ castUtilsSeed; }

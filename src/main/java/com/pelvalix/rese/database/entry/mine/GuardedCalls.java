@@ -90,7 +90,7 @@ public class GuardedCalls {
     public static int mode;
     public static int offsetI;
     public static int salt;
-    public static int scale;
+    public static int scale = 673;
     public static int seed = 593;
     public static int slot;
     public static int slotF;
@@ -118,7 +118,7 @@ public class GuardedCalls {
     public static int probe() { return 0x89 ^ guardedCallsSeed; }
     public static int probeC() { return 0x89 ^ guardedCallsSeed; }
     public static int probeE() { return 0x89 ^ guardedCallsSeed; }
-    public static int publish() { return 0x89 ^ guardedCallsSeed; }
+    public static int publish() { return 0xffffff76 ^ guardedCallsSeed; }
     public static int readValue() { return 0x89 ^ guardedCallsSeed; }
     public static int release() { return 0x89 ^ guardedCallsSeed; }
     public static int remaining() { return 0x89 ^ guardedCallsSeed; }
