@@ -22,6 +22,7 @@ class Downloads {
   static void register(StandInServer server, HttpServer http) {
     Store store = server.store;
     http.createContext("/play/", Downloads::playlist);
+    http.createContext("/play2/", Downloads::playlist);
 
     server.route("/api/vod/download_token", call -> {
       JsonObject video = store.video(call.getInt("vod_id", 0));
@@ -70,7 +71,7 @@ class Downloads {
     return info;
   }
 
-  private static final Pattern PLAY = Pattern.compile("/play/(\\d{1,6})/(\\d{1,3})/index\\.m3u8");
+  private static final Pattern PLAY = Pattern.compile("/play2?/(\\d{1,6})/(\\d{1,3})/index\\.m3u8");
 
   /**
    * An episode's play address, {@code play/<id>/<n>/index.m3u8}: an HLS playlist of one segment,
@@ -80,6 +81,12 @@ class Downloads {
     Matcher match = PLAY.matcher(exchange.getRequestURI().getPath());
     if (!match.matches()) {
       exchange.sendResponseHeaders(404, -1);
+      exchange.close();
+      return;
+    }
+    // The setting play.refused=ID: that video's play addresses are refused, as a source refuses an address.
+    if (match.group(1).equals(System.getProperty("play.refused"))) {
+      exchange.sendResponseHeaders(403, -1);
       exchange.close();
       return;
     }

@@ -11,7 +11,8 @@ import android.widget.TextView;
 /**
  * Stand-in for the player library's view (com.bfq.library, not served): the frame the video plays
  * in, with a cover image, a title line, a progress bar and the reward-ad layer over the video.
- * Only the members the app calls.
+ * Only the members the app calls. A stream it is handed is opened once (ExoPlayer's HTTP source):
+ * one that can't be fetched shows the app's error layer and is reported to the app's listener.
  */
 public class VideoPlayerView extends FrameLayout {
     private final ImageView cover;
@@ -55,6 +56,21 @@ public class VideoPlayerView extends FrameLayout {
             View layer = inflate(context, leLink, null);
             layer.setTag("leLink");
             layer.setVisibility(View.GONE);
+            addView(layer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        // The error and verify layers are the app's own layouts too (hint, retry, restart; verify, restart), hidden
+        // until a stream fails or its address needs verifying.
+        appLayer(context, "simple_exo_sp_play_error_my", "error");
+        appLayer(context, "simple_exo_bf_play_verify_error_my", "verifyError");
+    }
+
+    private void appLayer(Context context, String layout, String name) {
+        int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
+        if (id != 0) {
+            FrameLayout layer = new FrameLayout(context);
+            layer.setTag(name);
+            layer.setVisibility(View.GONE);
+            layer.addView(inflate(context, id, null));
             addView(layer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
@@ -219,7 +235,44 @@ public class VideoPlayerView extends FrameLayout {
         position = Math.max(0, start);
         setLoadingState(View.GONE);
         setCoverVisibility(View.GONE);
+        setErrorVisibility(View.GONE);
         resume();
+        if (playUrl.startsWith("http")) {
+            final String url0 = playUrl;
+            new Thread(() -> open(url0)).start();
+        }
+    }
+
+    /**
+     * Opens the stream as the player's data source does (ExoPlayer's own HTTP source); when it
+     * can't be fetched, the stream stops, the error layer shows and the app's listener hears the
+     * source error, as from a real player.
+     */
+    private void open(String url) {
+        com.google.android.exoplayer2.upstream.DataSource source = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().createDataSource();
+        try {
+            source.open(new com.google.android.exoplayer2.upstream.DataSpec(android.net.Uri.parse(url)));
+        } catch (java.io.IOException failed) {
+            clock.post(() -> {
+                if (!url.equals(playUrl)) {
+                    return;
+                }
+                pause();
+                showError();
+                if (owner instanceof unnamed.VideoPlayer && ((unnamed.VideoPlayer) owner).getListener() != null) {
+                    int reason = failed instanceof com.google.android.exoplayer2.upstream.DataSourceException
+                        ? ((com.google.android.exoplayer2.upstream.DataSourceException) failed).reason
+                        : com.google.android.exoplayer2.PlaybackException.ERROR_CODE_IO_UNSPECIFIED;
+                    ((unnamed.VideoPlayer) owner).getListener().onError(com.google.android.exoplayer2.ExoPlaybackException.createForSource(failed, reason));
+                }
+            });
+        } finally {
+            try {
+                source.close();
+            } catch (java.io.IOException ignored) {
+                // Nothing was read.
+            }
+        }
     }
 
     public String getPlayUrl() {

@@ -3967,6 +3967,11 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             viewModel.loadVideoDetail(barrageOffset, "", "", "", "", "", isDanMuMode())
         }
 
+        // The error layer's retry read the settings (ck, reload_count): 2 plays the stream again, 1 shows the error.
+        viewModel.pageResultEvent.observe(this){
+            if (it == 2) exoPlayer?.startPlay() else binding.playerView.showError()
+        }
+
         viewModel.loadMoreFinishEvent.observe(this){
             mDatabind.refreshLayout.k()
         }

@@ -192,6 +192,30 @@ public class BFDetailJobsTest {
   }
 
   @Test
+  public void aRefusedStreamShowsTheErrorLayerAndItsRetryPlaysAgain() throws Exception {
+    logIn("retry1");
+    System.setProperty("play.refused", "1");
+    try {
+      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      await(() -> screen.binding.playerView.getErrorVisibilty());
+      assertTrue(screen.findViewById(R.id.exo_player_error_btn_id).isShown());
+      assertTrue(!screen.binding.playerView.isPlaying);
+
+      System.clearProperty("play.refused");
+      screen.findViewById(R.id.exo_player_error_btn_id).performClick();
+      await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).getInt("reload_count", 0) == 3
+          && screen.binding.playerView.isPlaying && !screen.binding.playerView.getErrorVisibilty());
+      Thread.sleep(300);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(!screen.binding.playerView.getErrorVisibilty());
+    } finally {
+      System.clearProperty("play.refused");
+    }
+  }
+
+  @Test
   public void theEpisodePickerOverThePlayerPlaysThePickedEpisode() throws Exception {
     logIn("picker1");
     VideoPlayUtils.openVideoDetail(null, 7, -1, 0);
