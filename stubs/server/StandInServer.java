@@ -91,6 +91,7 @@ public class StandInServer {
     Lelink.register(this);
     Detail.register(this);
     Downloads.register(this, http);
+    Verify.register(this);
   }
 
   public static StandInServer start() throws IOException {

@@ -4586,6 +4586,16 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             startPlayTimer()
         }
 
+        // The server asks to verify this play (vid 1 with its check page): with no address the verify layer shows
+        // (the null result's arm), and the phone form under the player sends the code and submits it.
+        viewModel.castEvent.observe(this){
+            verifyType = it.type
+            for (view in listOf(binding.etPhone, binding.etVerifyCode, binding.tvVerifyGetcode, binding.btnSubmit)) view.visibility = View.VISIBLE
+            binding.tvVerifyGetcode.setOnClickListener { v -> onGetCodeClick(this, v) }
+            binding.btnSubmit.setOnClickListener { v -> onVerifySubmitClick(this, v) }
+            viewModel.playUrlEvent.value = unnamed.VideoDetailResult(null, it.type)
+        }
+
         viewModel.verifyStateEvent.observe(this){
             when (it) {
                 // State 1 shows the verifying overlay in place of loading; state 2 requests the

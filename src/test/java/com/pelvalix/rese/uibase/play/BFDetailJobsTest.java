@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
+import server.Verify;
 import unnamed.ApiClient;
 import unnamed.AppSettings;
 import unnamed.DeviceDiscovery;
@@ -212,6 +213,30 @@ public class BFDetailJobsTest {
       assertTrue(!screen.binding.playerView.getErrorVisibilty());
     } finally {
       System.clearProperty("play.refused");
+    }
+  }
+
+  @Test
+  public void theVerifyLayerShowsWhenTheServerAsksAndTheRightCodeLetsPlayGoOn() throws Exception {
+    logIn("verify1");
+    System.setProperty("play.verify", "1");
+    try {
+      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      await(() -> screen.binding.playerView.getVerifyErrorStateVisibilty());
+      assertTrue(screen.binding.playerView.getPlayUrl().isEmpty());
+
+      screen.binding.etPhone.setText("13800138000");
+      screen.binding.tvVerifyGetcode.performClick();
+      await(() -> Verify.sentCode("13800138000") != null);
+      screen.binding.etVerifyCode.setText(Verify.sentCode("13800138000"));
+      screen.binding.btnSubmit.performClick();
+      await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
+      screen.findViewById(R.id.exo_player_verify_error).performClick();
+      await(() -> !screen.binding.playerView.getVerifyErrorStateVisibilty() && screen.binding.playerView.isPlaying);
+    } finally {
+      System.clearProperty("play.verify");
     }
   }
 
