@@ -3967,6 +3967,11 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             viewModel.loadVideoDetail(barrageOffset, "", "", "", "", "", isDanMuMode())
         }
 
+        // The error layer's retry read the settings (ck, reload_count): 2 plays the stream again, 1 shows the error.
+        viewModel.pageResultEvent.observe(this){
+            if (it == 2) exoPlayer?.startPlay() else binding.playerView.showError()
+        }
+
         viewModel.loadMoreFinishEvent.observe(this){
             mDatabind.refreshLayout.k()
         }
@@ -4579,6 +4584,16 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
             checkInterval = AppSettings.getCheckInterval() * 1000
             lastCheckTime = System.currentTimeMillis()
             startPlayTimer()
+        }
+
+        // The server asks to verify this play (vid 1 with its check page): with no address the verify layer shows
+        // (the null result's arm), and the phone form under the player sends the code and submits it.
+        viewModel.castEvent.observe(this){
+            verifyType = it.type
+            for (view in listOf(binding.etPhone, binding.etVerifyCode, binding.tvVerifyGetcode, binding.btnSubmit)) view.visibility = View.VISIBLE
+            binding.tvVerifyGetcode.setOnClickListener { v -> onGetCodeClick(this, v) }
+            binding.btnSubmit.setOnClickListener { v -> onVerifySubmitClick(this, v) }
+            viewModel.playUrlEvent.value = unnamed.VideoDetailResult(null, it.type)
         }
 
         viewModel.verifyStateEvent.observe(this){

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
+import server.Verify;
 import unnamed.ApiClient;
 import unnamed.AppSettings;
 import unnamed.DeviceDiscovery;
@@ -189,6 +190,54 @@ public class BFDetailJobsTest {
     assertTrue(!renderer.playing);
     assertTrue(!screen.findViewById(R.id.ll_lelink_close).isShown());
     assertTrue(screen.binding.playerView.isPlaying);
+  }
+
+  @Test
+  public void aRefusedStreamShowsTheErrorLayerAndItsRetryPlaysAgain() throws Exception {
+    logIn("retry1");
+    System.setProperty("play.refused", "1");
+    try {
+      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      await(() -> screen.binding.playerView.getErrorVisibilty());
+      assertTrue(screen.findViewById(R.id.exo_player_error_btn_id).isShown());
+      assertTrue(!screen.binding.playerView.isPlaying);
+
+      System.clearProperty("play.refused");
+      screen.findViewById(R.id.exo_player_error_btn_id).performClick();
+      await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).getInt("reload_count", 0) == 3
+          && screen.binding.playerView.isPlaying && !screen.binding.playerView.getErrorVisibilty());
+      Thread.sleep(300);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(!screen.binding.playerView.getErrorVisibilty());
+    } finally {
+      System.clearProperty("play.refused");
+    }
+  }
+
+  @Test
+  public void theVerifyLayerShowsWhenTheServerAsksAndTheRightCodeLetsPlayGoOn() throws Exception {
+    logIn("verify1");
+    System.setProperty("play.verify", "1");
+    try {
+      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      await(() -> screen.binding.playerView.getVerifyErrorStateVisibilty());
+      assertTrue(screen.binding.playerView.getPlayUrl().isEmpty());
+
+      screen.binding.etPhone.setText("13800138000");
+      screen.binding.tvVerifyGetcode.performClick();
+      await(() -> Verify.sentCode("13800138000") != null);
+      screen.binding.etVerifyCode.setText(Verify.sentCode("13800138000"));
+      screen.binding.btnSubmit.performClick();
+      await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
+      screen.findViewById(R.id.exo_player_verify_error).performClick();
+      await(() -> !screen.binding.playerView.getVerifyErrorStateVisibilty() && screen.binding.playerView.isPlaying);
+    } finally {
+      System.clearProperty("play.verify");
+    }
   }
 
   @Test
