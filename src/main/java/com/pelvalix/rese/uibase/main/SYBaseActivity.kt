@@ -293,6 +293,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // The permission dialog's buttons (loadingEvent): the observer without an owner.
         val loadingObserver = SYBaseActivityInitBaseViewObservable14.INSTANCE
         model.loadingEvent.observe(this) { show -> loadingObserver.invoke(show as Any?) }
+        // sys_conf loaded: the splash ad over the main screen, then the ad configuration again.
+        val sysConfObserver = SYBaseActivityInitBaseViewObservable11(this)
+        model.sysConfEvent.observe(this) { value -> sysConfObserver.invoke(value) }
     }
 
     fun x(savedInstanceState: Bundle?): Int = R.layout.activity_main_base

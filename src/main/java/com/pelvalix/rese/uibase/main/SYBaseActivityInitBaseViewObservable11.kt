@@ -6,19 +6,19 @@ import com.pelvalix.rese.utils.ApiBaseRequestUtil
 import kotlin.jvm.internal.Lambda
 import unnamed.Action1
 import unnamed.AdDispatcher
-import unnamed.AppInfo
+import unnamed.AdTimeResetEvent as BusEvent
 import unnamed.AppSettings
-import unnamed.BusEvent
-import unnamed.MessageBus
-import unnamed.ObservedValue
-import unnamed.UnitResult
+import unnamed.DateUtils as AppInfo
+import unnamed.ResultHolder as UnitResult
+import unnamed.RxBus as MessageBus
+import java.lang.Void as ObservedValue
 
 /**
  * Callback taking one argument; the generic entry casts it to ObservedValue and always returns the
  * unit result, so a non-ObservedValue argument throws ClassCastException.
  */
 internal class SYBaseActivityInitBaseViewObservable11(@JvmField val activity: SYBaseActivity) : Lambda<Any?>(1),
-    Action1<Any?> {
+    Action1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as ObservedValue?)

@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.StandInServer;
+import unnamed.AdCounter;
 
 /** The main screen's own prompts, with the stand-in server behind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +142,23 @@ public class SYBaseActivityTest {
     assertEquals("当前使用移动网络，观看视频将消耗流量", ((TextView) dialog.findViewById(R.id.tv_net_change_message)).getText().toString());
     dialog.findViewById(R.id.tv_net_change_sure).performClick();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void theLoadedSysConfShowsTheNextSplashAdOverTheMainScreen() throws Exception {
+    // The second splash ad ran last, so the first one (the app's own splash screen) is next.
+    AdCounter.getInstance().clearSplash(1);
+    startApp();
+    Intent[] splash = new Intent[1];
+    waitFor(() -> {
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (started != null && started.getComponent() != null
+          && started.getComponent().getClassName().equals("com.pelvalix.rese.uibase.splash.ad.SplashTDActivity")) {
+        splash[0] = started;
+      }
+      return splash[0] != null;
+    });
+    assertTrue(splash[0].getBooleanExtra("flag", false));
+    assertEquals(0, AdCounter.getInstance().getCount(21));
   }
 }
