@@ -7,9 +7,11 @@ import androidx.databinding.ObservableField
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.pelvalix.rese.uibase.ssearch.content.SYSearchResultViewModel
+import unnamed.ScreenUtils.createSizedSpannable
+import unnamed.ScreenUtils.highlightMatches
 
 class SearchResultItemViewModel2(
-        val viewModel: SYSearchResultViewModel,
+        viewModel: SYSearchResultViewModel,
         val entity: VideoDetailEntity,
         multiType: String,
         searchContent:String?
@@ -40,7 +42,7 @@ class SearchResultItemViewModel2(
     companion object {
         fun postEntity(viewModel: SYSearchResultViewModel, entity: VideoDetailEntity) {
 
-            viewModel!!.getVideoClickEvent().setValue(entity)
+            viewModel!!.videoClickEvent.setValue(entity)
         }
     }
 
@@ -83,9 +85,9 @@ class SearchResultItemViewModel2(
 
         // 图标
         if(entity.icon_type ==1){
-            iconDrawable= ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_hot_play)
+            iconDrawable= ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_hot_play)
         }else if(entity.icon_type == 2){
-            iconDrawable= ContextCompat.getDrawable(viewModel.application, R.drawable.ic_sp_high_score)
+            iconDrawable= ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_sp_high_score)
         }
 
         //不为空
