@@ -9,7 +9,7 @@ import unnamed.Action1
 import unnamed.FreeVideoPopup
 import unnamed.ResultHolder
 
-internal class SYBaseActivityInitBaseViewObservable8 : Lambda<ResultHolder>, Action1 {
+internal class SYBaseActivityInitBaseViewObservable8 : Lambda<ResultHolder>, Action1<Any?, ResultHolder> {
 
     val activity: SYBaseActivity
 
