@@ -101,6 +101,9 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         // A watched reward ad may have changed the user's activity: it is loaded again.
         val activityObserver = ActivityObservable(this)
         addSubscribe(RxBus.getDefault().toObservable(ActivityEvent::class.java).subscribe { activityObserver.invoke(it) })
+        // The same event to the view model with its scene; scene 11 shows the popup over the tab bar.
+        val sceneObserver = SYBaseActivityInitBaseViewObservable9(this)
+        addSubscribe(RxBus.getDefault().toObservable(ActivityEvent::class.java).subscribe { sceneObserver.invoke(it) })
         // The user's profile loaded: whether a feedback of theirs has a reply (vipVisible).
         val feedbackObserver = SYBaseActivityInitBaseViewObservable2(this)
         addSubscribe(RxBus.getDefault().toObservable(FeedbackEvent::class.java).subscribe { feedbackObserver.invoke(it as Any?) })

@@ -1,15 +1,15 @@
 package com.pelvalix.rese.uibase.main
 
 import com.pelvalix.rese.database.entry.mine.ObjectAccessors
-import Action1
-import ActivityEvent
-import TabPopup
+import unnamed.Action1
+import unnamed.ActivityEvent
+import unnamed.TabPopup
 
 /**
  * Subscribes to ActivityEvent emissions; every event is forwarded to the view model before any
  * popup handling.
  */
-class SYBaseActivityInitBaseViewObservable9(private val activity: SYBaseActivity) : Action1<ActivityEvent> {
+class SYBaseActivityInitBaseViewObservable9(private val activity: SYBaseActivity) : Action1<ActivityEvent, Unit> {
     override fun invoke(event: ActivityEvent) {
         // Runs for every event type, so the view model sees type 11 before the popup shows.
         activity.viewModel.handleEvent(event.type)

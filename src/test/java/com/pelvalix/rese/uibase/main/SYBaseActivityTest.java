@@ -37,7 +37,10 @@ import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.StandInServer;
+import unnamed.ActivityEvent;
 import unnamed.AdCounter;
+import unnamed.RxBus;
+import unnamed.TabPopup;
 
 /** The main screen's own prompts, with the stand-in server behind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,5 +163,14 @@ public class SYBaseActivityTest {
     });
     assertTrue(splash[0].getBooleanExtra("flag", false));
     assertEquals(0, AdCounter.getInstance().getCount(21));
+  }
+
+  @Test
+  public void aRewardedAdOfScene11ShowsThePopupOverTheTabBar() throws Exception {
+    startApp();
+    RxBus.getDefault().post(new ActivityEvent(11));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(popup() instanceof TabPopup);
+    assertTrue(popup().isShowing());
   }
 }
