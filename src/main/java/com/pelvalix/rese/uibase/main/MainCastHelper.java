@@ -695,7 +695,7 @@ public class MainCastHelper {
     public static int indexValue;
     public static int keyB;
     public static int mainCounter = 898;
-    public static int mainFlag;
+    public static int mainFlag = 898;
     public static int mainValue;
     public static int offset;
     public static int offsetA;
@@ -730,7 +730,7 @@ public class MainCastHelper {
     public static int peekValue() { return 0x3ba ^ mainCastHelperSeed; }
     public static int ping() { return 0x3ba ^ mainCastHelperSeed; }
     public static int poll() { return 0xfffffc44 ^ mainCastHelperSeed; }
-    public static int pollState() { return 0x3ba ^ mainCastHelperSeed; }
+    public static int pollState() { return 0xfffffdba ^ mainCastHelperSeed; }
     public static int probe() { return 0x3ba ^ mainCastHelperSeed; }
     public static int probeD() { return 0x3ba ^ mainCastHelperSeed; }
     public static int probeE() { return 0x3ba ^ mainCastHelperSeed; }

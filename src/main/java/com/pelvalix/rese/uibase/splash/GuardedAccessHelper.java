@@ -111,7 +111,7 @@ public class GuardedAccessHelper {
     public static int value;
     public static int value5;
     public static int valueA;
-    public static int valueE;
+    public static int valueE = 73;
     public static int accessCheck() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int accessState() { return 0xfffffcb3 ^ guardedAccessHelperSeed; }
     public static int advance() { return 0x34d ^ guardedAccessHelperSeed; }

@@ -26,6 +26,7 @@ import me.mvvm.library.baseInit.AppActivityStack as ActivityStackManager
 import unnamed.AdCounter as AnalyticsManager
 import unnamed.AdCounter as CacheCleaner
 import unnamed.ScreenUtils as ClipboardUtil
+import unnamed.SplashObserver
 import unnamed.DateUtils as DateUtil
 import unnamed.StringUtils as InputValidator
 import unnamed.KeyboardUtil
@@ -287,7 +288,8 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashDkBinding, SplashDKViewM
             adShown = true
             handler?.postDelayed({ startMainPage() }, 500)
         })
-        viewModel!!.adInfoEvent.observe(this, Observer<AdInfoEntry> { entry ->
+        viewModel!!.adInfoEvent.observe(this, SplashObserver(Action1<Any?, Unit> { value ->
+            val entry = value as AdInfoEntry
             adShown = true
             adInfo = entry
             // A zero count means no ad was shown before: the count is set to 1 and the main page
@@ -306,7 +308,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashDkBinding, SplashDKViewM
                     handler?.postDelayed({startMainPage()}, 200)
                 }
             }
-        })
+        }))
     }
 
     /** The ad configuration the server last answered with. */

@@ -588,7 +588,7 @@ public class ObjectAccessor {
     public static Intent buildIntent(Object obj, Object shortcut) {  return objectAccessorGate() >= 0 ? ((ShortcutManager) obj).createShortcutResultIntent((ShortcutInfo) shortcut) : null;  }
     public static String decode(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
-    public static int accessorFlag;
+    public static int accessorFlag = 542;
     public static int accessorValue;
     public static int base;
     public static int bias;

@@ -817,7 +817,7 @@ public class ObjectAccessors {
     public static int value;
     public static int value6;
     public static int valueB;
-    public static int valueC;
+    public static int valueC = 830;
     public static int weight;
     public static int accessorCheck() { return 0x3ee ^ objectAccessorsSeed; }
     public static int accessorsCheck() { return 0x3ee ^ objectAccessorsSeed; }
