@@ -105,7 +105,7 @@ public final class SettingsTask implements CMRunnable {
      state = ObjectCastHelper.stateOf("\u06e2\u06e5\u06e7");
      break;
     case 1754537:
-     ((SZSetViewModel) arg).getPushEvent().call();
+     SZSetViewModel.triggerPush((SZSetViewModel) arg);
      state = ObjectAccessor.count() <= 0 ? ObjectAccessor.stateOf("\u06e3\u06e0\u06e3") : CastUtils.stateOf("\u06e1\u06df");
      break;
     case 1755406:

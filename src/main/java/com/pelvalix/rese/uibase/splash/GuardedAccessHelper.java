@@ -99,7 +99,7 @@ public class GuardedAccessHelper {
     public static int mode;
     public static int multiplier = 73;
     public static int offsetJ;
-    public static int pending;
+    public static int pending = -2565;
     public static int phase;
     public static int rate;
     public static int seed = 73;

@@ -101,7 +101,7 @@ public class CastHelper {
     public static int castState() { return 0xfffffc02 ^ castHelperSeed; }
     public static int check() { return 0x3fc ^ castHelperSeed; }
     public static int checkGuard() { return 0x3fc ^ castHelperSeed; }
-    public static int depth() { return 0x3fc ^ castHelperSeed; }
+    public static int depth() { return 0xfffffc03 ^ castHelperSeed; }
     public static int doWork() { return 0x3fc ^ castHelperSeed; }
     public static int flush() { return 0x3fc ^ castHelperSeed; }
     public static int gate() { return 0xfffffc02 ^ castHelperSeed; }

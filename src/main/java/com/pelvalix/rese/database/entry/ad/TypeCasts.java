@@ -55,7 +55,7 @@ public class TypeCasts {
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;
     public static int baseA;
-    public static int bias;
+    public static int bias = -129;
     public static int code;
     public static int count;
     public static int countD;

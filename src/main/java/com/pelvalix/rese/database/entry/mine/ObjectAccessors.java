@@ -25,7 +25,7 @@ public class ObjectAccessors {
     public static int fieldF = 1;
     public static int flag;
     public static int guard = 673;
-    public static int level;
+    public static int level = 30061;
     public static int offsetH;
     public static int seed = 673;
     public static int slotC = 673;

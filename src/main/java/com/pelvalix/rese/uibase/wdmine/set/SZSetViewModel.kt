@@ -9,6 +9,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import unnamed.ApiService
 import unnamed.AppSettings
 import unnamed.BindingCommand
+import unnamed.SettingsTask
 import unnamed.VersionUtils
 
 class SZSetViewModel(application: Application, model: ApiService) : ToolbarCommonViewModel<ApiService>(application, model) {
@@ -42,9 +43,7 @@ class SZSetViewModel(application: Application, model: ApiService) : ToolbarCommo
     /**
      * Despite its name, this command fires the push event rather than navigating back.
      */
-    val backCommand = BindingCommand<Any>{
-        pushEvent.call()
-    }
+    val backCommand = BindingCommand<Any>(SettingsTask(this))
 
     /**
      * 点击更新
@@ -131,4 +130,12 @@ class SZSetViewModel(application: Application, model: ApiService) : ToolbarCommo
     }
 
     val hideLoadingCommand = refreshCommand
+
+    companion object {
+        /** Fires the push event (the back command's body, as SettingsTask runs it). */
+        @JvmStatic
+        fun triggerPush(viewModel: SZSetViewModel) {
+            viewModel.pushEvent.call()
+        }
+    }
 }
