@@ -100,7 +100,7 @@ public class StringXorUtil {
     public static int guard = 38;
     public static int key;
     public static int keyQ;
-    public static int mask;
+    public static int mask = 830;
     public static int mix;
     public static int offsetP;
     public static int phase;

@@ -19,14 +19,14 @@ import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
 // Hands the upstream Single to the view model; every member walks a state machine driven by static counters.
-public final class ViewModelTransformer implements SingleTransformer {
+public final class ViewModelTransformer<T> implements SingleTransformer<T, T> {
     /**
      * Set only in case 56288 of the constructor, and read back through CastHelper.extract in
      * apply.
      */
     public Action1 viewModel;
 
-    public ViewModelTransformer(Action1 viewModel) {
+    public ViewModelTransformer(Action1<Single<T>, SingleSource<T>> viewModel) {
         int state = ObjectAccessors.resolveInt("\u06df\u06df");
         Integer value = null;
         while (true) {
@@ -199,7 +199,7 @@ public final class ViewModelTransformer implements SingleTransformer {
     }
 
     @Override
-    public final SingleSource apply(Single single) {
+    public final SingleSource<T> apply(Single<T> single) {
         int state = CastHelper.begin("\u06e2\u06e0");
         // Every state other than 1754656 and 56382 goes straight back to the loop test with
         // nothing changed. Only 56382 leaves the loop.

@@ -77,7 +77,7 @@ public class ApiBridge {
     public static int mark;
     public static int mask = 400;
     public static int maskC;
-    public static int offset;
+    public static int offset = 469;
     public static int offsetA;
     public static int pivot;
     public static int scale;

@@ -72,7 +72,7 @@ public class CastHelper {
     public static int flag;
     public static int flagB;
     public static int flowSeed;
-    public static int gate;
+    public static int gate = 906;
     public static int guard;
     public static int indexB;
     public static int keyF;

@@ -89,7 +89,7 @@ public class GuardedCalls {
     public static int modB;
     public static int mode;
     public static int offsetI;
-    public static int salt;
+    public static int salt = 593;
     public static int scale = 673;
     public static int seed = 593;
     public static int slot;

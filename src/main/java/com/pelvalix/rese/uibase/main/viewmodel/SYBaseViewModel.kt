@@ -22,6 +22,7 @@ import unnamed.StringUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.VideoPlayUtils
+import unnamed.ViewModelTransformer
 
 class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitViewModel<ApiService>(application,model) {
 
@@ -179,7 +180,7 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     fun getVodDetailByCopyCode(copyCode: String, extra1: String?, extra2: String?) {
         val hashMap = HashMap<String, Any>()
         hashMap["vod_id"] = copyCode
-        model.getVodDetailByCopyCode(hashMap).compose(RxTransformers::toSimpleSingle)
+        model.getVodDetailByCopyCode(hashMap).compose(ViewModelTransformer(RxTransformers::toSimpleSingle))
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(d: Disposable) = addSubscribe(d)
