@@ -2,5 +2,5 @@ package unnamed;
 
 public class ThreadHandler {
     public static int callState(String s) { return s.hashCode(); }
-    public static int counter;
+    public static int counter = 8;
 }

@@ -65,7 +65,7 @@ public class GuardedCalls {
     public static int countB;
     public static int countC;
     public static int countE;
-    public static int counter;
+    public static int counter = 191;
     public static int counterA;
     public static int cursor;
     public static int depth;

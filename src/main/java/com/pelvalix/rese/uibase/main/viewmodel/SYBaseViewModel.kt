@@ -14,6 +14,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import me.mvvm.library.httpCommon.BaseInitResponse
 import unnamed.ApiService
 import unnamed.AppSettings
+import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DialogUtils
 import unnamed.LookHistoryManager
@@ -22,6 +23,7 @@ import unnamed.StringUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.VideoPlayUtils
+import unnamed.ViewModelTask2
 import unnamed.ViewModelTransformer
 
 class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitViewModel<ApiService>(application,model) {
@@ -45,7 +47,7 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     val hideLoadingCommand = BindingCommand<Any> { loadingEvent.postValue(false) }
     val showLoadingCommand = BindingCommand<Any> { loadingEvent.postValue(true) }
     
-    val hideSearchCommand = BindingCommand<Any> { hideHistory() }
+    val hideSearchCommand = BindingCommand<Any>(BindingAction(ViewModelTask2(this)::call))
     /**
      * History is read once, when the view model is built. Entries added later do not update the
      * prompt until a new instance is created.
