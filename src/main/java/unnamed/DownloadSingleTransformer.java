@@ -22,13 +22,13 @@ import io.reactivex.SingleTransformer;
  * A raw SingleTransformer whose apply hands the upstream Single to
  * ItemXZDownloadViewModel.transformSingle.
  */
-public final class DownloadSingleTransformer implements SingleTransformer {
+public final class DownloadSingleTransformer<T> implements SingleTransformer<T, T> {
     /**
      * Set only in the constructor, in case 1753446.
      */
     public Action1 viewModel;
 
-    public DownloadSingleTransformer(Action1 viewModelVal) {
+    public DownloadSingleTransformer(Action1<Single<T>, SingleSource<T>> viewModelVal) {
         // The constructor is a state loop. Assigning viewModel is its only effect on this object.
         int nextState = ValueParser.stateFor("\u06e6\u06e0\u06e0");
         Float value = null;
@@ -172,7 +172,7 @@ public final class DownloadSingleTransformer implements SingleTransformer {
                 case 1749850:
                     // The only place the upstream Single is transformed. It may run more than once
                     // if the state comes back here.
-                    transformed = (SingleSource) ((Action1) action).invoke(upstream);
+                    transformed = ItemXZDownloadViewModel.transformSingle((Action1) action, (Single) upstream);
                     if (StringXorUtil.sumA + ApiBridge.baseOffset / 6960 <= 0) {
                         CastUtils.reset();
                         nextState = ObjectAccessor.nextState("\u06e6\u06e8\u06e7");
@@ -214,7 +214,7 @@ public final class DownloadSingleTransformer implements SingleTransformer {
     }
 
     @Override
-    public final SingleSource apply(final Single single) {
+    public final SingleSource<T> apply(final Single<T> single) {
         // Spins without changing state unless the state is 1749579 or 1748890. Only 1748890 lets
         // execution reach the return.
         int nextState = StringXorUtil.nextStateH("\u06e1\u06e8\u06e1");

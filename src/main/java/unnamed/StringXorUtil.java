@@ -110,7 +110,7 @@ public class StringXorUtil {
     public static int sizeB;
     public static int slotO;
     public static int span;
-    public static int sumA;
+    public static int sumA = 444;
     public static int ticks;
     public static int value;
     public static int value12;

@@ -88,7 +88,7 @@ public class GuardedAccessHelper {
     public static int flowSeed;
     public static int guard = 73;
     public static int guardCounter = 73;
-    public static int guardLevel;
+    public static int guardLevel = -4051;
     public static int index;
     public static int keyM;
     public static int level;

@@ -623,7 +623,7 @@ public class SplashHelper
     public static int codeC;
     public static int countF;
     public static int counter;
-    public static int divisorA;
+    public static int divisorA = 150;
     public static int flag;
     public static int flagA;
     public static int flowSeed;

@@ -1,5 +1,5 @@
 package com.pelvalix.rese.database.entry.ad;
 
 public class AdObjectAccessors {
-    public static int bitsA;
+    public static int bitsA = -2241;
 }

@@ -69,7 +69,7 @@ public class TypeCasts {
     public static int flowSeed;
     public static int guard;
     public static int keyN;
-    public static int levelValue;
+    public static int levelValue = 2176;
     public static int limit;
     public static int limitA;
     public static int mask;

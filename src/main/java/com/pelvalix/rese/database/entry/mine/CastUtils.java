@@ -72,7 +72,7 @@ public class CastUtils {
     public static int offsetF;
     public static int probe;
     public static int ref;
-    public static int scoreA;
+    public static int scoreA = -622;
     public static int seed = -622;
     public static int seedA = -34;
     public static int shift;

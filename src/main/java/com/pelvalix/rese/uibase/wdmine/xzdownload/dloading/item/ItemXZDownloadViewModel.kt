@@ -9,6 +9,7 @@ import com.pelvalix.rese.init.MyAppApplication
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel
 import io.reactivex.Single
 import io.reactivex.SingleObserver
+import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import io.reactivex.disposables.Disposable
 import me.mvvm.library.httpCommon.BaseInitResponse
@@ -16,11 +17,13 @@ import okhttp3.Response
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
+import unnamed.Action1
 import unnamed.ApiClient
 import unnamed.BaseItemViewModel
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CountdownTimer
+import unnamed.DownloadSingleTransformer
 import unnamed.DownloadStats
 import unnamed.DownloadStatusEvent
 import unnamed.HttpHelper
@@ -205,12 +208,7 @@ class ItemXZDownloadViewModel(viewModel: XZDownloadingViewModel, downloadInfoEnt
             ApiClient.getInstance().getDownloadVerifyInfo(
                 map
             )
-        initResponseObservable.compose(
-            SingleTransformer<BaseInitResponse<VideoDetailBean>, BaseInitResponse<VideoDetailBean>> {
-                RxTransformers.toSimpleSingle(
-                    it
-                )
-            })
+        initResponseObservable.compose(DownloadSingleTransformer(RxTransformers::toSimpleSingle))
             .compose(SingleTransformer<BaseInitResponse<VideoDetailBean>, BaseInitResponse<VideoDetailBean>> { upstream ->
                 RxTransformers.exceptionTransformers(
                     upstream
@@ -241,6 +239,12 @@ class ItemXZDownloadViewModel(viewModel: XZDownloadingViewModel, downloadInfoEnt
     }
 
     companion object{
+        /** Hands the verify request to the transform its DownloadSingleTransformer holds (the lambda's body). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun transformSingle(action: Action1<*, *>, single: Single<*>): SingleSource<*> =
+            (action as Action1<Any?, Any?>).invoke(single) as SingleSource<*>
+
          fun onDownloadClick(
              viewModel: XZDownloadingViewModel,
              itemViewModel: ItemXZDownloadViewModel,
