@@ -88,7 +88,7 @@ public class GuardedAccessHelper {
     public static int flowSeed;
     public static int guard = 73;
     public static int guardCounter = 73;
-    public static int guardLevel;
+    public static int guardLevel = -4051;
     public static int index;
     public static int keyM;
     public static int level;
@@ -99,7 +99,7 @@ public class GuardedAccessHelper {
     public static int mode;
     public static int multiplier = 73;
     public static int offsetJ;
-    public static int pending;
+    public static int pending = -2565;
     public static int phase;
     public static int rate;
     public static int seed = 73;
@@ -111,7 +111,7 @@ public class GuardedAccessHelper {
     public static int value;
     public static int value5;
     public static int valueA;
-    public static int valueE;
+    public static int valueE = 73;
     public static int accessCheck() { return 0x34d ^ guardedAccessHelperSeed; }
     public static int accessState() { return 0xfffffcb3 ^ guardedAccessHelperSeed; }
     public static int advance() { return 0x34d ^ guardedAccessHelperSeed; }

@@ -55,7 +55,7 @@ public class TypeCasts {
     public static String decodeString(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;
     public static int baseA;
-    public static int bias;
+    public static int bias = -129;
     public static int code;
     public static int count;
     public static int countD;
@@ -69,7 +69,7 @@ public class TypeCasts {
     public static int flowSeed;
     public static int guard;
     public static int keyN;
-    public static int levelValue;
+    public static int levelValue = 2176;
     public static int limit;
     public static int limitA;
     public static int mask;

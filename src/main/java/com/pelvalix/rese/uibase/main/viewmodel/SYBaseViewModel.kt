@@ -14,6 +14,7 @@ import me.mvvm.library.busCommon.event.SingleLiveEvent
 import me.mvvm.library.httpCommon.BaseInitResponse
 import unnamed.ApiService
 import unnamed.AppSettings
+import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DialogUtils
 import unnamed.LookHistoryManager
@@ -22,6 +23,8 @@ import unnamed.StringUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.VideoPlayUtils
+import unnamed.ViewModelTask2
+import unnamed.ViewModelTransformer
 
 class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitViewModel<ApiService>(application,model) {
 
@@ -44,7 +47,7 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     val hideLoadingCommand = BindingCommand<Any> { loadingEvent.postValue(false) }
     val showLoadingCommand = BindingCommand<Any> { loadingEvent.postValue(true) }
     
-    val hideSearchCommand = BindingCommand<Any> { hideHistory() }
+    val hideSearchCommand = BindingCommand<Any>(BindingAction(ViewModelTask2(this)::call))
     /**
      * History is read once, when the view model is built. Entries added later do not update the
      * prompt until a new instance is created.
@@ -182,7 +185,7 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     fun getVodDetailByCopyCode(copyCode: String, extra1: String?, extra2: String?) {
         val hashMap = HashMap<String, Any>()
         hashMap["vod_id"] = copyCode
-        model.getVodDetailByCopyCode(hashMap).compose(RxTransformers::toSimpleSingle)
+        model.getVodDetailByCopyCode(hashMap).compose(ViewModelTransformer(RxTransformers::toSimpleSingle))
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<VideoDetailEntity>> {
                 override fun onSubscribe(d: Disposable) = addSubscribe(d)
