@@ -11,13 +11,13 @@ import retrofit2.HttpException
 object RxTransformers {
     /** Runs the request on the IO threads and delivers on the main thread. */
     @JvmStatic
-    fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> =
-        upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    fun <T> toSimpleSingle(upstream: Single<T>?): SingleSource<T> =
+        upstream!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Turns a failed request into an [ApiException] with a message the screens can show. */
     @JvmStatic
-    fun <T> exceptionTransformers(upstream: Single<T>): SingleSource<T> =
-        upstream.onErrorResumeNext { e: Throwable -> Single.error(toApiException(e)) }
+    fun <T> exceptionTransformers(upstream: Single<T>?): Single<T> =
+        upstream!!.onErrorResumeNext { e: Throwable -> Single.error(toApiException(e)) }
 
     @JvmStatic
     fun toApiException(e: Throwable): ApiException = when (e) {
