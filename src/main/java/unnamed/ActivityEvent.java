@@ -7,9 +7,4 @@ public class ActivityEvent {
     public ActivityEvent(int scene) {
         this.scene = scene;
     }
-
-    /** The scene under the name the main screen's observer 9 reads it by. */
-    public int getType() {
-        return scene;
-    }
 }

@@ -244,7 +244,4 @@ object AppSettings {
     /** 0 while nobody is logged in. */
     @JvmStatic fun isLogin(): Int = getLoginState()
     @JvmStatic fun setRestartFlag(flag: Int) = put("restart_flag", flag)
-    /** The saved day and the ad switch under the names the main screen's sys_conf observer reads them by. */
-    @JvmStatic fun getStoredValue(): String = getSavedDay()
-    @JvmStatic fun getStoredFlag(): Boolean = isAdDisabled()
 }

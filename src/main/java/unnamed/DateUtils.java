@@ -18,9 +18,4 @@ public class DateUtils {
     public static long parse(String time) {
         return TimeUtils.parseToMillis(time);
     }
-
-    /** Today, under the name the main screen's sys_conf observer reads it by. */
-    public static String getCurrentValue() {
-        return today();
-    }
 }

@@ -30,10 +30,10 @@ internal class SYBaseActivityInitBaseViewObservable11(@JvmField val activity: SY
         // Null or empty splash list skips both the event post and the ad display, but the base and
         // extra data requests below still run.
         if (!(listSplashAd == null || listSplashAd.isEmpty())) {
-            if (AppSettings.getStoredValue() != AppInfo.getCurrentValue()) {
+            if (AppSettings.getSavedDay() != AppInfo.today()) {
                 MessageBus.getDefault().post(BusEvent())
             }
-            if (!AppSettings.getStoredFlag()) {
+            if (!AppSettings.isAdDisabled()) {
                 // The list is fetched again rather than reusing listSplashAd.
                 AdDispatcher.showNextSplashAd(activity, SplashAdCalls.getSplashAdList(DatabaseCalls.getInstance()))
             }

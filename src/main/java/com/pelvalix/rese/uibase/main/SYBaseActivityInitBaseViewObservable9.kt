@@ -12,9 +12,9 @@ import unnamed.TabPopup
 class SYBaseActivityInitBaseViewObservable9(private val activity: SYBaseActivity) : Action1<ActivityEvent, Unit> {
     override fun invoke(event: ActivityEvent) {
         // Runs for every event type, so the view model sees type 11 before the popup shows.
-        activity.viewModel.handleEvent(event.type)
+        activity.viewModel.getActiveVip(event.scene)
         // Event type 11 shows the popup anchored to the tab layout
-        if (event.type == 11) {
+        if (event.scene == 11) {
             ObjectAccessors.showPopup(TabPopup(activity, activity), activity.binding.tabLayout, 0, 0, 0)
         }
     }

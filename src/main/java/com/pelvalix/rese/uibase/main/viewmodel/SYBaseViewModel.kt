@@ -179,9 +179,6 @@ class SYBaseViewModel(application: Application, model: ApiService?) : BaseInitVi
     /** The user's activity, loaded again when a watched reward ad may have changed it. */
     fun fetchUserActivity() = getUserActivity()
 
-    /** A rewarded ad of this scene was watched (ActivityEvent): the VIP state is checked with it as the code. */
-    fun handleEvent(type: Int) = getActiveVip(type)
-
     fun getVodDetailByCopyCode(copyCode: String, extra1: String?, extra2: String?) {
         val hashMap = HashMap<String, Any>()
         hashMap["vod_id"] = copyCode
