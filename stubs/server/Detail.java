@@ -25,10 +25,11 @@ class Detail {
     Gson gson = new Gson();
     Map<String, int[]> stayTimes = new HashMap<>();
 
-    // A setting of the sys_conf block by its conf_key, as text ("" for one the block lacks).
+    // A setting of the sys_conf block by its conf_key: a value as text ("" for one the block lacks), an object
+    // (the ad SDKs' ids, ad_appid) as the object.
     server.route("/api/sys/conf", call -> {
       JsonElement value = store.data.getAsJsonObject("sys_conf").get(call.get("conf_key"));
-      return value == null ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+      return value == null ? "" : value.isJsonPrimitive() ? value.getAsString() : value;
     });
 
     // Short dramas (their episodes listed in the data file) keep ShortDramas' answers.

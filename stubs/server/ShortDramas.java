@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Short dramas (videos whose is_selected is 3, with their episodes in the data file): a video's
  * detail with its episode list, each episode with a play token; an episode's play info (its play
- * URL on this server) for a token the detail handed out; the sys/conf values the player asks for;
+ * URL on this server) for a token the detail handed out;
  * watch-time reports, kept per user. An episode listed under "locked" is marked is_ad 1, so the app
  * puts a reward video before it.
  */
@@ -75,14 +75,6 @@ class ShortDramas {
     });
 
     http.createContext("/media/", ShortDramas::media);
-
-    server.route("/api/sys/conf", call -> {
-      JsonElement value = store.data.getAsJsonObject("sys_conf").get(call.get("conf_key"));
-      if (value == null) {
-        throw new StandInServer.Refusal(404, "配置不存在");
-      }
-      return value.getAsString();
-    });
 
     server.route("/api/vod/stay_time", call -> {
       String key = (call.user == null ? 0 : call.user.id) + "/" + call.get("vod_id") + "/" + call.get("collection_id");
