@@ -61,6 +61,8 @@ public class Store {
   }
 
   public final List<User> users = new ArrayList<>();
+  /** The ad reports the app sent (api/ad/log), oldest first. */
+  public final List<Map<String, String>> adReports = new ArrayList<>();
   private final Map<String, User> byToken = new HashMap<>();
 
   public User newUser() {

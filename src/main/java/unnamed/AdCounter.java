@@ -31,7 +31,8 @@ public class AdCounter {
     /** Adds one to the slot. */
     public void record(int key) { setCount(key, getCount(key) + 1); }
     public void recordShow(int key) { record(key); }
-    public void recordAdRequest(int key) { record(key); }
+    /** The reward ad's index in its list (the player's position 4, the short drama's 10), read back as slot 23. */
+    public void recordAdRequest(int index) { setCount(23, index); }
 
     /** Forgets every counter (the daily reset). */
     public void clear() { prefs().edit().clear().apply(); }

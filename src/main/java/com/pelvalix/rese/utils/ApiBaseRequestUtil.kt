@@ -103,9 +103,9 @@ class ApiBaseRequestUtil {
             adId: Int, isSuccess: Int,
             vodId: Int, collection: Int
         ) {
-            // The report is skipped when the network is connected or the app is in the test
+            // The report is skipped when the network is not connected or the app is in the test
             // environment, so it is sent only when neither condition holds.
-            if (AppSettings.isNetConnected(MyAppApplication.instance) || AppSettings.isTestEnv()) {
+            if (!AppSettings.isNetConnected(MyAppApplication.instance) || AppSettings.isTestEnv()) {
                 return
             }
             val map = HashMap<String, Any>()

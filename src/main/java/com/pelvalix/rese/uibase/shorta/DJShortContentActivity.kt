@@ -55,8 +55,8 @@ import unnamed.AppSettings
 import unnamed.AppConfig2
 import me.mvvm.library.baseInit.AppActivityStack as ActivityStackManager
 import unnamed.DialogFactory as DialogHelper
-import unnamed.FirstFrameEvent
-import unnamed.ForegroundEvent
+import unnamed.AdResultEvent as FirstFrameEvent
+import unnamed.RewardGrantEvent as ForegroundEvent
 import unnamed.HttpHelper as HttpClient
 import unnamed.StringUtils
 import unnamed.ItemCache

@@ -15,10 +15,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elane.qiancengta.lhce.R;
-import com.google.gson.GsonBuilder;
-import com.google.gson.InstanceCreator;
 import com.pelvalix.rese.database.entry.ad.AdInfoEntry;
 import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.utils.ApiBaseRequestUtil;
 import com.pelvalix.rese.widget.player.component.ShortTikTokView;
 
 import org.junit.After;
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -37,7 +37,7 @@ import unnamed.AppSettings;
 
 /**
  * Short dramas of the stand-in server (21: five episodes, 22: four, its third locked): one plays,
- * jumps and changes speed; a locked episode shows the reward layer.
+ * jumps and changes speed; a locked episode plays after its reward video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DJShortContentTest {
@@ -49,6 +49,8 @@ public class DJShortContentTest {
   public void start() throws Exception {
     server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    // No ad positions until a test asks the server for them (another test may have).
+    MyAppApplication.setAdInfo(new AdInfoEntry());
   }
 
   private void open(int id) {
@@ -140,29 +142,30 @@ public class DJShortContentTest {
     assertEquals(2.0f, AppSettings.getPlaySpeed(), 0f);
   }
 
-  private static void configureAds(String json) {
-    new GsonBuilder().registerTypeAdapter(AdInfoEntry.class, (InstanceCreator<AdInfoEntry>) type -> MyAppApplication.getAppConfig())
-        .create().fromJson(json, AdInfoEntry.class);
+  @Test
+  public void aLockedEpisodePlaysAfterItsRewardVideo() throws Exception {
+    // The ad SDKs' ids and the ad positions, asked as the main screen's start does: the short drama's
+    // inserted ad (position 10) is MoQi's reward video, then OpenSet's; the last one tapped picks the next.
+    ApiBaseRequestUtil.Companion.requestBaseData(false, false);
+    ApiBaseRequestUtil.Companion.requestExtraData();
+    await(() -> AppSettings.getAdMode() == 1 && MyAppApplication.getAdInfo().getAd_position_10() != null);
+    open(22);
+    // An unseen episode asks for its ad too: OpenSet's fills none, and the episode plays.
+    await(() -> rewardLayer().isShown());
+    click(activity.findViewById(R.id.iv_ad_click_player));
+    await(() -> playing(22, 1));
+    click(activity.binding.layoutTop);
+    click(shownWithText("第3集    |    心动"));
+    await(() -> rewardLayer().isShown());
+    assertFalse(activity.getVideoView().isPlaying());
+    click(activity.findViewById(R.id.iv_ad_click_player));
+    await(() -> playing(22, 3));
+    assertFalse(rewardLayer().isShown());
+    await(() -> server.store.adReports.contains(Map.of("log_type", "5", "ad_id", "1001", "ad_position", "4",
+        "ad_source_id", "4", "ad_type", "4", "is_success", "1", "vod_id", "22", "collection", "3")));
   }
 
-  @Test
-  public void aLockedEpisodeShowsTheRewardLayer() throws Exception {
-    open(22);
-    await(() -> playing(22, 1));
-    // The ad configuration as the server hands it out (read into the app's as Gson does): one
-    // reward video before a locked short-drama episode (position 10); ads on.
-    configureAds("{\"ad_position_10\": [{\"ad_source_id\": 5, \"new_user_has_ad\": 1, \"sdk_ad_id\": \"reward\"}]}");
-    AppSettings.setAdSysConfState(1);
-    AppSettings.setTodayViewAd(1);
-    try {
-      click(activity.binding.layoutTop);
-      click(shownWithText("第3集    |    心动"));
-      View layer = ((ShortTikTokView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tiktok_View)).adView;
-      await(layer::isShown);
-      assertTrue(layer.findViewById(R.id.iv_ad_click_player).isShown());
-      assertFalse(activity.getVideoView().isPlaying());
-    } finally {
-      configureAds("{\"ad_position_10\": null}");
-    }
+  private View rewardLayer() {
+    return ((ShortTikTokView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tiktok_View)).adView;
   }
 }

@@ -20,9 +20,9 @@ public class ShortTikTokView extends FrameLayout {
     public TextView titleView;
     /** The episode's cover, over the video until it plays. */
     public ImageView cover;
-    /** The play controls' layer. */
+    /** The play controls' layer (layoutContent). */
     public View controlsView;
-    /** The reward-ad layer (simple_exo_dj_ad_reward_my: watch the video, or go ad-free), hidden until an episode needs it. */
+    /** The reward-ad layer (layoutWait, holding simple_exo_dj_ad_reward_my: watch the video, or go ad-free), hidden until an episode needs it. */
     public View adView;
 
     public ShortTikTokView(Context context) {
@@ -34,11 +34,12 @@ public class ShortTikTokView extends FrameLayout {
         cover = new ImageView(context);
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        controlsView = new FrameLayout(context);
-        addView(controlsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        adView = inflate(context, R.layout.simple_exo_dj_ad_reward_my, null);
-        adView.setVisibility(View.GONE);
-        addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // One layer under two names each: the ad helper (AdDisplayHelper) hides controlsView and shows
+        // adView before a locked episode; the screen shows layoutContent and hides layoutWait after.
+        controlsView = layoutContent;
+        adView = layoutWait;
+        layoutWait.addView(inflate(context, R.layout.simple_exo_dj_ad_reward_my, null));
+        bringChildToFront(layoutWait);
         titleView = new TextView(context);
         titleView.setId(R.id.tv_title);
         titleView.setTextColor(Color.WHITE);
@@ -73,7 +74,6 @@ public class ShortTikTokView extends FrameLayout {
         layoutContent.addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addView(layoutContent, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(layoutBottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        layoutWait.setBackgroundColor(Color.BLACK);
         layoutWait.setVisibility(GONE);
         addView(layoutWait, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         layoutError.setOrientation(LinearLayout.VERTICAL);

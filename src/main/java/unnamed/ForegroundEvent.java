@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Posted when the app comes back to the foreground. */
-public class ForegroundEvent {
-}
