@@ -151,21 +151,22 @@ public class DJShortContentTest {
     await(() -> AppSettings.getAdMode() == 1 && MyAppApplication.getAdInfo().getAd_position_10() != null);
     open(22);
     // An unseen episode asks for its ad too: OpenSet's fills none, and the episode plays.
-    await(() -> rewardLayer().isShown());
+    await(this::rewardLayerShown);
     click(activity.findViewById(R.id.iv_ad_click_player));
     await(() -> playing(22, 1));
     click(activity.binding.layoutTop);
     click(shownWithText("第3集    |    心动"));
-    await(() -> rewardLayer().isShown());
+    await(this::rewardLayerShown);
     assertFalse(activity.getVideoView().isPlaying());
     click(activity.findViewById(R.id.iv_ad_click_player));
     await(() -> playing(22, 3));
-    assertFalse(rewardLayer().isShown());
+    assertFalse(rewardLayerShown());
     await(() -> server.store.adReports.contains(Map.of("log_type", "5", "ad_id", "1001", "ad_position", "4",
         "ad_source_id", "4", "ad_type", "4", "is_success", "1", "vod_id", "22", "collection", "3")));
   }
 
-  private View rewardLayer() {
-    return ((ShortTikTokView) activity.binding.recyclerView.getChildAt(0).findViewById(R.id.tiktok_View)).adView;
+  private boolean rewardLayerShown() {
+    View page = activity.binding.recyclerView.getChildAt(0);
+    return page != null && ((ShortTikTokView) page.findViewById(R.id.tiktok_View)).adView.isShown();
   }
 }
