@@ -14,6 +14,7 @@ import java.util.Map;
  * A video's detail page: its detail with the episodes (a film has one, a series or a show as many
  * as it has released, vod_serial), each episode's play address and its play sources (the main line
  * and a second line), the share link, and the time watched (stay time), kept per user and video.
+ * An episode listed under "locked" is marked is_ad 1, so the app asks for its reward ad first.
  * The detail page first reads its player's setting (sys/conf p2p_config). Play addresses are on this server ({@code play/<video>/<episode>/index.m3u8}); the app's player
  * is a stand-in that only takes the address.
  */
@@ -129,7 +130,7 @@ class Detail {
     episode.put("vod_url", server.url() + "play/" + id + "/" + number + "/index.m3u8");
     episode.put("vod_token", Integer.toHexString((id * 31 + number) * 7919));
     episode.put("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
-    episode.put("is_ad", 0);
+    episode.put("is_ad", video.has("locked") && video.getAsJsonArray("locked").contains(new com.google.gson.JsonPrimitive(number)) ? 1 : 0);
     episode.put("vid", 0);
     return episode;
   }

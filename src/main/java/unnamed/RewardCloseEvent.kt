@@ -1,4 +1,4 @@
 package unnamed
 
 /** The reward ad closed: whether the reward was granted, and whether to record the skip. */
-class RewardCloseEvent(val granted: Boolean, val skipRecord: Boolean)
+open class RewardCloseEvent(val granted: Boolean, val skipRecord: Boolean)
