@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
@@ -22,6 +26,7 @@ import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingFragment
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.XZDownloadingViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.dloading.item.ItemXZDownloadViewModel;
 import com.pelvalix.rese.uibase.wdmine.xzdownload.play.XZCompletePlayActivity;
+import com.pelvalix.rese.utils.ApiBaseRequestUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -45,6 +51,7 @@ import engine.LocalEngine;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.StandInServer;
 import unnamed.ApiClient;
+import unnamed.AppSettings;
 import unnamed.DownloadRepository;
 import unnamed.ScreenUtils;
 import unnamed.XZDownloadCompleteSecondItemViewModel;
@@ -226,5 +233,52 @@ public class XZDownloadTest {
     await(() -> complete(activity).getItems().size() == 1);
     assertEquals("春风十里 第2集", complete(activity).getItems().get(0).getEntities().get(0).getComplete_name());
     assertTrue(file(stored(6002)).isFile());
+  }
+
+  /** The shown view with exactly this text, in any window (the download ad's panel is a popup window). */
+  private static View shown(String text) {
+    for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+      View found = withText(WindowManagerGlobal.getInstance().getRootView(name), text);
+      if (found != null && found.isShown()) return found;
+    }
+    return null;
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /**
+   * With no download credits a pick asks for the download reward video (the server's ad position 5, ads on once
+   * the app has asked for the SDKs' ids); its reward, which a second failed load also gives, brings the server's
+   * ad_download_num credits, and the next pick downloads with one of them.
+   */
+  @Test
+  public void aPickWithNoCreditsAsksForTheRewardVideoThatEarnsTheServersCredits() throws Exception {
+    ApiBaseRequestUtil.Companion.fetchInitDevice("");
+    ApiBaseRequestUtil.Companion.fetchADAppIdSysConf(false, false);
+    ApiBaseRequestUtil.Companion.fetchAdPositionInfo();
+    await(() -> AppSettings.getDownloadStep() == 3 && AppSettings.getAdSysConfState() == 1
+        && MyAppApplication.getAdInfo().getAd_position_5() != null);
+    BFContentDetailActivity detail = Robolectric.buildActivity(BFContentDetailActivity.class,
+        new Intent(MyAppApplication.getInstance(), BFContentDetailActivity.class).putExtra("id", 6)).setup().get();
+    await(() -> !detail.getEpisodes().isEmpty());
+    for (String toast : new String[] {"视频广告加载失败", "已获取3次下载次数", null}) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+      detail.findViewById(com.elane.qiancengta.lhce.R.id.tv_download).performClick();
+      await(() -> detail.getDownloadPopup() != null && detail.getDownloadPopup().recyclerView.getChildCount() > 1);
+      detail.getDownloadPopup().recyclerView.getChildAt(1).findViewById(com.elane.qiancengta.lhce.R.id.rl_click).performClick();
+      if (toast == null) break;
+      await(() -> shown("观看广告") != null);
+      shown("观看广告").performClick();
+      await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+    await(() -> stored(6002) != null);
+    assertEquals(2, AppSettings.getRewardCount());
   }
 }
