@@ -1,6 +1,7 @@
 package com.pelvalix.rese.uibase.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elane.qiancengta.lhce.R;
 import com.pelvalix.rese.database.entry.login.ZCRegisterEntity;
 import com.pelvalix.rese.database.table.VideoLookHistoryEntry;
+import com.pelvalix.rese.init.MyAppApplication;
+import com.pelvalix.rese.utils.ApiBaseRequestUtil;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -100,6 +104,30 @@ public class BFContentDetailTest {
       activity.binding.rvTvComic.getChildAt(1).performClick();
       waitFor(() -> playUrl(activity).contains("/play/7/2/"));
       assertTrue(playUrl(activity).startsWith(server.url() + "play/7/2/index.m3u8"));
+    }
+  }
+
+  @Test
+  public void theLockedEpisodeAsksForItsRewardAdWhichPlaysThroughAndCloses() throws Exception {
+    // The app's start registers the device and fetches the ad positions: the server's ad settings (the ads a
+    // day, the player's reward ad).
+    ApiBaseRequestUtil.requestLogin("");
+    ApiBaseRequestUtil.requestAdInfo();
+    waitFor(() -> AppSettings.getWatchLimit() > 0 && MyAppApplication.getAdInfo().getAd_position_4() != null);
+    try (ActivityController<BFContentDetailActivity> controller = open(7)) {
+      BFContentDetailActivity activity = controller.get();
+      View watchAd = activity.findViewById(R.id.iv_ad_click_player);
+      assertFalse(watchAd.isShown());
+
+      activity.binding.rvTvComic.getChildAt(2).performClick();
+      waitFor(watchAd::isShown);
+      assertTrue(shownTexts(activity.binding.getRoot(), new ArrayList<>()).contains("城市之光 第3集"));
+      assertTrue(watchAd.isShown());
+      assertFalse(playUrl(activity).contains("/play/7/3/"));
+
+      watchAd.performClick();
+      waitFor(() -> !watchAd.isShown());
+      assertFalse(watchAd.isShown());
     }
   }
 
