@@ -5088,6 +5088,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     @JvmField var castPlayTitle: String? = null
     @JvmField var parserName = ""
     var rewardGranted = false
+    var episodeAwaitsAd = false
     var castDevice: unnamed.ClingDevice<*, *, *>? = null
     var controlCenter: PlayerStateHolder? = null
     var extraEpisodePopup: EpisodePopupWindow? = null
@@ -5176,15 +5177,24 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         }
     }
 
+    /** A reward ad stands in the place of the episode's play: the episode plays once the ad closes. */
     fun prepareRewardAd() {
         rewardGranted = false
+        episodeAwaitsAd = true
     }
 
     fun skipAd() = clearAdState()
 
     fun onRewardCancelled() = clearAdState()
 
-    fun onRewardClosed() = closeRewardAd()
+    /** The ad is over, watched or not: an episode that waited for it (prepareRewardAd) plays. */
+    fun onRewardClosed() {
+        closeRewardAd()
+        if (episodeAwaitsAd) {
+            episodeAwaitsAd = false
+            playMediaUrl()
+        }
+    }
 
     fun showPopupAd(activity: Activity, positions: List<AdInfoDetailEntry>?) {
         if (!positions.isNullOrEmpty()) rotateAdList(activity, positions)

@@ -108,7 +108,7 @@ public class BFContentDetailTest {
   }
 
   @Test
-  public void theLockedEpisodeAsksForItsRewardAdWhichPlaysThroughAndCloses() throws Exception {
+  public void theLockedEpisodePlaysAfterItsRewardAd() throws Exception {
     // The app's start registers the device and fetches the ad positions: the server's ad settings (the ads a
     // day, the player's reward ad).
     ApiBaseRequestUtil.requestLogin("");
@@ -126,8 +126,9 @@ public class BFContentDetailTest {
       assertFalse(playUrl(activity).contains("/play/7/3/"));
 
       watchAd.performClick();
-      waitFor(() -> !watchAd.isShown());
+      waitFor(() -> playUrl(activity).contains("/play/7/3/"));
       assertFalse(watchAd.isShown());
+      assertTrue(playUrl(activity).startsWith(server.url() + "play/7/3/index.m3u8"));
     }
   }
 
