@@ -3,6 +3,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +131,7 @@ class Detail {
     episode.put("vod_url", server.url() + "play/" + id + "/" + number + "/index.m3u8");
     episode.put("vod_token", Integer.toHexString((id * 31 + number) * 7919));
     episode.put("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
-    episode.put("is_ad", video.has("locked") && video.getAsJsonArray("locked").contains(new com.google.gson.JsonPrimitive(number)) ? 1 : 0);
+    episode.put("is_ad", video.has("locked") && video.getAsJsonArray("locked").contains(new JsonPrimitive(number)) ? 1 : 0);
     episode.put("vid", 0);
     return episode;
   }

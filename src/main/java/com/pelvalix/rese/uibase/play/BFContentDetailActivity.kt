@@ -5189,7 +5189,6 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
 
     /** The ad is over, watched or not: an episode that waited for it (prepareRewardAd) plays. */
     fun onRewardClosed() {
-        closeRewardAd()
         if (episodeAwaitsAd) {
             episodeAwaitsAd = false
             playMediaUrl()

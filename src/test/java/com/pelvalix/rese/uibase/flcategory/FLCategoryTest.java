@@ -1,12 +1,11 @@
 package com.pelvalix.rese.uibase.flcategory;
 
+import static com.pelvalix.rese.ShownViews.withText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,15 +53,6 @@ public class FLCategoryTest {
     }
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(condition.getAsBoolean());
-  }
-
-  private static View withText(View view, String text) {
-    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
   }
 
   private void click(String text) {

@@ -1,5 +1,6 @@
 package com.pelvalix.rese.uibase.shorta;
 
+import static com.pelvalix.rese.ShownViews.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -78,21 +77,6 @@ public class DJShortContentTest {
   private boolean playing(int drama, int episode) {
     String url = activity.getVideoView().getUrl();
     return url != null && url.endsWith("/media/" + drama + "/" + episode + ".wav") && activity.getVideoView().isPlaying();
-  }
-
-  /** The view showing the text in the window shown last (a popup or a dialog over the screen). */
-  private static View shownWithText(String text) {
-    String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-    return withText(WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]), text);
-  }
-
-  private static View withText(View view, String text) {
-    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
   }
 
   private static void click(View view) {

@@ -1,5 +1,6 @@
 package com.pelvalix.rese.uibase.wdmine.xzdownload;
 
+import static com.pelvalix.rese.ShownViews.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
@@ -34,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -235,24 +234,6 @@ public class XZDownloadTest {
     assertTrue(file(stored(6002)).isFile());
   }
 
-  /** The shown view with exactly this text, in any window (the download ad's panel is a popup window). */
-  private static View shown(String text) {
-    for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-      View found = withText(WindowManagerGlobal.getInstance().getRootView(name), text);
-      if (found != null && found.isShown()) return found;
-    }
-    return null;
-  }
-
-  private static View withText(View view, String text) {
-    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   /**
    * With no download credits a pick asks for the download reward video (the server's ad position 5, ads on once
    * the app has asked for the SDKs' ids); its reward, which a second failed load also gives, brings the server's
@@ -265,20 +246,23 @@ public class XZDownloadTest {
     ApiBaseRequestUtil.Companion.fetchAdPositionInfo();
     await(() -> AppSettings.getDownloadStep() == 3 && AppSettings.getAdSysConfState() == 1
         && MyAppApplication.getAdInfo().getAd_position_5() != null);
-    BFContentDetailActivity detail = Robolectric.buildActivity(BFContentDetailActivity.class,
-        new Intent(MyAppApplication.getInstance(), BFContentDetailActivity.class).putExtra("id", 6)).setup().get();
-    await(() -> !detail.getEpisodes().isEmpty());
-    for (String toast : new String[] {"视频广告加载失败", "已获取3次下载次数", null}) {
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-      detail.findViewById(com.elane.qiancengta.lhce.R.id.tv_download).performClick();
-      await(() -> detail.getDownloadPopup() != null && detail.getDownloadPopup().recyclerView.getChildCount() > 1);
-      detail.getDownloadPopup().recyclerView.getChildAt(1).findViewById(com.elane.qiancengta.lhce.R.id.rl_click).performClick();
-      if (toast == null) break;
-      await(() -> shown("观看广告") != null);
-      shown("观看广告").performClick();
-      await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    // Closed at the end: its reward layer would take the bus's ad events of the tests after this one.
+    try (ActivityController<BFContentDetailActivity> screen = Robolectric.buildActivity(BFContentDetailActivity.class,
+        new Intent(MyAppApplication.getInstance(), BFContentDetailActivity.class).putExtra("id", 6)).setup()) {
+      BFContentDetailActivity detail = screen.get();
+      await(() -> !detail.getEpisodes().isEmpty());
+      for (String toast : new String[] {"视频广告加载失败", "已获取3次下载次数", null}) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        detail.findViewById(com.elane.qiancengta.lhce.R.id.tv_download).performClick();
+        await(() -> detail.getDownloadPopup() != null && detail.getDownloadPopup().recyclerView.getChildCount() > 1);
+        detail.getDownloadPopup().recyclerView.getChildAt(1).findViewById(com.elane.qiancengta.lhce.R.id.rl_click).performClick();
+        if (toast == null) break;
+        await(() -> shownWithText("观看广告") != null);
+        shownWithText("观看广告").performClick();
+        await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+      }
+      await(() -> stored(6002) != null);
+      assertEquals(2, AppSettings.getRewardCount());
     }
-    await(() -> stored(6002) != null);
-    assertEquals(2, AppSettings.getRewardCount());
   }
 }
