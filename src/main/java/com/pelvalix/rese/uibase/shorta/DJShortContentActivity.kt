@@ -1124,8 +1124,6 @@ class DJShortContentActivity :
         if (checkNewUser && entry.new_user_has_ad != 1 || AppConfig.getAdMode() != 1) {
             playVideo(holder, curPos)
         } else {
-            // adHelper is created only on this path; the MQ path passes whatever adHelper was left
-            // from earlier, possibly null.
             adHelper = LifecycleTimer(activity!!)
             val loader = TrackHelper(this, entry.sdk_ad_id)
             adLoader = loader
@@ -1147,6 +1145,7 @@ class DJShortContentActivity :
             property.setUserID(ScreenUtils.loadStoredValue(MyAppApplication.getInstance()))
             val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, property)
             rewardVideoLoader = loader
+            adHelper = LifecycleTimer(activity!!)
             AdLoadHelper.showTdShortVideoAd(
                 loader, entry, activity, binding!!.layoutControl, id, collection, handler, holder,
                 adHelper, index

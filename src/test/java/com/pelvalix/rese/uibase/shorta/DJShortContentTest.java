@@ -138,6 +138,10 @@ public class DJShortContentTest {
     await(this::rewardLayerShown);
     click(activity.findViewById(R.id.iv_ad_click_player));
     await(() -> playing(22, 1));
+    // A new visit: its first tap takes MoQi's reward video, the index last tapped being kept.
+    screen.pause().stop().destroy();
+    open(22);
+    await(this::rewardLayerShown);
     click(activity.binding.layoutTop);
     click(shownWithText("第3集    |    心动"));
     await(this::rewardLayerShown);
