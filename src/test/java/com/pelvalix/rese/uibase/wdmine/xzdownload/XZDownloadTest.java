@@ -127,8 +127,8 @@ public class XZDownloadTest {
   public void aDownloadFinishesThroughTheEngineAndShowsUnderComplete() throws Exception {
     VideoDownloadEntity entity = download(1);
     XZDownloadActivity activity = Robolectric.buildActivity(XZDownloadActivity.class).setup().get();
-    await(() -> complete(activity).getItems().size() == 1);
-    assertTrue(downloading(activity).getItemList().isEmpty());
+    // Screens of earlier tests, left open, may move it to the completed tab before this one's row polls.
+    await(() -> complete(activity).getItems().size() == 1 && downloading(activity).getItemList().isEmpty());
     assertEquals("重生归来", complete(activity).getItems().get(0).getEntities().get(0).getName());
     assertEquals(1, stored(2101).getComplete());
     assertTrue(file(entity).length() > 0);
