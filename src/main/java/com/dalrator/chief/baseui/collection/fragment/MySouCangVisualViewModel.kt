@@ -81,6 +81,7 @@ class MySouCangVisualViewModel(application: Application) :
             items.remove(scYpCollectionItemViewModel)
             selectedIds.add(scYpCollectionItemViewModel.entry.id.toString())
         }
+        selectedItems.clear()
         deleteByIds(selectedIds)
         // With nothing left there is nothing to manage, so the edit UI is closed.
         if (items.size == 0) {
