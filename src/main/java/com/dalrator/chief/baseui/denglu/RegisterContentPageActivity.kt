@@ -97,7 +97,7 @@ class RegisterContentPageActivity :
             // The keyboard is hidden before the register call starts.
             KeyboardHelper.getInstance().hideSoftInput(this)
 
-            viewModel!!.register()
+            viewModel!!.submit()
         }
     }
 
