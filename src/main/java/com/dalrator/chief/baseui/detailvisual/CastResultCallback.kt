@@ -25,9 +25,9 @@ class CastResultCallback(private val activity: MyVisualDetailActivity) : ResultC
 
     override fun onFailure(s: String) {
         Logger.e("zhangsan", "投屏失败")
-        // This runs on whatever thread delivers the failure, unlike onSuccess, and castStatusView
-        // must be non-null here.
-        activity.castStatusView!!.text = "投屏失败"
+        // This runs on whatever thread delivers the failure, so the label is posted to the main
+        // thread, as in onSuccess; castStatusView must be non-null here.
+        activity.runOnUiThread { activity.castStatusView!!.text = "投屏失败" }
         // Release the connected device and drop the cast session
         if (SouYePageActivity.adNetwork != null) {
             // The device is released before both references are cleared, so a later connect starts
