@@ -13,8 +13,8 @@ import unnamed.Logger
 class CastStartDeviceListener(private val activity: MyVisualDetailActivity) : DeviceConnectListener {
     override fun onConnectFailed(device: CastDevice<*, *, *>) {
         Logger.e("zhangsan", "连接失败")
-        // Unlike CastDeviceListener, this dereferences castStatusView without a null check.
-        activity.castStatusView!!.text = "投屏失败"
+        // Like CastDeviceListener, castStatusView may not be set yet.
+        activity.castStatusView?.text = "投屏失败"
         // Release the connected device and drop the cast session
         if (SouYePageActivity.adNetwork != null) {
             if (SouYePageActivity.adLoader != null) {
