@@ -25,8 +25,10 @@ class CastStartResultCallback(private val activity: MyVisualDetailActivity) : Re
 
     override fun onFailure(s: String) {
         Logger.e("zhangsan", "投屏失败")
-        // There is no thread switch and no null check on failure; castStatusView must be present.
-        activity.castStatusView!!.text = "投屏失败"
+        // The view update is moved to the main thread; castStatusView must be present.
+        activity.runOnUiThread {
+            activity.castStatusView!!.text = "投屏失败"
+        }
         // Release the connected device and drop the cast session
         if (SouYePageActivity.adNetwork != null) {
             if (SouYePageActivity.adLoader != null) {
