@@ -127,9 +127,15 @@ class MyVisualSourceViewModel(application: Application) : BaseFootViewModel(appl
                         // load-more.
                         if (pageNumber >= 2) noMoreDataEvent.call()
                     }
-                    // A response that is not ok fires no event at all, so the refresh or load-more
-                    // spinner is not closed.
+                    // A response that is not ok is handled in the else branch like a failed
+                    // request, so the refresh or load-more spinner is closed either way.
                     requestDoneEvent.call()
+                } else {
+                    if (isRefresh) finishRefreshEvent.call()
+                    requestDoneEvent.call()
+                    showLoading.set(false)
+                    showNetworkError.set(true)
+                    showNoMoreData.set(false)
                 }
             }
             // On failure pageNumber is not advanced, so the next load-more asks for the same page
