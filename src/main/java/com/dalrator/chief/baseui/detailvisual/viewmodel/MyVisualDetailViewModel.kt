@@ -703,7 +703,7 @@ class MyVisualDetailViewModel(application: Application) : BaseFootViewModel(appl
                     val json = response.body!!.string()
                     Logger.e("devlog", "get成功：" + json + "--")
                     // A body that is not valid JSON, or a null body from the !!, can throw
-                    // something other than IOException. That exception escapes this catch.
+                    // something other than IOException. That exception is caught below.
                     val resultEntry = GsonUtils.fromJsonWithType(json, object : TypeToken<DownloadVisualAddSuccessEntry?>() {}.type) as DownloadVisualAddSuccessEntry
                     saveDownloadEntity(verifyEntry, entry, resultEntry, position)
 
@@ -712,7 +712,7 @@ class MyVisualDetailViewModel(application: Application) : BaseFootViewModel(appl
                     if (AppConfig.getDownloadSwitch() == 1 && AppConfig.getDownloadFailCount() > 0 && AppConfig.getDownloadTipState() == 0) {
                         AppConfig.setDownloadTipState(1)
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -1307,10 +1307,9 @@ class MyVisualDetailViewModel(application: Application) : BaseFootViewModel(appl
                 }
 
                 override fun onSuccess(response: BaseInitResponse<VideoDetailEntity>) {
-                    // The loading dialog is dismissed only when the result is non-null. A null
-                    // result leaves it showing.
+                    // The loading dialog is dismissed whether or not the result is null.
+                    dismissDialog()
                     if (response.result != null) {
-                        dismissDialog()
                         collectionItemDetailEvent.setValue(response.result)
                         response.result?.let { it ->
                             if (it.type_pid == 2 || it.type_pid == 4 || it.type_pid == 31) {
