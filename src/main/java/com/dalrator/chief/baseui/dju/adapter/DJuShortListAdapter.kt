@@ -40,9 +40,11 @@ class DJuShortListAdapter(val activity: Activity, videos: List<VideoDetailBean>)
             holder.container.visibility = View.GONE
             holder.adContainer.visibility = View.VISIBLE
             // The single customView is moved into this holder only once it is loaded, after
-            // clearing the slot, so it is never attached to two rows at once.
+            // clearing the slot and detaching it from any previous row, so it is never attached
+            // to two rows at once.
             if (bean.isLoadDraw && customView != null) {
                 holder.adContainer.removeAllViews()
+                (customView?.parent as? ViewGroup)?.removeView(customView)
                 holder.adContainer.addView(customView)
             }
         } else {
