@@ -56,8 +56,7 @@ class FenXiangContentPageViewModel(application: Application) : ToolbarCommonView
                 }
 
                 override fun  onSuccess(result: BaseInitResponse<FenXiangContentEntry>) {
-                    // A failed status still leaves loading showing, because dismissLoading runs
-                    // only on an ok result or on an error.
+                    // Loading is dismissed whatever the returned status, and also on an error.
                     if (result.isOk) {
                         if (result.result != null) {
                             dismissLoading()
@@ -66,6 +65,8 @@ class FenXiangContentPageViewModel(application: Application) : ToolbarCommonView
                             dismissLoading()
                         }
 
+                    } else {
+                        dismissLoading()
                     }
                 }
 
