@@ -62,9 +62,10 @@ class SouYeContentPageFragment :
 
         // show the position-9 ad popup shortly after start
         Handler().postDelayed({
+            val act = activity ?: return@postDelayed
             val adList = MyApplication.adConfig.ad_position_9
             if (!adList.isNullOrEmpty()) {
-                AdPopupHelper.show(activity!!, adList, false)
+                AdPopupHelper.show(act, adList, false)
             }
         }, 500)
         getViewModel()?.loadHotSearch()
