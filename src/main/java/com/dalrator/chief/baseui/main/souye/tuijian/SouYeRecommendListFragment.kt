@@ -219,5 +219,8 @@ class SouYeRecommendListFragment : FootCompatFragment<FragmentSouyeRecommendList
         // The cached views belong to the hierarchy being destroyed, so they are dropped along with
         // it.
         this.clearViewCache()
+
+        viewCreated = false
+        needsLayout = true
     }
 }
