@@ -217,6 +217,9 @@ class SouYeRecommendListViewModel(application: Application) : BaseFootViewModel(
                         // rebuilt on the next start with fromCache true.
                         CacheUtil.put("CACHE_RECOMMEND_LIST_SY", resp.result)
                     } else {
+                        if (refresh) {
+                            refreshFinishedEvent.call()
+                        }
                         loadingVisible.set(false)
                         emptyVisible.set(true)
                     }
