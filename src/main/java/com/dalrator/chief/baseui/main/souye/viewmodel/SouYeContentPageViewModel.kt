@@ -231,6 +231,7 @@ class SouYeContentPageViewModel(application: Application) : BaseFootViewModel(ap
                         // The cache is overwritten only by a non-empty successful result, so an
                         // empty or failed response never wipes earlier titles.
                         if (!resp.result.isNullOrEmpty()) {
+                            resp.result?.let { titleList = it }
                             loading.set(false)
                             emptyState.set(false)
                             contentError.set(false)
