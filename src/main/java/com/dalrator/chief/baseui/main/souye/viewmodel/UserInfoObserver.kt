@@ -34,7 +34,7 @@ class UserInfoObserver : SingleObserver<BaseInitResponse<WoDeUserInfoEntry>> {
                 AppConfig.setIsUpdate(it.is_update)
                 //修改个人信息性别
                 if (it.is_update == 1) {
-                    val gender: String = if (it.is_update == 0) {
+                    val gender: String = if (it.sex == 0) {
                         "2"
                     } else {
                         // The sex is saved as "1" when sex is 1, and as an empty string otherwise.
