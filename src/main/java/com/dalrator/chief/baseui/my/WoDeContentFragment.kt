@@ -38,9 +38,10 @@ class WoDeContentFragment : FootCompatFragment<FragmentWodeContentBinding, WoDeC
             // as they are 500 ms later, not at setup time.
             val ads = MyApplication.adPositionEntry.ad_position_16
             if (ads != null && ads.isNotEmpty()) {
-                // activity!! throws if the fragment has detached before the 500 ms delay ends;
+                // The block returns early if the fragment has detached before the 500 ms delay ends;
                 // nothing cancels the posted block.
-                AdPopupHelper.show(activity!!, MyApplication.adPositionEntry.ad_position_16!!, false)
+                val act = activity ?: return@postDelayed
+                AdPopupHelper.show(act, MyApplication.adPositionEntry.ad_position_16!!, false)
             }
         }, 500)
     }
