@@ -170,9 +170,11 @@ class MyFanKuiViewModel(application: Application) : ToolbarCommonViewModel(appli
                 override fun onSuccess(resp: BaseInitResponse<String>) {
                     hideLoading()
                     ToastUtils.show(resp.message)
-                    // The screen closes on any successful response, whatever the value of
-                    // resp.isOk, and the server's message is shown.
-                    finish()
+                    // The screen closes only when resp.isOk is true; the server's message is
+                    // shown either way.
+                    if (resp.isOk) {
+                        finish()
+                    }
                 }
 
                 override fun onError(e: Throwable) {
