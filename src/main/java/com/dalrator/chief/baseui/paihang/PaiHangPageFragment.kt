@@ -21,6 +21,8 @@ class PaiHangPageFragment : FootCompatFragment<FragmentPaihangPageBinding, PaiHa
 
     private val fragments = mutableListOf<FootCompatFragment<*, *>>()
     private val titles = ArrayList<String>()
+    private val adHandler = Handler()
+    private val adRunnable = Runnable { showAdDialog() }
 
     override fun createViewModel(): PaiHangPageViewModel? {
         return PaiHangPageViewModel(MyApplication.instance)
@@ -31,7 +33,7 @@ class PaiHangPageFragment : FootCompatFragment<FragmentPaihangPageBinding, PaiHa
         Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding!!.a)
         viewModel!!.loadData()
         // The ad popup is shown 500 ms after the rank list request starts.
-        Handler().postDelayed({ showAdDialog() }, 500)
+        adHandler.postDelayed(adRunnable, 500)
 
     }
 
@@ -75,6 +77,7 @@ class PaiHangPageFragment : FootCompatFragment<FragmentPaihangPageBinding, PaiHa
     }
 
     override fun onDestroyView() {
+        adHandler.removeCallbacks(adRunnable)
         super.onDestroyView()
     }
 
