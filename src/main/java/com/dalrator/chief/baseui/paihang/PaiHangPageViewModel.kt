@@ -99,7 +99,7 @@ class PaiHangPageViewModel(application: Application) : BaseFootViewModel(applica
             .retryWhen(RetryFunction())
             .subscribe(object : SingleObserver<BaseInitResponse<List<PaiHangListEntry>>> {
                 override fun onSuccess(resp: BaseInitResponse<List<PaiHangListEntry>>) {
-                    // A response that is not ok leaves loadingState and errorState as they are.
+                    // A response that is not ok shows the error state.
                     if (resp.isOk) {
                         // An ok response with a null or empty result shows the error state.
                         if (resp.result.isNullOrEmpty()) {
@@ -114,6 +114,9 @@ class PaiHangPageViewModel(application: Application) : BaseFootViewModel(applica
                             CacheUtil.putList("CACHE_RANK_TITLE_LIST_PH",resp.result)
                             resultLiveData.value = resp.result as List<PaiHangListEntry>
                         }
+                    } else {
+                        loadingState.set(false)
+                        errorState.set(true)
                     }
                 }
 
