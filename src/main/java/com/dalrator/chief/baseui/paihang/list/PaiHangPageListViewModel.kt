@@ -118,6 +118,7 @@ class PaiHangPageListViewModel
     }
 
     fun loadPaiHangData(isRefresh: Boolean, showEmptyState: Boolean) {
+        val previousPage: Int = pageNum
         // 重置页码
         if (isRefresh) {
             pageNum = 1
@@ -187,6 +188,9 @@ class PaiHangPageListViewModel
 					if (pageNum == 1) {
 						resetEvent.call()
 					}
+					if (isRefresh && !items.isEmpty()) {
+						pageNum = previousPage
+					}
 					finishLoadingEvent.call()
 					if (pageNum == 1 && dataList.isEmpty()) {
 						if (showEmptyState) {
@@ -194,6 +198,10 @@ class PaiHangPageListViewModel
 							showEmpty.set(true)
 							showNoMore.set(false)
 						}
+					} else if (pageNum == 1 && items.isEmpty()) {
+						pageNum = 2
+						loadingState.set(false)
+						appendItems(dataList, true)
 					}
 				}
             })
