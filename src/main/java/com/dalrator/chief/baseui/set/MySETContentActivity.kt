@@ -343,19 +343,29 @@ class MySETContentActivity :
                             progressDialog!!.show()
                         }
                         // A 100 ms delay lets the progress dialog draw before the deletion, which
-                        // runs on the main thread and blocks it.
+                        // runs on a worker thread; the dialog is dismissed on the main thread after.
                         Handler().postDelayed({
                             startTimer()
-                            // The "19" subfolder is preferred; only when it is missing is the
-                            // whole _hc folder removed directly.
-                            if (cacheDir.exists()) {
-                                deleteCacheFiles(
-                                    MyApplication.getInstance().getExternalFilesDir("")?.absolutePath+"/_hc/"+ "19",
-                                    true
-                                )
-                            } else if (hcDir.exists()){
-                                deleteFilesRecursive(getExternalFilesDir("")!!.absolutePath+"/_hc", true)
-                            }
+                            Thread {
+                                // The "19" subfolder is preferred; only when it is missing is the
+                                // whole _hc folder removed directly.
+                                if (cacheDir.exists()) {
+                                    deleteCacheFiles(
+                                        MyApplication.getInstance().getExternalFilesDir("")?.absolutePath+"/_hc/"+ "19",
+                                        true
+                                    )
+                                } else if (hcDir.exists()){
+                                    deleteFilesRecursive(getExternalFilesDir("")!!.absolutePath+"/_hc", true)
+                                }
+                                runOnUiThread {
+                                    progressDialog?.dismiss()
+                                    try {
+                                        viewModel?.cacheSizeText?.set("" + CacheUtils.getSize(this))
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }.start()
                         }, 100)
                     } else {
                         CacheUtils.clear(this)
