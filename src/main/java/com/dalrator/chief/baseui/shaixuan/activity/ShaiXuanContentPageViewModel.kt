@@ -212,7 +212,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                     return
                 }
             } else {
-                typeItems[i]!!.isSelected.set(false)
+                typeItems[i]?.isSelected?.set(false)
             }
         }
         // "全部" is the "all" option and is sent as an empty filter.
@@ -513,6 +513,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                 }
 
                 override fun onSuccess(response: BaseInitResponse<List<VideoDetailEntity>>) {
+                    loading.set(false)
 
                     if (response.isOk()) {
                         // With a null result, none of the loading or empty flags change and
@@ -570,6 +571,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                 // A transport failure flips to the filter-empty state and clears contentEmpty, the
                 // reverse of the not-ok branch above.
                 override fun onError(e: Throwable) {
+                    loading.set(false)
                     contentEmpty.set(false)
                     filterLoadingState.set(false)
                     filterEmpty.set(true)
