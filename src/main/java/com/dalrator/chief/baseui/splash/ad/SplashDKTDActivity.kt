@@ -63,12 +63,12 @@ class SplashDKTDActivity : BaseFootCompatActivity<ActivitySplashDkTdBinding, Spl
     override fun readIntentAndLoad() {
         super.readIntentAndLoad()
         fromFlag = intent.getBooleanExtra("flag", false)
-        // The cast fails on a missing extra before the null check below is reached, so callers
-        // must always pass an AdInfoDetailEntry.
-        adInfo = intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
+        // A missing extra leaves the entry null, and the check below then leaves the page.
+        val entry = intent.getSerializableExtra("adInfoDetailEntry") as? AdInfoDetailEntry
         adContainer = findViewById<FrameLayout>(R.id.flContainer)
         val ctx = WeakReference(this)
-        if (adInfo != null) {
+        if (entry != null) {
+            adInfo = entry
             sdkAdId = adInfo!!.getSdk_ad_id()
             adId = adInfo!!.getAd_id()
             splashAdView =
