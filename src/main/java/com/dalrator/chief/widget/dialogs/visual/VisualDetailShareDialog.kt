@@ -3,6 +3,7 @@ package com.dalrator.chief.widget.dialogs.visual
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -55,10 +56,11 @@ class VisualDetailShareDialog(context: Context, showAdLoadingPop: LifecycleTimer
 
     /**
      * Both flags must be true before the poster can be rendered directly. Otherwise onClick hands
-     * the share off to the cover-load callback.
+     * the share off to the cover-load callback while the cover is still loading.
      */
     private var qrCodeIsGot = false
     private var coverIsGot = false
+    private var coverIsLoading = false
 
     /**
      * Records which target was tapped so the deferred share in the cover callback knows where to
@@ -136,15 +138,26 @@ class VisualDetailShareDialog(context: Context, showAdLoadingPop: LifecycleTimer
         }
         //生成视频预览
         if (videoDetail != null) {
+            coverIsLoading = true
             val requestOptions = Glide.with(mContext).asBitmap()
             // The cover loads asynchronously. If a share was tapped before it arrived, the dialog
             // is already dismissed and the loading popup is showing. This callback then stops the
             // popup and shares, reusing the target chosen at click time.
             requestOptions.load(videoDetail!!.vod_pic).into(object : SimpleTarget<Bitmap?>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    coverIsLoading = false
+                    if (adLoadingPop != null && adLoadingPop!!.isShowing()) {
+                        adLoadingPop!!.loadingDrawable().stop()
+                        adLoadingPop!!.dismiss()
+                    }
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                     bitmap = resource
                     ivImg.setImageBitmap(bitmap)
                     coverIsGot = true
+                    coverIsLoading = false
                     if (qrCodeIsGot) {
                         // The share here runs only when the popup is still showing. If the user
                         // closed it first, a late cover load does nothing.
@@ -221,7 +234,7 @@ class VisualDetailShareDialog(context: Context, showAdLoadingPop: LifecycleTimer
                     // When shareData is present the QR code is built synchronously in onCreate, so
                     // coverIsGot is normally the missing piece on this path.
                     dismiss()
-                    if (adLoadingPop != null) {
+                    if (adLoadingPop != null && coverIsLoading) {
                         adLoadingPop?.showAtLocation(v, 0, 0, 0)
                         adLoadingPop?.loadingDrawable()?.start()
                     }
@@ -244,7 +257,7 @@ class VisualDetailShareDialog(context: Context, showAdLoadingPop: LifecycleTimer
                     dismiss()
                 } else {
                     dismiss()
-                    if (adLoadingPop != null) {
+                    if (adLoadingPop != null && coverIsLoading) {
                         adLoadingPop?.showAtLocation(v, 0, 0, 0)
                         adLoadingPop?.loadingDrawable()?.start()
                     }
