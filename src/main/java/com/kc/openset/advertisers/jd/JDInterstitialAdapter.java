@@ -274,6 +274,7 @@ public class JDInterstitialAdapter extends BaseInterstitialBridge {
             }
         });
         adDialog.setCancelable(true);
+        adDialog.setOnCancelListener(dialog -> doAdClose());
         adDialog.setContentView(rootView);
         // The window size is set after show() so the width and height from getAdSize replace the
         // dialog's own layout size.
