@@ -23,11 +23,12 @@ public class JDNativeAdapter extends BaseNativeBridge {
     private static final String ADVERTISERS = JDConfig.ADVERTISERS;
     private static final String FRONT = JDConfig.FRONT;
     /**
-     * The JADFeed renders the view itself. Only a weak reference to the rendered view is kept, so
-     * the view can be collected before show.
+     * The JADFeed renders the view itself. A strong reference to the rendered view is kept until
+     * destroyAd, so the view stays available for show.
      */
     private JADFeed nativeAd;
     private WeakReference<View> expressAdView;
+    private View renderedView;
 
     @Override
     public String getAdvertisers() {
@@ -107,7 +108,7 @@ public class JDNativeAdapter extends BaseNativeBridge {
     @Override
     public void toShowAd(Activity activity) {
         // expressAdView is set only in onRenderSuccess, and doAdLoadSuccess is only called from
-        // there. The weak reference can still yield null here if the view was collected.
+        // there. The view is also held strongly in renderedView, so it is not collected before show.
         viewLoadToShow(expressAdView.get());
     }
 
@@ -127,6 +128,7 @@ public class JDNativeAdapter extends BaseNativeBridge {
             expressAdView.clear();
             expressAdView = null;
         }
+        renderedView = null;
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -151,6 +153,7 @@ public class JDNativeAdapter extends BaseNativeBridge {
 
             @Override
             public void onRenderSuccess(View view) {
+                renderedView = view;
                 expressAdView = new WeakReference<>(view);
                 doAdLoadSuccess();
             }
