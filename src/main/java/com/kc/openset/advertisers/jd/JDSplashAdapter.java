@@ -31,6 +31,7 @@ public class JDSplashAdapter extends BaseSplashBridge {
 
     private WeakReference<ViewGroup> adContainer;
     private WeakReference<View> expressAdView;
+    private View renderedView;
     private JADSplash splashAd;
 
     @Override
@@ -88,8 +89,8 @@ public class JDSplashAdapter extends BaseSplashBridge {
         // The container is held weakly so this adapter does not keep the host layout alive. It is
         // stored before the view check so that destroyAd can clear it either way.
         adContainer = new WeakReference<>(container);
-        // The rendered view is held only weakly. If it was collected, or rendering never
-        // succeeded, nothing is added and no failure is reported here.
+        // The rendered view is also held strongly until destroyAd, so it cannot be collected
+        // before show. If rendering never succeeded, nothing is added here.
         if (null != expressAdView && null != expressAdView.get()) {
             adContainer.get().addView(expressAdView.get());
         }
@@ -123,6 +124,7 @@ public class JDSplashAdapter extends BaseSplashBridge {
             expressAdView.clear();
             expressAdView = null;
         }
+        renderedView = null;
         if (null != splashAd) {
             splashAd.destroy();
             splashAd = null;
@@ -186,6 +188,7 @@ public class JDSplashAdapter extends BaseSplashBridge {
             public void onRenderSuccess(View view) {
                 // Load success is signalled only after rendering, because toShowAd needs this
                 // view.
+                renderedView = view;
                 expressAdView = new WeakReference<>(view);
                 doAdLoadSuccess();
             }
