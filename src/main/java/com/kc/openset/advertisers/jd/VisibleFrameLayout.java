@@ -91,10 +91,10 @@ public class VisibleFrameLayout extends FrameLayout {
         super.onDetachedFromWindow();
         log("onDetachedFromWindow");
         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        mCurrentVisible = false;
         if (null != onViewVisibilityChangedListener) {
             // Detaching always reports false, even when the last state was already false.
-            // mCurrentVisible is not reset, so after a reattach a visible state matching the old
-            // value is not reported again.
+            // mCurrentVisible is reset, so after a reattach a visible state is reported again.
             onViewVisibilityChangedListener.onWindowVisibilityChanged(false);
         }
     }
