@@ -111,14 +111,15 @@ public class NativeAdapter extends BaseNativeBridge {
 
     @Override
     public void toShowAd(Activity activity) {
-        // Only this weak reference holds the new container. The container must be bound and passed
-        // to viewLoadToShow in the same call, before it can be collected.
-        adContainerRef = new WeakReference<>(new FrameLayout(activity));
+        // A local reference holds the new container during this call; the field keeps only a weak
+        // reference. The container must be bound and passed to viewLoadToShow in the same call.
+        FrameLayout adContainer = new FrameLayout(activity);
+        adContainerRef = new WeakReference<>(adContainer);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        adContainerRef.get().setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        adContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         // This needs a response from onAdLoaded, so call it only when isUsable is true.
-        nativeAdResponse.bindView(adContainerRef.get(), createEventListener());
-        viewLoadToShow(adContainerRef.get());
+        nativeAdResponse.bindView(adContainer, createEventListener());
+        viewLoadToShow(adContainer);
     }
 
     /**
