@@ -168,15 +168,15 @@ public class ItemPhRankListTopBindingImpl extends ItemPhRankListTopBinding  {
                 }
 
 
-                // A non-null list must hold at least three entries; get(2) on a shorter list
-                // throws rather than leaving the right slot empty.
+                // A non-null list may hold fewer than three entries; each missing index leaves
+                // its slot's entry null so that slot stays empty.
                 if (viewModelItems != null) {
                     // read viewModel.items.get(2)
-                    viewModelItemsGetThree = viewModelItems.get(2);
+                    viewModelItemsGetThree = viewModelItems.size() > 2 ? viewModelItems.get(2) : null;
                     // read viewModel.items.get(1)
-                    viewModelItemsGetTwo = viewModelItems.get(1);
+                    viewModelItemsGetTwo = viewModelItems.size() > 1 ? viewModelItems.get(1) : null;
                     // read viewModel.items.get(0)
-                    viewModelItemsGetOne = viewModelItems.get(0);
+                    viewModelItemsGetOne = viewModelItems.size() > 0 ? viewModelItems.get(0) : null;
                 }
 
 
