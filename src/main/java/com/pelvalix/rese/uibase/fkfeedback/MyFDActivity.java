@@ -233,8 +233,8 @@ public class MyFDActivity extends BaseInitActivity<ActivityFeedbackBinding, MyFD
         switch (requestCode) {
             case cameraType:
                 // A value of 0 is PackageManager.PERMISSION_GRANTED; an empty results array from a
-                // cancelled request would throw here.
-                if (grantResults[0] == 0) {
+                // cancelled request is treated as not granted.
+                if (grantResults.length > 0 && grantResults[0] == 0) {
                     PhotoUtils.openPicker(this, "1", 101);
                 } else {
                     ToastUtils.showLong("请开启相机权限");
@@ -242,7 +242,7 @@ public class MyFDActivity extends BaseInitActivity<ActivityFeedbackBinding, MyFD
                 break;
 
             case albumType:
-                if (grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == 0) {
                     PhotoUtils.openPicker(this, "2", 102);
                 } else {
                     // The message names image or storage permission to match what PermissionUtils
