@@ -77,6 +77,7 @@ class MyFDRecordViewModel(application: Application, model: ApiService) :
         }
         // The items are added all at once, so the observable list reports a single insertion
         // instead of one per record.
+        items.clear()
         items.addAll(otherList)
     }
 
