@@ -128,6 +128,8 @@ class FLZTListViewModel(application: Application, model: ApiService) :
                             }
                         }
                         finishLoadMoreEvent.call()
+                    } else {
+                        onError(IllegalStateException())
                     }
                 }
 
