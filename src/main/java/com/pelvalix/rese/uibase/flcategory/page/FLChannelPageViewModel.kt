@@ -536,6 +536,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
                 }
 
                 override fun onSuccess(success: BaseInitResponse<List<VideoDetailEntity>>) {
+                    loading.set(false)
                     if (success.isOk()) {
                         if (success.getResult() != null) {
                             // A page-1 response replaces the list rather than appending, so a
@@ -591,6 +592,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
                 }
 
                 override fun onError(e: Throwable) {
+                    loading.set(false)
                     // A transport or exception failure shows the filter-empty state, not the
                     // result-empty one, so the retry path goes through filterRetryCommand.
                     resultEmpty.set(false)
