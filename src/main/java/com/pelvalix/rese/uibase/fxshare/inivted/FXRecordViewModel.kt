@@ -63,8 +63,7 @@ class FXRecordViewModel(application: Application, model: ApiService) :
 
                 override fun onSuccess(resp: BaseInitResponse<ExtensionRecordEntry>) {
                     dismissDialog()
-                    // When isOk() is false the dialog is closed but isEmpty and isError keep their
-                    // previous values.
+                    // When isOk() is false the error view, with its retry button, is shown.
                     if(resp.isOk()){
                         if(resp.result!=null){
                             val newData: List<ExtensionRecordEntry.InvitedList>? = resp.result?.invited_list
@@ -84,6 +83,9 @@ class FXRecordViewModel(application: Application, model: ApiService) :
                             isEmpty.set(true)
                             isError.set(false)
                         }
+                    } else {
+                        isEmpty.set(false)
+                        isError.set(true)
                     }
 
                 }
