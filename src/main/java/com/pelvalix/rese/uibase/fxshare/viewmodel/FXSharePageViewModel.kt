@@ -86,7 +86,7 @@ class FXSharePageViewModel(application: Application, model: ApiService) :
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<ExtensionShareEntry>) {
-                    // When isOk() is false the dialog is not dismissed here, so it stays open.
+                    // When isOk() is false the dialog is dismissed as well.
                     if (resp.isOk()) {
                         if (resp.result!= null) {
                             // The dialog is dismissed on both branches so it never remains after a
@@ -96,6 +96,8 @@ class FXSharePageViewModel(application: Application, model: ApiService) :
                         } else {
                             dismissDialog()
                         }
+                    } else {
+                        dismissDialog()
                     }
                 }
 
