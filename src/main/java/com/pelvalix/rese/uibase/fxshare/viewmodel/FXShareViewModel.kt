@@ -86,8 +86,8 @@ class FXShareViewModel(application: Application, model: ApiService) : BaseInitVi
                 }
 
                 override fun onSuccess(shareResponse: BaseInitResponse<ExtensionShareEntry>) {
-                    // A response that is not ok changes nothing, so with mode 0 the loading state
-                    // stays true and the empty view stays hidden.
+                    // A response that is not ok shows the empty view in mode 0,
+                    // which gives the user a way to reload.
                     if (shareResponse.isOk) {
                         if (shareResponse.getResult() != null) {
                             // Only mode 0 drives the loading and empty views; any other mode only
@@ -101,6 +101,9 @@ class FXShareViewModel(application: Application, model: ApiService) : BaseInitVi
                             loading.set(false)
                             emptyVisible.set(true)
                         }
+                    } else if (mode == 0) {
+                        loading.set(false)
+                        emptyVisible.set(true)
                     }
                 }
 
