@@ -245,6 +245,14 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
         E0()
     }
 
+    // The clipboard can be read only once the window has focus.
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            E0()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         resumed = true
@@ -257,6 +265,13 @@ class SYBaseActivity : BaseInitActivity<ActivityMainBaseBinding, SYBaseViewModel
 
     // Builds the tabs and their fragments, shows the home tab and loads what the screen shows.
     fun r() {
+        // Tab fragments restored with the activity are dropped, as new ones are built below.
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.fl_content }
+        if (restored.isNotEmpty()) {
+            val transaction = supportFragmentManager.beginTransaction()
+            restored.forEach { transaction.remove(it) }
+            transaction.commitNowAllowingStateLoss()
+        }
         hosts.clear()
         hosts.add(SYHomeFragment())
         // The other tabs' fragments are named by class, as the app opens screens it may not hold.
