@@ -10,7 +10,7 @@ import unnamed.PlaybackStopEvent
 import unnamed.ResultHolder
 
 internal class SYBaseActivityInitBaseViewObservable5(private val activity: SYBaseActivity) :
-    Lambda<Any?>(1), Action1 {
+    Lambda<Any?>(1), Action1<Any?, Any?> {
     init {
         // Decodes the stored value and prints it once on creation
         val num1 = Integer.decode(ApiBridge.decodeString("Ci9ltjFfLBAIHTQcm"))
