@@ -182,6 +182,10 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
         handler: Handler?,
         index: Int
     ) {
+        if (adInfoDetailEntryList.all { isQuotaUsed(it) }) {
+            handler?.post { this.showToast() }
+            return
+        }
         // Reads the live application list rather than adInfoDetailEntryList, so both must be the
         // same list or the wrap check below can go past its end.
         val adInfoDetail = MyAppApplication.adInfoEntry.ad_position_12!![index]
@@ -197,8 +201,8 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
                 } else {
                     // 次数已用完，尝试下一个广告
                     val nextIndex = index + 1
-                    // If every source-4 and source-5 entry has reached its quota, this recursion
-                    // never finds a playable entry and does not stop.
+                    // If every entry has reached its quota, the check at the top stops before
+                    // recursing again.
                     playAdAt(itemSouYeFreeAdListViewModel, adInfoDetailEntryList, activity, view, handler, if (nextIndex == adInfoDetailEntryList.size) 0 else nextIndex)
                 }
             } else {
@@ -222,6 +226,10 @@ class SouYeFreeAdActivity : BaseInitActivity<ActivitySouyeFreeAdBinding, SouYeFr
     private fun showToast(){
         ToastUtils.show("暂无视频广告")
     }
+
+    private fun isQuotaUsed(entry: AdInfoDetailEntry): Boolean =
+        (entry.ad_source_id == 4 && entry.num > 0 && entry.num <= AdCounter.getInstance().getValue(15)) ||
+            (entry.ad_source_id == 5 && entry.num > 0 && entry.num <= AdCounter.getInstance().getValue(16))
 
     fun showRewardVideoAd(
         itemSouYeFreeAdListViewModel: FreeAdViewModel,
