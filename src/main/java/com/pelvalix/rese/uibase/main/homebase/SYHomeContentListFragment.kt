@@ -172,6 +172,8 @@ class SYHomeContentListFragment :
         super.onDestroyView()
         // The view cache holds View objects, so it is emptied together with the fragment's view.
         clearViewCache()
+        viewCreated = false
+        hasLoadData = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -206,8 +208,8 @@ class SYHomeContentListFragment :
      */
     fun loadIfReady() {
         // Lazy load gate: the list is built only once both the view exists and the page is
-        // visible, and hasLoadData then drops to false so later visibility changes never rebuild
-        // it.
+        // visible, and hasLoadData then drops to false so later visibility changes do not rebuild
+        // it while the same view exists.
         if (viewCreated && userVisibleHint && hasLoadData) {
             initList()
             hasLoadData = false
