@@ -106,10 +106,9 @@ class SYHomeFragment :
     override fun initBaseViewObservable() {
         super.initBaseViewObservable()
         viewModel.hotSearchEvent.observe(this) {
-            // Only fills the scroller when the cached list was present and empty; a null cache
-            // (nothing stored) skips this, and a non-empty cache keeps the cached names over fresh
-            // ones.
-            if (hotSearchList?.size == 0 && !it.isNullOrEmpty()) {
+            // Only fills the scroller when the cached list was missing or empty; a non-empty cache
+            // keeps the cached names over fresh ones.
+            if (hotSearchList.isNullOrEmpty() && !it.isNullOrEmpty()) {
                 val list: MutableList<String> = ArrayList()
                 for (entry in it) {
                     list.add(entry.name)
@@ -138,11 +137,10 @@ class SYHomeFragment :
         addSubscribe(
             RxBus.getDefault().toObservable(ChannelSelectEvent::class.java)
                 .subscribe {
-                    // The loop finds the matching channel index but only reads
-                    // binding.viewPager.currentItem, so the shown page does not change here.
+                    // The loop finds the matching channel index and shows that page.
                     for (i in titleEntries.indices) {
                         if (titleEntries[i].id == it.channelId) {
-                            binding.viewPager.currentItem
+                            binding.viewPager.currentItem = i
                         }
                     }
                 }
