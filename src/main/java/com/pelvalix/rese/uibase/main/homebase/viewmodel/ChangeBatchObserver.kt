@@ -18,6 +18,9 @@ class ChangeBatchObserver(val observableChangeList: ObservableList<HomeContentVi
             // An error response or an empty batch leaves the current list and ids unchanged.
             if (!resp.result.isNullOrEmpty()) {
                 observableChangeList.clear()
+                if (!viewModel.getVideoIds().isNullOrEmpty()) {
+                    viewModel.setVideoIds("${viewModel.getVideoIds()},")
+                }
                 for (index in 0..resp.result!!.size - 1) {
                     // ids are joined with commas, the last one without
                     if (index == resp.result!!.size - 1) {
