@@ -190,6 +190,8 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
 
                         }
                         finishLoadEvent.call()
+                    } else {
+                        onError(Throwable())
                     }
                 }
 
