@@ -256,10 +256,10 @@ class SYHomeViewModel(application: Application, model: ApiService): BaseInitView
                             // only when it is 1.
                             AppSettings.setUpdateFlag(userInfo.is_update)
                             if (userInfo.is_update == 1) {
-                                // Inside this branch is_update is 1, so the code becomes "1" when
-                                // sex is 1 and "" for any other value.
+                                // The code becomes "2" when sex is 0, "1" when sex is 1 and ""
+                                // for any other value.
                                 AppSettings.setSexCode(
-                                    if (userInfo.is_update == 0) "2" else if (userInfo.sex == 1) "1" else ""
+                                    if (userInfo.sex == 0) "2" else if (userInfo.sex == 1) "1" else ""
                                 )
                                 AppSettings.setBirthday(userInfo.birthday)
                             }
