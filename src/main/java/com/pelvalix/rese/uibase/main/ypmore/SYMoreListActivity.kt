@@ -53,7 +53,6 @@ class SYMoreListActivity: BaseInitActivity<ActivitySyMoreListBinding, SYMoreList
 
     override fun onPageDestroy() {
         super.onPageDestroy()
-        AppActivityStack.getInstance()!!.finishAll()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
