@@ -53,6 +53,7 @@ class PHRankFragment : BaseInitFragment<FragmentPhRankBinding, PHRankViewModel>(
         viewModel.typeListEvent.observe(this) { types ->
             val types = types.orEmpty().filterNotNull()
             fragments.clear()
+            titles.clear()
             var i = 0
             val len = types.size
             while (i < len) {
