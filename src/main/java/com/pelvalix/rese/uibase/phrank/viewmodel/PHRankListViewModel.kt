@@ -139,8 +139,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
                     addSubscribe(d)
                 }
 
-                // A response that is not ok changes no state and fires no event, so the loading
-                // flag stays as it was.
+                // A response that is not ok is handled the same way as a failed request.
                 override fun onSuccess(response: BaseInitResponse<ZTDetailEntry>) {
                     if (response.isOk()) {
                         // Items are cleared only once the response arrives, so the old list stays
@@ -196,6 +195,8 @@ class PHRankListViewModel(application: Application, model: ApiService) :
                             emptyField.set(false);
                             errorField.set(true);
                         }
+                    } else {
+                        onError(Throwable())
                     }
                 }
 
@@ -213,6 +214,11 @@ class PHRankListViewModel(application: Application, model: ApiService) :
                         loadingField.set(false)
                         emptyField.set(false);
                         errorField.set(true);
+                    } else if (pageNum == 1 && items.isEmpty() && videoList.isNotEmpty()) {
+                        // A failed refetch of an expired cache shows the cached rows as page one.
+                        pageNum = 2
+                        loadingField.set(false)
+                        addVideoItems(videoList, true)
                     }
 
                 }
