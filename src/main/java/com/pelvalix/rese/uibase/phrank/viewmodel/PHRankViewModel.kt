@@ -109,6 +109,9 @@ class PHRankViewModel(application: Application, model: ApiService) :
                             emptyField.set(true);
                         }
 
+                    } else {
+                        loadFailField.set(false);
+                        emptyField.set(true);
                     }
                 }
 
