@@ -22,11 +22,13 @@ class AltCastProjectionCallback(private val activity: BFContentDetailActivity) :
     }
 
     /**
-     * Sets the failure text directly, then disconnects, releases and unbinds, in that order.
+     * Posts the failure text to the UI thread, then disconnects, releases and unbinds, in that order.
      */
     override fun onFailure(s: String) {
         LogHelper2.e("lihua", "投屏失败")
-        castStatusView(activity)!!.text = "投屏失败"
+        activity.runOnUiThread {
+            castStatusView(activity)!!.text = "投屏失败"
+        }
         if (SYBaseActivity.helper.viewModel != null) {
             if (SYBaseActivity.helper.adContainer != null) {
                 DeviceDiscovery.disconnect(SYBaseActivity.helper.adContainer!!)
