@@ -1157,9 +1157,9 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
                 }
 
                 override fun onSuccess(response: BaseInitResponse<VideoDetailEntity>) {
-                    // With a null result the loading dialog is not dismissed here.
+                    // The loading dialog is dismissed whether or not a result came back.
+                    dismissLoading()
                     if (response.result != null) {
-                        dismissLoading()
                         videoDetailLoadedEvent.value = response.result
                         val result = response.result
                         if (result != null) {
@@ -1203,7 +1203,7 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
                     if (AppSettings.getDownloadSwitch() == 1 && AppSettings.getDownloadFailCount() > 0 && AppSettings.getDownloadNotified() == 0) {
                         AppSettings.setDownloadNotified(1)
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -1527,7 +1527,7 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
 
     fun updateEpisodeSelection(typePid: Int, position: Int) {
         if (typePid == 3) createSelectedVarietyItems(ArrayList(varietyItems.map { it.entry }), position, null)
-        else setSelection(position)
+        else for (i in setItems.indices) setItems[i].selected.set(i == position)
     }
 
     companion object {
