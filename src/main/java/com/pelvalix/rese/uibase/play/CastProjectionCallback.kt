@@ -22,12 +22,12 @@ class CastProjectionCallback(private val activity: BFContentDetailActivity) : Re
     }
 
     /**
-     * Unlike onSuccess, this updates the status view directly. Cleanup follows the same order as a
+     * Like onSuccess, this updates the status view through runOnUiThread. Cleanup follows the same order as a
      * failed connection: disconnect, release, then unbind.
      */
     override fun onFailure(s: String) {
         LogHelper2.e("lihua", "投屏失败")
-        castStatusView(activity)!!.text = "投屏失败"
+        activity.runOnUiThread { castStatusView(activity)!!.text = "投屏失败" }
         if (SYBaseActivity.helper.viewModel != null) {
             if (SYBaseActivity.helper.adContainer != null) {
                 DeviceDiscovery.disconnect(SYBaseActivity.helper.adContainer!!)
