@@ -86,8 +86,7 @@ class LYContentViewModel(application: Application, model: ApiService) :
                 }
 
                 override fun onSuccess(t: BaseInitResponse<MutableList<VideoDetailEntity>>) {
-                    // A response that is not ok raises no events and changes no flags. Neither
-                    // indicator is finished on this path.
+                    // A response that is not ok is handled the same way as a failed request.
                     if (t.isOk) {
                         if (isRefresh) {
                             // Items are cleared only after a successful refresh, so the old list
@@ -120,12 +119,15 @@ class LYContentViewModel(application: Application, model: ApiService) :
                         }
                         // This is raised for every ok response, refreshes included.
                         finishLoadMoreEvent.call()
+                    } else {
+                        onError(Throwable())
                     }
                 }
 
-                // An error finishes load-more and shows the error state, but raises no
-                // refresh-finished event.
+                // An error finishes load-more, finishes a running refresh, and shows the error
+                // state.
                 override fun onError(e: Throwable) {
+                    if (isRefresh) finishRefreshEvent.call()
                     finishLoadMoreEvent.call()
                     hasMore.set(false)
                     showError.set(true)
