@@ -1084,13 +1084,13 @@ class DJShortContentActivity :
         if (entry.ad_source_id == 4) {
             // A positive num caps how many times the entry may be shown against its stored
             // counter. Once it is reached, the next entry is tried, wrapping at the end. If every
-            // capped entry is exhausted, this recursion never ends.
+            // entry is capped and exhausted, the video plays without an ad.
             if (entry.num > 0) {
                 if (entry.num > AdRecordStore.getInstance().getValue(29)) {
                     loadMQRewardAd(checkNewUser, entry, activity, id, collection, handler, holder, index)
                 } else {
                     val next = index + 1
-                    showInsertAd(
+                    if (allInsertAdsCapped(list)) playVideo(holder, curPos) else showInsertAd(
                         checkNewUser, list, activity, id, collection, handler, holder,
                         if (next == list.size) 0 else next
                     )
@@ -1104,7 +1104,7 @@ class DJShortContentActivity :
                     loadRewardAd(checkNewUser, entry, activity, id, collection, handler, holder, index)
                 } else {
                     val next = index + 1
-                    showInsertAd(
+                    if (allInsertAdsCapped(list)) playVideo(holder, curPos) else showInsertAd(
                         checkNewUser, list, activity, id, collection, handler, holder,
                         if (next == list.size) 0 else next
                     )
@@ -1113,6 +1113,11 @@ class DJShortContentActivity :
                 loadRewardAd(checkNewUser, entry, activity, id, collection, handler, holder, index)
             }
         }
+    }
+
+    private fun allInsertAdsCapped(list: List<AdInfoDetailEntry>): Boolean = list.all {
+        (it.ad_source_id == 4 && it.num > 0 && it.num <= AdRecordStore.getInstance().getValue(29)) ||
+            (it.ad_source_id == 5 && it.num > 0 && it.num <= AdRecordStore.getInstance().getValue(102))
     }
 
     fun loadRewardAd(
@@ -1384,7 +1389,7 @@ class DJShortContentActivity :
                 if (e.type == 0) {
                     // A source error whose cause mentions 403 flags a pending retry and drops the
                     // countdown timer; every other path clears the flag.
-                    if (e.sourceException.message!!.contains("403")) {
+                    if (e.sourceException.message?.contains("403") == true) {
                         activity.pendingRetry = true
                         // 清除定时器
                         if (activity.countdownTimer != null) {
