@@ -433,6 +433,8 @@ public class DJShortContentViewModel extends BaseInitViewModel<ApiService> {
                                 }
                                 playEvent.setValue(new PlayInfoResult(response.getResult(),type));
                             }
+                        } else if (type != 4){
+                            playEvent.setValue(new PlayInfoResult(null,type));
                         }
                     }
 
