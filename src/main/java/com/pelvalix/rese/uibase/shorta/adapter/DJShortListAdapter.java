@@ -47,11 +47,14 @@ public class DJShortListAdapter extends RecyclerView.Adapter<DJShortListAdapter.
         if (videoData.isView()) {
             holder.videoContainer.setVisibility(View.GONE);
             holder.adContainer.setVisibility(View.VISIBLE);
-            // A single drawView instance is shared, so it is detached from any previous holder's
-            // container by removeAllViews only in this holder; attaching the same view to a second
+            // A single drawView instance is shared, so it is detached from whichever container
+            // currently holds it before being attached here; attaching the same view to a second
             // container while it still has a parent throws IllegalStateException.
             if (videoData.isLoadDraw() && drawView != null) {
                 holder.adContainer.removeAllViews();
+                if (drawView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) drawView.getParent()).removeView(drawView);
+                }
                 holder.adContainer.addView(drawView);
             }
         } else {
