@@ -219,7 +219,10 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashDkBinding, SplashDKViewM
 
     override fun onStopCleanup() {
         super.onStopCleanup()
-        MyApplication.netReceiver?.let { unregisterReceiver(it) }
+        MyApplication.netReceiver?.let {
+            unregisterReceiver(it)
+            MyApplication.netReceiver = null
+        }
         val instance = ActivityStackManager.instance()
         instance!!.clearAll()
     }
