@@ -39,7 +39,7 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
     private var resumed = false
     var adDismissed = false
     /**
-     * Set on show or on cache; the timeout only navigates while this is still false.
+     * Set on show; the timeout only navigates while this is still false.
      */
     private var adShown = false
     private var adInfo: AdInfoDetailEntry = AdInfoDetailEntry()
@@ -52,15 +52,16 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
         super.initData()
         // Missing extra defaults to false, so the page opens the main screen when it leaves.
         flagFinish = intent.getBooleanExtra("flag", false)
-        adInfo =
-            intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
+        val passedInfo =
+            intent.getSerializableExtra("adInfoDetailEntry") as? AdInfoDetailEntry
 
         // This looks the container up by id instead of using the binding, so the layout must
         // contain flContainer.
         frameContainer = findViewById(com.elane.qiancengta.lhce.R.id.flContainer)
         val activityRef = WeakReference(this)
 
-        adInfo?.let {
+        passedInfo?.let {
+            adInfo = it
             adSdkId = it.sdk_ad_id
             adId = it.ad_id
             splashAdView = MQSplashAdView(
@@ -105,9 +106,8 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
                 }
 
                 override fun onAdCached() {
-                    // A cached ad counts as shown, which stops the timeout from leaving while the
-                    // ad is still pending.
-                    adShown = true
+                    // A cached ad does not count as shown, so the timeout still leaves if the ad
+                    // never displays.
                     ApiBaseRequestUtil.reportAdEvent(4, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
                     logTag
 
@@ -156,7 +156,7 @@ class SplashTDActivity  : BaseInitActivity<ActivitySplashTdBinding, SplashTDView
         }
     }
     fun scheduleTimeout() {
-        // After 3.5 seconds without onAdShow or onAdCached, the page leaves. Once an ad has shown,
+        // After 3.5 seconds without onAdShow, the page leaves. Once an ad has shown,
         // only the close or click path ends it.
         handler?.postDelayed({ onDelayTimeout() }, 3500L)
     }
