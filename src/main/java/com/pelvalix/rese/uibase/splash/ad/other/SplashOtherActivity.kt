@@ -50,10 +50,11 @@ class SplashOtherActivity :
     override fun initData() {
         super.initData()
         finishOnFail = intent.getBooleanExtra("flag", false)
-        adInfo =
-            intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
+        val entry =
+            intent.getSerializableExtra("adInfoDetailEntry") as? AdInfoDetailEntry
 
-        adInfo?.let {
+        entry?.let {
+            adInfo = it
             posId = it.sdk_ad_id
             adId = it.ad_id
 
