@@ -90,8 +90,8 @@ class SYSearchViewModel(application: Application, model: ApiService) :
         ItemBinding.of<ExtendSearchItemViewModel?>(BR.viewModel, R.layout.item_sy_search_extend)
 
     /**
-     * Results are appended to extendItems without clearing it first, so a second call adds to the
-     * rows from the first; kw is passed to every row.
+     * Each successful call replaces the rows in extendItems with the new results; kw is passed to
+     * every row.
      */
     fun loadSearchExtend(kw: String) {
         val params: MutableMap<String, Any> = HashMap<String, Any>()
@@ -107,6 +107,7 @@ class SYSearchViewModel(application: Application, model: ApiService) :
 
                 override fun onSuccess(baseInitResponse: BaseInitResponse<MutableList<SYSearchExtendEntry?>?>) {
                     val list: MutableList<SYSearchExtendEntry?>? = baseInitResponse.result
+                    extendItems.clear()
                     // A null result and an empty list both count as no suggestions; extendEmpty is
                     // reset to false only when at least one entry arrives.
                     if (list == null || list.isEmpty()) {
