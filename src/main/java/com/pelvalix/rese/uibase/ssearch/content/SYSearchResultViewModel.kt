@@ -153,6 +153,11 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
                             }
                         }
                         loadFinishedEvent.call()
+                    } else {
+                        loadFinishedEvent.call()
+                        emptyState.set(false)
+                        errorState.set(true)
+                        loading.set(false)
                     }
                 }
 
