@@ -36,17 +36,16 @@ class SCSpecialCategoryViewModel(application: Application, model: ApiService) : 
         // selection.
         val selectAll = selectAllText.get() == "全选"
         if (selectAll) {
-            // The loop asserts non-null with !!, so a null row left by loadSpecialCollection
-            // throws here.
-            for (item in items) {
-                item!!.selected.set(true)
+            // Null rows left by loadSpecialCollection are skipped.
+            for (item in items.filterNotNull()) {
+                item.selected.set(true)
                 // Rows already in selectedItems are added again, so that list can hold duplicates.
                 selectedItems.add(item)
             }
             selectAllText.set("取消全选")
         } else {
-            for (item in items) {
-                item!!.selected.set(false)
+            for (item in items.filterNotNull()) {
+                item.selected.set(false)
                 selectedItems.clear()
             }
             selectAllText.set("全选")
@@ -63,7 +62,8 @@ class SCSpecialCategoryViewModel(application: Application, model: ApiService) : 
             selectedIds.add(selectedItem.entry.id.toString())
         }
         removeCollection(selectedIds)
-        // The delete bar is hidden once nothing is left. selectedItems is not cleared after the
+        selectedItems.clear()
+        // The delete bar is hidden once nothing is left. selectedItems is cleared after the
         // delete.
         if (items.size == 0) {
             deleteVisible.set(false)
