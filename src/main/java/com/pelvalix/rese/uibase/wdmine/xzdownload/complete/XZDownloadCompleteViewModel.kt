@@ -55,8 +55,7 @@ class XZDownloadCompleteViewModel(application: Application, model: ApiService) :
     })
 
     fun loadEntities(entities: ArrayList<VideoDownloadEntity>) {
-        // Set false before filtering, so an input with no complete entries still leaves emptyState
-        // false.
+        // Set false before filtering; it is set again once the complete entries are known.
         emptyState.set(false)
 
         // 去掉 streamid 重复的记录
@@ -79,6 +78,7 @@ class XZDownloadCompleteViewModel(application: Application, model: ApiService) :
                 tempEntity.add(it)
             }
         }
+        emptyState.set(tempEntity.isEmpty())
 
         if (tempEntity.size > 0) {
             // Entries sharing an id form one row; e.g. three episodes with id 7 give one
