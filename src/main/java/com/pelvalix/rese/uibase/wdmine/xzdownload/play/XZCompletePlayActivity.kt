@@ -267,7 +267,7 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
         var histories: List<VideoLookHistoryEntry> = LookHistoryManager.getInstance().queryItemHistory(currentEntity!!.id)
         if (histories.isNotEmpty()) {
             for (i in histories.indices) {
-                if (currentEntity!!.complete_name.equals(histories[i].name)) {
+                if (currentEntity!!.complete_name.equals(histories[i].name) || currentEntity!!.name.equals(histories[i].name)) {
                     lookHistory = histories[i]
                 }
             }
