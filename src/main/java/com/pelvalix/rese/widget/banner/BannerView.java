@@ -123,6 +123,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoScrollHandler.removeMessages(0);
+        if (banners != null && banners.size() > 1 && banners.get(0).isAutoScroll) {
+            autoScrollHandler.sendEmptyMessageDelayed(0, 8000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoScrollHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     // 自动轮播到下一页
     public Handler autoScrollHandler = new Handler() {
         @Override
@@ -169,7 +184,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                         // The express ad is loaded one second later, after the page has been added
                         // to the container. If the express loader is also set, the MQ feed loader
                         // takes priority over it.
-                        autoScrollHandler.postDelayed(new Runnable() {
+                        adLayout.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 showAcFlowAd(banner.acFlowAd, banner.entry, adLayout);
