@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -91,8 +92,8 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
             // The QR code is 80dp square, converted to pixels for this screen, with the launcher
             // icon passed in for the centre.
             wxQrBitmap = QrCodeUtils.createQrCode(shareEntry.getWx_app_url(), DensityUtils.dp2px(hostContext, 80.0F), DensityUtils.dp2px(hostContext, 80.0F), BitmapFactory.decodeResource(hostContext.getResources(), R.mipmap.ic_launcher));
-            qrReady = true;
         }
+        qrReady = true;
         // 获取分享的图片
         Glide.with(hostContext)
                 .asBitmap()
@@ -119,6 +120,14 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                             }
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                            loadingDialog.loadingAnimation.stop();
+                            loadingDialog.dismiss();
+                        }
+                    }
                 });
     }
 
@@ -133,8 +142,10 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
         }
         int bgWidth = bgBitmap.getWidth();
         int bgHeight = bgBitmap.getHeight();
-        qrBit.getWidth();
-        qrBit.getHeight();
+        if (qrBit != null) {
+            qrBit.getWidth();
+            qrBit.getHeight();
+        }
         // A fresh ARGB_8888 bitmap the size of the background is drawn on, so the loaded bitmap
         // itself is left unchanged.
         Bitmap bgBit = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888);
@@ -154,7 +165,9 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
         canvas.drawBitmap(bgBitmap, 0, 0, null);
         // Positions are fixed pixel offsets, so they only line up with a background of the
         // expected size; on a smaller picture the code or text can fall outside and be clipped.
-        canvas.drawBitmap(qrBit, 122, 1478, null);//宣传码位置
+        if (qrBit != null) {
+            canvas.drawBitmap(qrBit, 122, 1478, null);//宣传码位置
+        }
 
         // The website line is drawn twice: once near the top at y=40 (its baseline) and once
         // beside the QR code.
