@@ -3,6 +3,7 @@ package com.pelvalix.rese.widget.dialog.play;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -140,17 +141,28 @@ public class BFShareDialog extends AppCompatDialog implements View.OnClickListen
                     // The deferred share runs only if the QR code exists and the loading popup is
                     // still showing, meaning a share click happened while the poster was loading.
                     // The 2 is used for the wx path and the 1 for the pyq path.
-                    if (qrGenerated && loadingPopup.isShowing()) {
+                    if (loadingPopup.isShowing()) {
                         loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                         //分享
-                        if (wxPending) {
+                        if (qrGenerated && wxPending) {
                             ShareUtils.shareImage(appContext, ViewShotUtils.createBitmap(qrView, imageWidth, imageHeight), 2);
-                        } else if (pyqPending) {
+                        } else if (qrGenerated && pyqPending) {
                             ShareUtils.shareImage(appContext, ViewShotUtils.createBitmap(qrView, imageWidth, imageHeight), 1);
                         }
+                        dismiss();
                     }
 
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    if (loadingPopup != null && loadingPopup.isShowing()) {
+                        loadingPopup.loadingAnimation.stop();
+                        loadingPopup.dismiss();
+                        dismiss();
+                    }
                 }
             });
 
@@ -218,13 +230,14 @@ public class BFShareDialog extends AppCompatDialog implements View.OnClickListen
                 ShareUtils.shareImage(appContext, ViewShotUtils.createBitmap(qrView, imageWidth, imageHeight), 2);
                 dismiss();
             } else {
-                // The dialog is dismissed first and the loading popup is anchored to the clicked
-                // view; the share then runs later in onResourceReady.
-                dismiss();
+                // The loading popup is anchored to the clicked view while the dialog stays open;
+                // the share and the dismiss then run later in onResourceReady.
                 PopupWindow popup = this.loadingPopup;
                 if (popup != null) {
                     popup.showAtLocation(view, 0, 0, 0);
                     loadingPopup.loadingAnimation.start();
+                } else {
+                    dismiss();
                 }
             }
 
@@ -241,11 +254,12 @@ public class BFShareDialog extends AppCompatDialog implements View.OnClickListen
                 ShareUtils.shareImage(appContext, ViewShotUtils.createBitmap(qrView, imageWidth, imageHeight), 1);
                 dismiss();
             } else {
-                dismiss();
                 PopupWindow popup = this.loadingPopup;
                 if (popup != null) {
                     popup.showAtLocation(view, 0, 0, 0);
                     loadingPopup.loadingAnimation.start();
+                } else {
+                    dismiss();
                 }
             }
 
