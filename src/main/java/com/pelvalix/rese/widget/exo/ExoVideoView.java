@@ -153,6 +153,7 @@ public class ExoVideoView extends VideoView implements Player.Listener {
             setPlayState(player != null && player.getPlayWhenReady() ? STATE_PLAYING : STATE_PAUSED);
             RxBus.getDefault().post(new LoadingEvent(2));
         } else if (state == Player.STATE_ENDED) {
+            playbackCompleted = true;
             setPlayState(STATE_PLAYBACK_COMPLETED);
         }
     }
