@@ -24,6 +24,9 @@ import java.util.List;
  * display cap is used up and applies the new-user and switch gates.
  */
 public class AdDispatcher {
+    // Entries skipped so far in the current ring walk.
+    private static int ringSteps;
+
     /**
      * 开屏广告
      */
@@ -47,10 +50,12 @@ public class AdDispatcher {
                     // it.
                     AdCounter.getInstance().clearSplash(index);
                     openTdSplash(activity, adInfoDetailEntry);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowSplashAd(activity, adInfoDetailEntryList, index);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -67,10 +72,12 @@ public class AdDispatcher {
                     if (adInfoDetailEntry.getNum() > currentNum) {
                         AdCounter.getInstance().clearSplash(index);
                         openOtherSplash(activity, adInfoDetailEntry);
-                    } else {
+                    } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                         // 次数已满，轮询下一个
                         index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                        ringSteps++;
                         tryShowSplashAd(activity, adInfoDetailEntryList, index);
+                        ringSteps--;
                     }
                 } else {
                     // 参与轮询
@@ -96,10 +103,15 @@ public class AdDispatcher {
                 if (adInfoDetailEntry.getNum() > currentNum) {
                     AdCounter.getInstance().clearSplash(index);
                     openSplashTdOrMain(activity, adInfoDetailEntry);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowSplashKpAd(activity, adInfoDetailEntryList, index);
+                    ringSteps--;
+                } else {
+                    activity.startActivity(SYBaseActivity.class);
+                    activity.finish();
                 }
             } else {
                 // 参与轮询
@@ -114,10 +126,15 @@ public class AdDispatcher {
                     if (adInfoDetailEntry.getNum() > currentNum) {
                         AdCounter.getInstance().clearSplash(index);
                         openSplashOtherOrMain(activity, adInfoDetailEntry);
-                    } else {
+                    } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                         // 次数已满，轮询下一个
                         index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                        ringSteps++;
                         tryShowSplashKpAd(activity, adInfoDetailEntryList, index);
+                        ringSteps--;
+                    } else {
+                        activity.startActivity(SYBaseActivity.class);
+                        activity.finish();
                     }
                 } else {
                     // 参与轮询
@@ -247,10 +264,12 @@ public class AdDispatcher {
                     AdCounter.getInstance().clearFullScreen(index);
                     // The 9 selects the full-screen interval check in showAdIfAllowed.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 9);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowFullScreenAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -333,10 +352,12 @@ public class AdDispatcher {
                 if (adInfoDetailEntry.getNum() > currentNum) {
                     AdCounter.getInstance().clearBanner(index);
                     addNativeBanner(activity, bannerList, adInfoDetailEntry);
-                } else {
+                } else if (ringSteps < bannerEntry.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == bannerEntry.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryAddBanner(activity, bannerList, bannerEntry, index);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -352,10 +373,12 @@ public class AdDispatcher {
                     if (adInfoDetailEntry.getNum() > currentNum) {
                         AdCounter.getInstance().clearBanner(index);
                         addExpressBanner(activity, bannerList, adInfoDetailEntry);
-                    } else {
+                    } else if (ringSteps < bannerEntry.size() - 1) {
                         // 次数已满，轮询下一个
                         index = index + 1 == bannerEntry.size() ? 0 : index + 1;
+                        ringSteps++;
                         tryAddBanner(activity, bannerList, bannerEntry, index);
+                        ringSteps--;
                     }
                 } else {
                     // 参与轮询
@@ -379,10 +402,12 @@ public class AdDispatcher {
                     AdCounter.getInstance().clearInterstitial(index);
                     // The 20 selects the interstitial interval check.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 20);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowInterstitialAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -420,10 +445,12 @@ public class AdDispatcher {
                     AdCounter.getInstance().clearReward(index);
                     // The 15 selects the reward interval check.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 15);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowRewardAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -462,10 +489,12 @@ public class AdDispatcher {
                     // The 16 has no interval branch in showAdIfAllowed, so only the switch and
                     // new-user gates apply.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 16);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowVideoAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -516,10 +545,12 @@ public class AdDispatcher {
                     AdCounter.getInstance().clearNativeVideo(index);
                     // The 17 also skips any interval check.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 17);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowNativeVideoAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -544,10 +575,12 @@ public class AdDispatcher {
                     AdCounter.getInstance().clearPopup(index);
                     // The 18 selects the popup interval check.
                     showAdIfAllowed(adInfoDetailEntry, activity, flag, 18);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowPopupAd(activity, adInfoDetailEntryList, index, flag);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -622,10 +655,12 @@ public class AdDispatcher {
                 if (adInfoDetailEntry.getNum() > currentNum) {
                     AdCounter.getInstance().clearNativeAd(index);
                     loadNativeFeedAd(adInfoDetailEntry, activity, mqFeedNativeLoader, frameLayout);
-                } else {
+                } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                     // 次数已满，轮询下一个
                     index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                    ringSteps++;
                     tryShowNativeAd(activity, adInfoDetailEntryList, index, mqFeedNativeLoader, expressAdLoader, frameLayout);
+                    ringSteps--;
                 }
             } else {
                 // 参与轮询
@@ -642,10 +677,12 @@ public class AdDispatcher {
                     if (adInfoDetailEntry.getNum() > currentNum) {
                         AdCounter.getInstance().clearNativeAd(index);
                         showExpressAd(adInfoDetailEntry, activity, expressAdLoader, frameLayout);
-                    } else {
+                    } else if (ringSteps < adInfoDetailEntryList.size() - 1) {
                         // 次数已满，轮询下一个
                         index = index + 1 == adInfoDetailEntryList.size() ? 0 : index + 1;
+                        ringSteps++;
                         tryShowNativeAd(activity, adInfoDetailEntryList, index, mqFeedNativeLoader, expressAdLoader, frameLayout);
+                        ringSteps--;
                     }
                 } else {
                     // 参与轮询
