@@ -44,9 +44,9 @@ object CacheUtils {
     @JvmStatic
     fun getCacheSizeText(context: Context): String = getCacheSize(context)
 
-    /** Deletes everything inside the app's cache folders. */
+    /** Deletes everything inside the app's caches. */
     @JvmStatic
     fun clearAllCache(context: Context) {
-        listOf(context.cacheDir, context.externalCacheDir).forEach { dir -> dir?.listFiles()?.forEach { it.deleteRecursively() } }
+        cacheDirs(context).forEach { dir -> dir?.listFiles()?.forEach { it.deleteRecursively() } }
     }
 }
