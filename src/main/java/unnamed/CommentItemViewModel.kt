@@ -22,7 +22,7 @@ class CommentItemViewModel(
     val content = ObservableField(entry.content ?: "")
     val canDelete = ObservableField(entry.user_id != 0 && entry.user_id == AppSettings.getUserId())
 
-    val deleteClick = BindingCommand<Any> { viewModel.loadBFCommentDelete(this, position) }
+    val deleteClick = BindingCommand<Any> { viewModel.loadBFCommentDelete(this, this.position) }
 
     /** The item's index in the list after items were added above it. */
     fun updatePosition(position: Int) {
