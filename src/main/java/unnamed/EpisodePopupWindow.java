@@ -228,8 +228,13 @@ public class EpisodePopupWindow extends PopupWindow {
                 // Reverses the shared list in place, so the adapter and later click handlers see
                 // the reversed order.
                 Collections.reverse(EpisodePopupWindow.this.episodes);
-                tvAdapter.notifyDataSetChanged();
-                episodeListView.scrollToPosition(0);
+                if (typePid == 1 || typePid == 2 || typePid == 4 || typePid == 31) {
+                    tvAdapter.notifyDataSetChanged();
+                    episodeListView.scrollToPosition(0);
+                } else {
+                    varietyAdapter.notifyDataSetChanged();
+                    varietyListView.scrollToPosition(0);
+                }
             }
         });
 
@@ -377,10 +382,10 @@ public class EpisodePopupWindow extends PopupWindow {
 
                     @Override
                     public void onSuccess(BaseInitResponse<VideoDetailEntity> videoDetailEntityBaseInitResponse) {
-                        // With a null result the loading dialog stays open; only errors and
-                        // non-null results dismiss it.
+                        // The loading dialog is dismissed for every response, including a null
+                        // result.
+                        viewModel.dismissDialog();
                         if (videoDetailEntityBaseInitResponse.getResult() != null) {
-                            viewModel.dismissDialog();
                             updateFromEntity(videoDetailEntityBaseInitResponse.getResult());
 
                             viewModel.setCollectionPosition(position);
