@@ -24,10 +24,10 @@ class ExpressAdLoader(var context: Context, private var activity: Activity, var 
     fun load(frameLayout: FrameLayout?, entry: AdInfoDetailEntry?) {
         container = frameLayout
         this.entry = entry
-        // The AdEvent is posted only when online and adClosed is set, and then entry must be
+        // The AdEvent is posted only when online, adClosed is set and entry is
         // non-null. requestAd runs in every case.
-        if (NetworkChecker.isConnected(MyAppApplication.Companion.getContext()) && SYBaseActivity.adClosed)
-            RxBus.getInstance().post(AdEvent(1, entry!!.sdk_ad_id))
+        if (NetworkChecker.isConnected(MyAppApplication.Companion.getContext()) && SYBaseActivity.adClosed && entry != null)
+            RxBus.getInstance().post(AdEvent(1, entry.sdk_ad_id))
         requestAd()
     }
 
