@@ -17,6 +17,11 @@ public class DefaultLogger implements Logger {
     }
 
     @Override
+    public void w(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
+    @Override
     public void e(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }

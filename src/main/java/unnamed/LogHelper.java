@@ -242,7 +242,7 @@ public class LogHelper {
                     right = 1753630;
                     break;
                 case 1751592:
-                    ((Logger) target).i((String) message, (Throwable) throwable);
+                    ((Logger) target).w((String) message, (Throwable) throwable);
                     // OR with 0x2be keeps the divisor non-zero whatever xorKey holds.
                     if (GuardedCalls.limit / (StringXorUtil.xorKey | 0x2be) != 0) {
                         SplashHelper.flag = 41;

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Writes log lines at info and error level. */
+/** Writes log lines at info, warning and error level. */
 public interface Logger extends AppLogger {
     void i(String message);
 
     void i(String message, Throwable throwable);
+
+    void w(String message, Throwable throwable);
 
     void e(String message, Throwable throwable);
 }
