@@ -32,20 +32,25 @@ class NewVideoItemViewModel(
     val moreCommand = BindingCommand<Any> {
         val bundle = Bundle()
         bundle.putString("videoTitle", entry.module_name)
-        // Assumes block_list has at least one entry, unlike init, which checks for that.
-        bundle.putInt("videoModuleId", entry.block_list[0].topic_id)
-        viewModel.startActivity(SYMoreListActivity::class.java, bundle)
+        // Opens the list only when block_list has at least one entry, as init also checks.
+        if (!entry.block_list.isNullOrEmpty()) {
+            bundle.putInt("videoModuleId", entry.block_list[0].topic_id)
+            viewModel.startActivity(SYMoreListActivity::class.java, bundle)
+        }
     }
 
     val loadCommand = BindingCommand<Any> {
-        // The !! needs ids to be set, which happens only when the first block had videos.
-        viewModel.requestChangeBatch(
-            this,
-            entry.block_list[0].topic_id,
-            items,
-            ids!!,
-            entry.module_id
-        )
+        // Needs a block, as moreCommand; ids stays null when the first block had no videos, and
+        // then no ids are sent.
+        if (!entry.block_list.isNullOrEmpty()) {
+            viewModel.requestChangeBatch(
+                this,
+                entry.block_list[0].topic_id,
+                items,
+                ids ?: "",
+                entry.module_id
+            )
+        }
     }
 
     /**
