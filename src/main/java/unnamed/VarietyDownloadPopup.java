@@ -242,6 +242,8 @@ public class VarietyDownloadPopup extends PopupWindow {
                         ToastUtils.show("你已经下载完该视频");
                     } else {
                         //查询未下载完的视频的下载进度
+                        resourceKey = "";
+                        percentText = "";
                         for (int i = 0; i < cachedDownloads.size(); i++) {
                             if (episodes.get(position).getId() == cachedDownloads.get(i).getCollection_id()) {
                                 //得到该集对应的下载资源
@@ -423,7 +425,7 @@ public class VarietyDownloadPopup extends PopupWindow {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            this.setHeight(h + ScreenUtils.getDisplayWidth(context));
+            this.setHeight(h);
         }
         super.showAsDropDown(anchor);
     }
@@ -575,12 +577,27 @@ public class VarietyDownloadPopup extends PopupWindow {
         AdDisplayHelper.showTdPanelAd(activity, rootLayout, adInfo, adCallback, mAd, videoDetail.getId(), episodes.get(position).getCollection());
     }
 
+    private boolean allAdsCapped(List<AdInfoDetailEntry> entries) {
+        for (AdInfoDetailEntry e : entries) {
+            int source = e.getAd_source_id();
+            if (source != 4 && source != 5) return false;
+            if (e.getNum() <= 0) return false;
+            int preNum = AdCounter.getInstance().getCount(source == 4 ? 30 : 103);
+            if (e.getNum() > preNum) return false;
+        }
+        return true;
+    }
+
     /**
      * Walks ad entries in a ring from currentIndex. Sources 4 and 5 are shown unless their num cap
-     * is at or below the stored count, in which case the next entry is tried. If every capped
-     * entry is exhausted, this recursion never ends.
+     * is at or below the stored count, in which case the next entry is tried. If every entry is
+     * capped and exhausted, no ad is shown and the download is requested, as when no ad is due.
      */
     public void tryShowAd(List<AdInfoDetailEntry> adInfoDetailEntries, Context context, Activity activity, VideoDetailEntity videoDetail, int position, TextView view, int currentIndex, boolean checkDownloadTimes) {
+        if (allAdsCapped(adInfoDetailEntries)) {
+            requestDownloadToken(videoDetail.getId(), episodes.get(position).getCollection(), episodes.get(position).getId(), position, view, videoDetail);
+            return;
+        }
         AdInfoDetailEntry currentAd = adInfoDetailEntries.get(currentIndex);
 
         // Entries whose source is neither 4 nor 5 do nothing: no ad is shown and no download is
