@@ -123,6 +123,7 @@ class PHRankListViewModel(application: Application, model: ApiService) :
      * in onError.
      */
     fun loadPhData(reset: Boolean, isReset: Boolean) {
+        val previousPage = pageNum
         //判断判断  pageNum当前页
         if (reset) {
             pageNum = 1
@@ -205,6 +206,9 @@ class PHRankListViewModel(application: Application, model: ApiService) :
                     // incremented on success alone.
                     if (pageNum == 1 ) {
                         refreshEvent.call()
+                    }
+                    if (reset && items.isNotEmpty()) {
+                        pageNum = previousPage
                     }
                     finishEvent.call()
                     // The error state is shown only when no cached or earlier rows exist, so a
