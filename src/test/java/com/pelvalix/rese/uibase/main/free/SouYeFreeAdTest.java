@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.StandInServer;
+import unnamed.AdCounter;
 import unnamed.AppSettings;
 
 /** The free-ad screen: each reward video watched counts against the server's day number, the last one frees the day of ads. */
@@ -75,5 +77,19 @@ public class SouYeFreeAdTest {
     }
     assertNotNull(withText(screen, "已完成"));
     assertTrue(AppSettings.isAdFree());
+  }
+
+  @Test
+  public void aTapAfterTheRewardVideosCapIsReachedSaysThereIsNone() throws Exception {
+    ApiBaseRequestUtil.Companion.fetchInitDevice("");
+    ApiBaseRequestUtil.Companion.fetchAdPositionInfo();
+    await(() -> AppSettings.getDailyAdTarget() == 3 && MyAppApplication.getAdInfo().getAd_position_12() != null);
+    // The only reward video may be shown once a day, and it has been.
+    MyAppApplication.getAdInfo().getAd_position_12().get(0).setNum(1);
+    AdCounter.getInstance().setVideoCloseCount(1);
+    SouYeFreeAdActivity activity = Robolectric.buildActivity(SouYeFreeAdActivity.class).setup().get();
+    View screen = activity.getWindow().getDecorView();
+    withText(screen, "去观看").performClick();
+    await(() -> "暂无视频广告".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.elane.qiancengta.lhce.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +68,21 @@ public class SYHomeTabTest {
     assertNull(withText(module(root), "山海之间"));
 
     tap(withText(root, "电影"));
+    await(() -> withText(root, "最新电影") != null);
+  }
+
+  @Test
+  public void aChannelTabShowsItsFeedAgainAfterPagingAwayAndBack() throws Exception {
+    screens[1] = startToMainScreen(screens);
+    View root = ((Activity) screens[1].get()).getWindow().getDecorView();
+    await(() -> withText(root, "热门电影") != null);
+    ViewPager pager = root.findViewById(R.id.vp_content);
+    pager.setCurrentItem(1, false);
+    await(() -> withText(root, "最新电影") != null);
+    // Two pages on, the 电影 page's view is let go; its fragment stays.
+    pager.setCurrentItem(3, false);
+    await(() -> withText(root, "最新电影") == null);
+    pager.setCurrentItem(1, false);
     await(() -> withText(root, "最新电影") != null);
   }
 }

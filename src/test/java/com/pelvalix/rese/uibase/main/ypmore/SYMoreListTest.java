@@ -1,6 +1,7 @@
 package com.pelvalix.rese.uibase.main.ypmore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +62,21 @@ public class SYMoreListTest {
     assertTrue(activity.binding.refreshLayout.autoLoadMore());
     awaitCount(list, 5);
     assertEquals(List.of("春风十里", "城市之光", "锦绣年华", "烟火人家", "逆流而上"), shown(list));
+    server.stop();
+  }
+
+  @Test
+  public void leavingTheMoreListKeepsTheScreenItWasOpenedFrom() throws Exception {
+    StandInServer server = StandInServer.start();
+    RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SYMoreListActivity.class)
+        .putExtra("videoTitle", "追剧推荐").putExtra("videoModuleId", 2);
+    ActivityController<SYMoreListActivity> under = Robolectric.buildActivity(SYMoreListActivity.class, intent).setup();
+    ActivityController<SYMoreListActivity> more = Robolectric.buildActivity(SYMoreListActivity.class, intent).setup();
+    more.get().finish();
+    more.pause().stop().destroy();
+    assertFalse(under.get().isFinishing());
+    under.pause().stop().destroy();
     server.stop();
   }
 }
