@@ -205,6 +205,7 @@ class SCCollectionCategoryViewModel (application: Application, model: ApiService
             selectedIds.add(item.entry.id.toString())
         }
         videoSCDelCollection(selectedIds)
+        selectedItems.clear()
         // The batch bar is hidden only when nothing is left to show.
         if(items.size == 0){
             batchVisible.set(false)
