@@ -105,6 +105,12 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
 
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isInit = false
+        firstLoad = true
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isInit = true
