@@ -101,6 +101,8 @@ class PHRankListFragment : BaseInitFragment<FragmentPhRankListBinding, PHRankLis
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewCreated = false
+        needsLoad = true
     }
 
     private fun setupRefreshLayout() {
