@@ -176,6 +176,8 @@ class SYSearchResultFragment : BaseInitFragment<FragmentSySearchResultBinding, S
         // The view cache holds views, so it is emptied with the view to avoid keeping them after
         // the view is gone.
         clearViewCache()
+        viewCreated = false
+        needsLoad = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
