@@ -107,6 +107,12 @@ class SouYeContentListFragment : FootCompatFragment<FragmentSouyeContentListBind
         setupIfReady()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCreated = false
+        dataPending = true
+    }
+
     var dataPending = true
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
