@@ -103,6 +103,12 @@ import unnamed.VideoActions
         tryLoadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCreated = false
+        needsLoad = true
+    }
+
 	override fun observeViewModel() {
         super.observeViewModel()
         viewModel!!.resetEvent.observe(this){binding!!.refreshLayout.p()}
