@@ -27,7 +27,7 @@ class AltCastDeviceListener(private val activity: BFContentDetailActivity) : Dev
      */
     override fun onConnectFailed(device: ClingDevice<*, *, *>) {
         LogHelper2.e("lihua", "连接失败")
-        castStatusView(activity)!!.text = "投屏失败"
+        castStatusView(activity)?.text = "投屏失败"
         if (SYBaseActivity.helper.viewModel != null) {
             if (SYBaseActivity.helper.adContainer != null) {
                 DeviceDiscovery.disconnect(SYBaseActivity.helper.adContainer!!)
