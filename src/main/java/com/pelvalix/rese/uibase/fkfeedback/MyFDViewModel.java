@@ -166,7 +166,9 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
                         ToastUtils.showShort(response.getMessage());
                         // Close only on success. On error the page stays open so the text can be
                         // resent.
-                        finish();
+                        if (response.isOk()) {
+                            finish();
+                        }
                     }
 
                     @Override
