@@ -51,6 +51,7 @@ class PaiHangPageFragment : FootCompatFragment<FragmentPaihangPageBinding, PaiHa
         //请求排行榜标题成功
         viewModel!!.resultLiveData.observe(this, Observer { listEntries ->
             fragments.clear()
+            titles.clear()
             // Builds one tab, title and list fragment per entry, in response order. Each list
             // fragment receives its entry's id.
             for (i in listEntries.indices) {
