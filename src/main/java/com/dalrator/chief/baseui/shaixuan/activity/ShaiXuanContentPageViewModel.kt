@@ -234,7 +234,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                     return
                 }
             } else {
-                areaItems[i]!!.isSelected.set(false)
+                areaItems[i]?.isSelected?.set(false)
             }
         }
         areaFilter = if (text == "全部") "" else text
@@ -255,7 +255,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                     return
                 }
             } else {
-                yearItems[i]!!.isSelected.set(false)
+                yearItems[i]?.isSelected?.set(false)
             }
         }
         yearFilter = if (text == "全部") "" else text
@@ -276,7 +276,7 @@ class ShaiXuanContentPageViewModel(application: Application) :
                     return
                 }
             } else {
-                sortItems[i]!!.isSelected.set(false)
+                sortItems[i]?.isSelected?.set(false)
             }
         }
         // For sort, the placeholder option is "排序" rather than "全部", and it also maps to no sort
