@@ -269,7 +269,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
             if (index == i) {
                 return
             }
-            typeItems.get(i)!!.selected.set(false)
+            typeItems.get(i)?.selected?.set(false)
         }
         // The "all" option maps to an empty string, which sends the parameter without a
         // constraint. Any other label is sent as it is.
@@ -294,7 +294,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
             if (index == i) {
                 return
             }
-            areaItems.get(i)!!.selected.set(false)
+            areaItems.get(i)?.selected?.set(false)
         }
         this.area = if (("全部" == content)) "" else content
         resultEmpty.set(false)
@@ -315,7 +315,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
             if (index == i) {
                 return
             }
-            yearItems.get(i)!!.selected.set(false)
+            yearItems.get(i)?.selected?.set(false)
         }
         this.year = if (("全部" == content)) "" else content
         resultEmpty.set(false)
@@ -336,7 +336,7 @@ class FLChannelPageViewModel(application: Application, model: ApiService) :
             if (index == i) {
                 return
             }
-            sortItems.get(i)!!.selected.set(false)
+            sortItems.get(i)?.selected?.set(false)
         }
         // For sort, the placeholder label "排序" is the option that means no constraint, rather than
         // "全部".
