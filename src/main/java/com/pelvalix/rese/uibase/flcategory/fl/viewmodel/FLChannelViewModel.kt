@@ -223,7 +223,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
             if (i == m && !typeOptions[i].selected().get()!!)
                 typeOptions[i].selected().set(true) else {
                 if (i == m) return else {
-                    typeOptions[m].selected().set(false)
+                    typeOptions[m]?.selected()?.set(false)
                 }
             }
         }
@@ -248,7 +248,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
             if (i == m && !areaOptions[i].selected().get()!!)
                 areaOptions[i].selected().set(true) else {
                 if (i == m) return else {
-                    areaOptions[m].selected().set(false)
+                    areaOptions[m]?.selected()?.set(false)
                 }
             }
         }
@@ -273,7 +273,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
             if (i == m && !yearOptions[i].selected().get()!!)
                 yearOptions[i].selected().set(true) else {
                 if (i == m) return else {
-                    yearOptions[m].selected().set(false)
+                    yearOptions[m]?.selected()?.set(false)
                 }
             }
         }
@@ -298,7 +298,7 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
             if (i == m && !sortOptions[i].selected().get()!!)
                 sortOptions[i].selected().set(true) else {
                 if (i == m) return else {
-                    sortOptions[m].selected().set(false)
+                    sortOptions[m]?.selected()?.set(false)
                 }
             }
         }
