@@ -96,6 +96,9 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
                         //将数据缓存到本地
                         CacheStore.put("CACHE_RECOMMEND_LIST_SY", resp.result)
                     } else {
+                        if (isHeaderRefresh) {
+                            refreshEvent.call()
+                        }
                         loading.set(false)
                         empty.set(true)
                     }
