@@ -39,14 +39,15 @@ class FXRecordViewModel(application: Application, model: ApiService) :
     fun appendInvitedItems(
         resp: List<ExtensionRecordEntry.InvitedList>,
     ) {
+        invitedList.clear()
         for (i in resp.indices) {
             invitedList.add(FxInvitedRecordItem(this, resp[i]))
         }
     }
 
     /**
-     * Each call appends to invitedList without clearing it first, so a retry after a successful
-     * load shows the records twice.
+     * invitedList is cleared before the records are added, so a retry after a successful load
+     * shows the records once.
      */
     fun loadFXRecordData() {
         showDialog()
