@@ -58,8 +58,7 @@ class FenXiangRecordPageViewModel(application: Application) : ToolbarCommonViewM
                     addSubscribe(d)
                 }
 
-                // When isOk() is false, neither flag changes and no items are added, so the screen
-                // keeps its previous state.
+                // When isOk() is false the failure view, with its retry button, is shown.
                 override fun onSuccess(resp: BaseInitResponse<FenXiangRecordEntry>) {
                     dismissDialog()
                     if (resp.isOk()) {
@@ -68,13 +67,17 @@ class FenXiangRecordPageViewModel(application: Application) : ToolbarCommonViewM
                         if (resp.getResult() != null && !resp.getResult()?.getInvited_list().isNullOrEmpty()) {
                             empty.set(false)
                             loadFailed.set(false)
-                            // Items are appended and items is never cleared, so each retryCommand
-                            // call after a success adds a second copy of the list.
+                            // items is cleared first, so a retryCommand call after a success does
+                            // not add a second copy of the list.
+                            items.clear()
                             resp.getResult()?.getInvited_list()?.let { addItems(it) }
                         } else {
                             empty.set(true)
                             loadFailed.set(false)
                         }
+                    } else {
+                        empty.set(false)
+                        loadFailed.set(true)
                     }
                 }
 
