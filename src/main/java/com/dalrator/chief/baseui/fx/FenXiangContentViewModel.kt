@@ -61,8 +61,8 @@ class FenXiangContentViewModel(application: Application) : BaseFootViewModel(app
                 }
 
                 override fun onSuccess(response: BaseInitResponse<FenXiangContentEntry>) {
-                    // A response that is not ok leaves loading and empty untouched, so a first
-                    // load can stay in the loading state.
+                    // A response that is not ok shows the empty view on a first load, which gives
+                    // the user a way to reload.
                     if (response.isOk()) {
                         if (response.getResult() != null) {
                             if (refresh == 0) {
@@ -76,6 +76,9 @@ class FenXiangContentViewModel(application: Application) : BaseFootViewModel(app
                             loading.set(false)
                             empty.set(true)
                         }
+                    } else if (refresh == 0) {
+                        loading.set(false)
+                        empty.set(true)
                     }
                 }
 
