@@ -41,8 +41,7 @@ class SplashDKTDActivity : BaseFootCompatActivity<ActivitySplashDkTdBinding, Spl
     private var sdkAdId: String? = null
     private var adId = 0
     /**
-     * Once true, the timeout no longer leaves the page, so a shown or cached ad keeps the splash
-     * up.
+     * Once true, the timeout no longer leaves the page, so a shown ad keeps the splash up.
      */
     private var adShown = false
     private var fromFlag = false
@@ -129,9 +128,8 @@ class SplashDKTDActivity : BaseFootCompatActivity<ActivitySplashDkTdBinding, Spl
                 }
 
                 override fun onAdCached() {
-                    // A cached ad counts as shown, so the timeout will not leave the page while it
-                    // waits to display.
-                    this@SplashDKTDActivity.adShown = true
+                    // A cached ad does not count as shown, so the timeout still leaves if the ad
+                    // never displays.
                     ApiCommonUtil.Companion.logAdStatistic(
                         4,
                         adInfo!!.getAd_type(),
