@@ -122,14 +122,13 @@ class SFindContentPageViewModel(application: Application) : BaseFootViewModel(ap
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<List<SFindExtendEntry>>) {
-                    // A null or empty result only raises the empty flag; the items already in the
-                    // list are left as they are.
+                    extendItems.clear()
+                    // A null or empty result leaves the list empty and raises the empty flag.
                     if (resp.result.isNullOrEmpty()) {
                         extendEmpty.set(true)
                     } else {
                         extendEmpty.set(false)
-                        // Each result adds one item; the list is never cleared here, so items from
-                        // an earlier keyword stay until cleared elsewhere.
+                        // Each result adds one item to the list cleared above.
                         resp.result!!.forEach { entry ->
                             extendItems.add(ExtendItemViewModel(this@SFindContentPageViewModel, entry.vod_name, keyword))
                         }
