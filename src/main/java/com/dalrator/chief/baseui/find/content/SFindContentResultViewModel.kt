@@ -166,6 +166,11 @@ class SFindContentResultViewModel(application: Application) : BaseFootViewModel(
                       empty.set(false)
                   }
                   finishEvent.call()
+                } else {
+                  finishEvent.call()
+                  empty.set(false)
+                  error.set(true)
+                  initialLoading.set(false)
                 }
               }
 
