@@ -235,6 +235,8 @@ class MyDJuContentPageViewModel(application: Application) :
                                 }
                             }
                         }
+                    } else if (type != 4) {
+                        resultEvent.setValue(VideoDetailResult(null, type))
                     }
                 }
 
