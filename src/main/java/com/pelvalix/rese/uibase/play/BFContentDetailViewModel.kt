@@ -479,7 +479,7 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
                 }
 
                 override fun onSuccess(response: BaseInitResponse<VideoDetailBean>) {
-                    // A response that is not ok or has no result posts nothing at all.
+                    // A response that is not ok or has no result posts a null bean, like an error.
                     if (response.isOk && response.result != null) {
                         val result = response.result
                         if (result != null) {
@@ -506,6 +506,8 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
                                 playUrlEvent.setValue(VideoDetailResult(result, type))
                             }
                         }
+                    } else {
+                        playUrlEvent.setValue(VideoDetailResult(null, type))
                     }
                 }
 
