@@ -1851,7 +1851,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                             val message = error.sourceException.message
                             // A 403 shows the hint without a network retry, and cancels the reward
                             // timer so it cannot fire on a stream that was refused.
-                            if (message!!.contains("403")) {
+                            if (message?.contains("403") == true) {
                                 updatePlayErrorHint(false, true, "")
                                 canAutoPlay = true
                                 if (rewardTimer != null) {
