@@ -118,6 +118,7 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                             } else if (savePhoto) {
                                 PhotoUtils.saveImage(hostActivity, composeShareImage(sharePicBitmap, wxQrBitmap));
                             }
+                            dismiss();
                         }
                     }
 
@@ -126,6 +127,7 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.loadingAnimation.stop();
                             loadingDialog.dismiss();
+                            dismiss();
                         }
                     }
                 });
@@ -223,16 +225,15 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                 shareToPyq = false;
                 savePhoto = false;
 
-                // Both images must be ready before composing; otherwise this dialog closes and a
-                // loading popup waits for the picture callback to finish the share.
+                // Both images must be ready before composing; otherwise a loading popup waits for
+                // the picture callback to finish the share and close this dialog.
                 if (picReady && qrReady) {
                     ShareUtils.shareImage(hostContext, composeShareImage(sharePicBitmap, wxQrBitmap), 2);
                     dismiss();
                 } else {
-                    dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     // The popup is anchored to the clicked view, so it needs that view's window
-                    // token while this dialog is still being dismissed.
+                    // token while this dialog is still open.
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     loadingDialog.loadingAnimation.start();
                 }
@@ -248,7 +249,6 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                     ShareUtils.shareImage(hostContext, composeShareImage(sharePicBitmap, wxQrBitmap), 1);
                     dismiss();
                 } else {
-                    dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     loadingDialog.loadingAnimation.start();
@@ -273,7 +273,6 @@ public class FXExtensionDialog extends AppCompatDialog implements View.OnClickLi
                     PhotoUtils.saveImage(hostActivity, composeShareImage(sharePicBitmap, wxQrBitmap));
                     dismiss();
                 } else {
-                    dismiss();
                     loadingDialog = new LoadingPopup(hostContext);
                     loadingDialog.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     loadingDialog.loadingAnimation.start();
