@@ -425,19 +425,21 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                     progressDialog = CustomProgressDialog.getInstance(this, "缓存清除中,请勿关闭应用", false, null)
                     progressDialog?.show()
                     // The 100 ms delay gives the progress dialog a chance to appear before the
-                    // blocking delete runs on the main thread.
+                    // delete starts on a worker thread; the timer notices when it is done.
                     Handler().postDelayed({
                         // The timer is started before the delete so it can pick up an aborted flag
                         // set while deleting.
                         startCleanTimer()
-                        // The deeper directory is cleared first when present; clearCacheFiles then
-                        // goes on to remove the parent, so only one branch is needed.
-                        if (cacheDirMain!!.exists()) {
-                            clearCacheFiles((MyAppApplication.getInstance().getExternalFilesDir("")?.absolutePath) + "/_hc/19", true)
-                        }else if(cacheDirRoot!!.exists()){
-                            val dir = getExternalFilesDir("")!!.absolutePath + "/_hc"
-                            deleteFilesRecursive(dir, true)
-                        }
+                        Thread {
+                            // The deeper directory is cleared first when present; clearCacheFiles
+                            // then goes on to remove the parent, so only one branch is needed.
+                            if (cacheDirMain!!.exists()) {
+                                clearCacheFiles((MyAppApplication.getInstance().getExternalFilesDir("")?.absolutePath) + "/_hc/19", true)
+                            }else if(cacheDirRoot!!.exists()){
+                                val dir = getExternalFilesDir("")!!.absolutePath + "/_hc"
+                                deleteFilesRecursive(dir, true)
+                            }
+                        }.start()
                     }, 100)
                 } catch (e: Exception) {
                 }

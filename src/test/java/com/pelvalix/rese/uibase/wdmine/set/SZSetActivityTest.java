@@ -116,7 +116,9 @@ public class SZSetActivityTest {
     click("清除缓存");
     assertEquals("确定要清除缓存？", dialogText(com.elane.qiancengta.lhce.R.id.tv_message));
     click("确定");
-    idle(1200);
+    idle(100); // the delete then runs on its own thread; the timer looks once a second
+    until(() -> !new File(player.getParentFile().getParentFile().getParentFile(), "_hc").exists());
+    idle(1100);
 
     assertFalse(new File(player.getParentFile().getParentFile().getParentFile(), "_hc").exists());
     assertFalse(cached.exists());
