@@ -1038,6 +1038,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         exoPlayer: VideoPlayer?,
         playIndex: Int
     ) {
+        if (adList.all { (it.ad_source_id == 4 && it.num > 0 && it.num <= AdCounter.getInstance().getShowCount(29)) ||
+                (it.ad_source_id == 5 && it.num > 0 && it.num <= AdCounter.getInstance().getShowCount(102)) }) { playMediaUrl(); return }
         // The entry is read from the global position-4 list, while adList only decides when the
         // index wraps, so both are expected to be the same list and playIndex must be within its
         // bounds.
@@ -1163,6 +1165,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         exoPlayer: VideoPlayer?,
         playIndex: Int
     ) {
+        if (adList.all { (it.ad_source_id == 4 && it.num > 0 && it.num <= AdCounter.getInstance().getShowCount(52)) ||
+                (it.ad_source_id == 5 && it.num > 0 && it.num <= AdCounter.getInstance().getShowCount(106)) }) { this.exoPlayer!!.startPlay(); return }
         // The global position-13 list is indexed directly, so playIndex must be valid for that
         // list and adList must match it for the wrap to land correctly.
         val entry = MyAppApplication.adInfoEntry!!.ad_position_13!!.get(playIndex)
@@ -2344,6 +2348,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     }
 
     fun showAdFromList(adList: List<AdInfoDetailEntry>, index: Int) {
+        if (adList.all { (it.ad_source_id == 4 && it.num > 0 && it.num <= AdCounter.getInstance().getInt(13)) ||
+                (it.ad_source_id == 5 && AppSettings.getInterstitialSwitch() == 1 && it.num > 0 && it.num <= AdCounter.getInstance().getInt(104)) }) return
         // 信息流广告展示一次对应的信息流，然后信息流广告展示次数加1
         // 插屏广告展示一次对应的插屏，然后插屏广告展示次数加一
         adInfoEntry = adList[index]
@@ -2351,7 +2357,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         if (adInfoEntry.ad_source_id == 4) {
             // A positive num caps how many times this source may show; zero or less means no cap.
             // When the cap is reached, the next entry is tried and the index wraps at the end of
-            // the list. If every capped entry is exhausted, this recursion never ends.
+            // the list. If every entry is capped, the check at the top returns first.
             if (adInfoEntry.num > 0) {
                 val count = AdCounter.getInstance().getInt(13)
                 if (adInfoEntry.num > count) {
@@ -2433,6 +2439,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     }
 
     fun tryNextAd(contentPath: Activity?, list: List<AdInfoDetailEntry>, index: Int) {
+        if (list.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdCounter.getInstance().getInt(193) }) return
         val entry = list[index]
         // Only interstitial entries can raise an exit popup. For any other source, only the index
         // is recorded, so the next call moves past it.
