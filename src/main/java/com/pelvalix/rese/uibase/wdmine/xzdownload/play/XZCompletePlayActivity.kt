@@ -452,8 +452,6 @@ class XZCompletePlayActivity : BaseInitActivity<ActivityXzCompletePlayBinding, X
      */
     override fun onPageDestroy() {
         super.onPageDestroy()
-        val mStack = AppActivityStack.getInstance()!!
-        mStack.finishAll()
     }
 
     private fun onBackClick(context: Context) {
