@@ -74,6 +74,14 @@ public class DJShortContentTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  /** Lets answers still on their way arrive: the pager's first layouts can ask for the episode twice, and an answer that comes after the tap asks for the ad again. */
+  private static void settle() throws InterruptedException {
+    for (int waited = 0; waited < 1000; waited += 20) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      Thread.sleep(20);
+    }
+  }
+
   private boolean playing(int drama, int episode) {
     String url = activity.getVideoView().getUrl();
     return url != null && url.endsWith("/media/" + drama + "/" + episode + ".wav") && activity.getVideoView().isPlaying();
@@ -136,15 +144,18 @@ public class DJShortContentTest {
     open(22);
     // An unseen episode asks for its ad too: OpenSet's fills none, and the episode plays.
     await(this::rewardLayerShown);
+    settle();
     click(activity.findViewById(R.id.iv_ad_click_player));
     await(() -> playing(22, 1));
     // A new visit: its first tap takes MoQi's reward video, the index last tapped being kept.
     screen.pause().stop().destroy();
     open(22);
     await(this::rewardLayerShown);
+    settle();
     click(activity.binding.layoutTop);
     click(shownWithText("第3集    |    心动"));
     await(this::rewardLayerShown);
+    settle();
     assertFalse(activity.getVideoView().isPlaying());
     click(activity.findViewById(R.id.iv_ad_click_player));
     await(() -> playing(22, 3));
