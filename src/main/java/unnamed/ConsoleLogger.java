@@ -4,14 +4,14 @@ public class ConsoleLogger {
     public static boolean initialized = true;
     public static int level = android.util.Log.DEBUG;
     public static String tag = "ConsoleLogger";
-    public static void logAt(int arg0, String arg1, CharSequence arg2, Throwable arg3) {
-        if (!initialized || arg0 < level) return;
-        android.util.Log.println(arg0, arg1, arg2 + (arg3 == null ? "" : "\n" + android.util.Log.getStackTraceString(arg3)));
+    public static void logAt(int priority, String logTag, CharSequence message, Throwable error) {
+        if (!initialized || priority < level) return;
+        android.util.Log.println(priority, logTag, message + (error == null ? "" : "\n" + android.util.Log.getStackTraceString(error)));
     }
-    public void flush(CharSequence arg0, Throwable arg1) {
-        logAt(level, tag, arg0, arg1);
+    public void flush(CharSequence message, Throwable error) {
+        logAt(level, tag, message, error);
     }
-    public void emit(CharSequence arg0, Throwable arg1) {
-        logAt(level, tag, arg0, arg1);
+    public void emit(CharSequence message, Throwable error) {
+        logAt(level, tag, message, error);
     }
 }

@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class CrashInfo {
     public JSONObject payload = new JSONObject();
-    public void putValue(String arg0, Object arg1) {
+    public void putValue(String key, Object value) {
         try {
-            payload.put(arg0, arg1);
+            payload.put(key, value);
         } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(arg0, e);
+            throw new IllegalArgumentException(key, e);
         }
     }
     public org.json.JSONObject toJson() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class DeviceInfo {
     public Context context;
-    public void report(String arg0) {
-        android.util.Log.i("DeviceInfo", arg0);
+    public void report(String message) {
+        android.util.Log.i("DeviceInfo", message);
     }
 }
