@@ -14,9 +14,9 @@ public class NetworkHelper {
     public List addressList = new ArrayList();
     public Set addressSet = new LinkedHashSet();
 
-    public List listAddresses(NetworkInterface arg0) {
+    public List listAddresses(NetworkInterface networkInterface) {
         List<String> out = new ArrayList<>();
-        for (InetAddress address : Collections.list(arg0.getInetAddresses())) {
+        for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
             out.add(address.getHostAddress());
         }
         return out;
@@ -38,7 +38,7 @@ public class NetworkHelper {
         }
     }
 
-    public boolean accepts(NetworkInterface arg0) throws SocketException {
-        return arg0.isUp() && !arg0.isLoopback();
+    public boolean accepts(NetworkInterface networkInterface) throws SocketException {
+        return networkInterface.isUp() && !networkInterface.isLoopback();
     }
 }

@@ -9,9 +9,9 @@ public class TreeVisitor {
     public PathTarget target;
     public boolean enabled = true;
 
-    public FileVisitResult visit(Path arg0, BasicFileAttributes arg1) {
+    public FileVisitResult visit(Path path, BasicFileAttributes attributes) {
         if (!enabled) return FileVisitResult.TERMINATE;
-        if (arg1.isRegularFile()) target.accept(arg0);
+        if (attributes.isRegularFile()) target.accept(path);
         return FileVisitResult.CONTINUE;
     }
 }

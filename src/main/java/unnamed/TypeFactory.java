@@ -9,8 +9,8 @@ public class TypeFactory {
     public static TypeDefaults defaults = new TypeDefaults();
 
     /** The renderer registered under the name, or the registry's default one. */
-    public static TypeRendererBase fromName(String arg0) {
-        TypeRendererBase renderer = renderers.get(arg0);
+    public static TypeRendererBase fromName(String name) {
+        TypeRendererBase renderer = renderers.get(name);
         return renderer != null ? renderer : RendererRegistry.instance;
     }
 
@@ -18,8 +18,8 @@ public class TypeFactory {
     public static class Node {
         public int lastIndex = -1;
 
-        public void execute(int arg0) {
-            lastIndex = arg0;
+        public void execute(int index) {
+            lastIndex = index;
         }
     }
 
