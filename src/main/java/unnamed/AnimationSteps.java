@@ -8,9 +8,9 @@ public class AnimationSteps {
     public static class StepApplier {
         public android.animation.Animator animator;
 
-        public AnimationSteps.StepApplier withDuration(long arg0, TimeInterpolator arg1) {
-            animator.setDuration(arg0);
-            animator.setInterpolator(arg1);
+        public AnimationSteps.StepApplier withDuration(long duration, TimeInterpolator interpolator) {
+            animator.setDuration(duration);
+            animator.setInterpolator(interpolator);
             return this;
         }
     }

@@ -15,10 +15,10 @@ public class CoroutineHost {
     public CoroutineContext getContext() {
         return context;
     }
-    public static void dispatch(CoroutineHost arg0) {
+    public static void dispatch(CoroutineHost host) {
         // Hands the state on: the host is done with it.
-        arg0.active = false;
-        updater.set(arg0, null);
+        host.active = false;
+        updater.set(host, null);
     }
 
     public static class HostEntry {

@@ -10,8 +10,8 @@ public class ListWrapper {
     public List items;
 
     /** True when every value is among the elements. */
-    public boolean containsAll(int[] arg0) {
-        for (int v : arg0) {
+    public boolean containsAll(int[] values) {
+        for (int v : values) {
             boolean found = false;
             for (int e : elements) {
                 if (e == v) {
@@ -25,8 +25,8 @@ public class ListWrapper {
     }
 
     /** The element at index as a float. */
-    public static float floatAt(int[] arg0, int arg1) {
-        return (float) arg0[arg1];
+    public static float floatAt(int[] values, int index) {
+        return (float) values[index];
     }
 
     /**

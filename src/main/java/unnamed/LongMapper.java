@@ -4,7 +4,7 @@ package unnamed;
 public class LongMapper {
     public long value;
 
-    public static long map(long arg0) {
-        return arg0 / 1000L;
+    public static long map(long millis) {
+        return millis / 1000L;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class LongSource {
     public Long stored;
 
-    public long read(long arg0) {
-        return stored != null ? stored : arg0;
+    public long read(long fallback) {
+        return stored != null ? stored : fallback;
     }
 }

@@ -13,8 +13,8 @@ public class StepHelper {
             return this;
         }
 
-        public StepHelper.StepApplier step(int arg0, float arg1) {
-            steps.add(new float[] {arg0, arg1});
+        public StepHelper.StepApplier step(int index, float weight) {
+            steps.add(new float[] {index, weight});
             return this;
         }
     }

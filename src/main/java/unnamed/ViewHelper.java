@@ -6,8 +6,8 @@ import android.view.View;
 public class ViewHelper {
     public Paint paint;
     public View view;
-    public static View getView(ViewHelper arg0) {
-        return arg0.view;
+    public static View getView(ViewHelper helper) {
+        return helper.view;
     }
 
     public static class Holder {
