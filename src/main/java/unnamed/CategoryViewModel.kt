@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeContentListViewModel
@@ -21,7 +22,7 @@ class CategoryViewModel(
 
     val categoryItems: ObservableArrayList<HomeContentVideoItem> = ObservableArrayList()
     val itemBinding: ItemBinding<HomeContentVideoItem> = ItemBinding.of { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_sy_home_content_list_item_category)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_list_item_category)
     }
 
     val clickCommand = BindingCommand<Any> {

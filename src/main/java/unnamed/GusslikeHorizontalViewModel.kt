@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.ObservableArrayList
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.BlockListEntry
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
@@ -16,7 +17,7 @@ class GusslikeHorizontalViewModel(viewModel: SYHomeRecommendListViewModel, val e
      * Every row uses the same horizontal layout, whatever its position.
      */
     var itemBinding: ItemBinding<HomeRecommendVideoItem> = ItemBinding.of { itemBinding, position, item: HomeRecommendVideoItem ->
-        itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_gusslike_horization)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_list_item_gusslike_horization)
     }
 
     companion object{

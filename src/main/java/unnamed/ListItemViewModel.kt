@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeContentListViewModel
@@ -16,7 +17,7 @@ class ListItemViewModel(
 
     val items: ObservableArrayList<HomeContentVideoItem> = ObservableArrayList()
     val itemBinding: ItemBinding<HomeContentVideoItem> = ItemBinding.of { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_sy_home_content_list_item_no_title)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_list_item_no_title)
     }
 
     init {

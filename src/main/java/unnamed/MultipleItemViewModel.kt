@@ -5,6 +5,7 @@ import android.text.SpannableString
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
@@ -25,7 +26,7 @@ class MultipleItemViewModel(
 
     val items: ObservableArrayList<RecommendVideoViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<RecommendVideoViewModel> = ItemBinding.of { itemBinding, _, _ ->
-        itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_multiple)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_list_item_multiple)
     }
 
     private var card: VideoDetailEntity? = null

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeRecommendListViewModel
@@ -23,7 +24,7 @@ class NewVideoItemViewModel(
     val items: ObservableList<RecommendVideoViewModel> = ObservableArrayList()
     val itemBinding = ItemBinding.of<RecommendVideoViewModel> { itemBinding, _, _ ->
         // 5 is the binding variable id of the item layout
-        itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_new)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_list_item_new)
 
     }
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
@@ -23,7 +24,7 @@ class RecommendBlockViewModel(
 
     //给RecyclerView添加ItemBinding
     val itemBinding = ItemBinding.of<RecommendItemViewModel> { itemBinding, position, item ->
-        itemBinding.set(5, R.layout.item_sy_home_recommend_list_item_hot)
+        itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_list_item_hot)
     }
 
     init {

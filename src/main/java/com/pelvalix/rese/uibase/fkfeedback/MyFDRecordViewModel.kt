@@ -7,6 +7,7 @@ import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel
 import com.pelvalix.rese.database.entry.feedback.FBRecordEntry as FanKuiRecordEntry
 import unnamed.ApiClient as RetrofitUtil
 import unnamed.ApiService
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import me.mvvm.library.busCommon.event.SingleLiveEvent
 import me.mvvm.library.httpCommon.BaseInitResponse
@@ -164,9 +165,9 @@ class MyFDRecordViewModel(application: Application, model: ApiService) :
                     val tt = item?.itemType.toString()
                     // An item whose type matches neither string gets no layout set here.
                     if (tt == "TYPE_FEEDBACK_FIRST") {
-                        itemBinding.set(5, R.layout.item_feedback_record_first)
+                        itemBinding.set(BR.viewModel, R.layout.item_feedback_record_first)
                     }else if(tt == "TYPE_FEEDBACK_NEXT") {
-                        itemBinding.set(5, R.layout.item_feedback_record)
+                        itemBinding.set(BR.viewModel, R.layout.item_feedback_record)
                     }
                 }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elane.qiancengta.lhce.BR;
 import com.elane.qiancengta.lhce.R;
 import com.pelvalix.rese.database.entry.feedback.FBTypeEntry;
 import com.pelvalix.rese.database.entry.feedback.FBUploadFileEntry;
@@ -62,7 +63,7 @@ public class MyFDViewModel extends ToolbarCommonViewModel<ApiService> {
 
     public ObservableList<FeedbackTypeItem> typeItems = new ObservableArrayList<>();
     public ItemBinding<FeedbackTypeItem> typeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_feedback_type);
+        itemBinding.set(BR.viewModel, R.layout.item_feedback_type);
     });
 
     public BindingCommand submitCommand = new BindingCommand<>(() -> {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.google.android.material.tabs.TabLayout
 import com.pelvalix.rese.databinding.FragmentFlCategoryBinding
@@ -44,7 +45,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
 
     // data-binding variable id of the view model
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.google.gson.reflect.TypeToken
 import com.pelvalix.rese.database.entry.UserInfoEntry
@@ -164,16 +165,16 @@ class BFContentDetailViewModel(application: Application, model: ApiService) : Ba
     val retryEvent = SingleLiveEvent<Void>()
 
     val commentItems = ObservableArrayList<CommentItemViewModel>()
-    val commentItemTemplate: ListItemBinding<CommentItemViewModel> = ListItemBinding.of(5, R.layout.item_bf_comment)
+    val commentItemTemplate: ListItemBinding<CommentItemViewModel> = ListItemBinding.of(BR.viewModel, R.layout.item_bf_comment)
 
     val setItems = ObservableArrayList<SetNumItemViewModel>()
-    val setItemTemplate: ListItemBinding<SetNumItemViewModel> = ListItemBinding.of(5, R.layout.item_bf_video_set_num)
+    val setItemTemplate: ListItemBinding<SetNumItemViewModel> = ListItemBinding.of(BR.viewModel, R.layout.item_bf_video_set_num)
 
     val varietyItems = ObservableArrayList<VarietyItemViewModel>()
-    val varietyItemTemplate: ListItemBinding<VarietyItemViewModel> = ListItemBinding.of(5, R.layout.item_bf_variety_set_num)
+    val varietyItemTemplate: ListItemBinding<VarietyItemViewModel> = ListItemBinding.of(BR.viewModel, R.layout.item_bf_variety_set_num)
 
     val collectionItems = ObservableArrayList<CollectionItemViewModel>()
-    val collectionItemTemplate: ListItemBinding<CollectionItemViewModel> = ListItemBinding.of(5, R.layout.item_bf_collection)
+    val collectionItemTemplate: ListItemBinding<CollectionItemViewModel> = ListItemBinding.of(BR.viewModel, R.layout.item_bf_collection)
 
     val noNetworkCommand = ActionCommand<Any> { -> noNetworkEvent.call() }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.databinding.FragmentFlChannelBinding
 import com.pelvalix.rese.init.MyAppApplication
@@ -34,7 +35,7 @@ class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelVi
 
     // data-binding variable id of the view model
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

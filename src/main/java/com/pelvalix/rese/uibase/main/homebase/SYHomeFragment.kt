@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.google.android.material.tabs.TabLayout
 import com.pelvalix.rese.database.entry.home.HotNewSearchEntry
@@ -333,7 +334,7 @@ class SYHomeFragment :
     /**
      * Binding variable id used by the base fragment to bind the view model into the layout.
      */
-    override fun initVariableId(): Int = 5
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): SYHomeViewModel {
         return SYHomeViewModel(

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.databinding.FragmentSyHomeRecommendListBinding
 import com.pelvalix.rese.init.MyAppApplication
@@ -67,7 +68,7 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initViewModel(): SYHomeRecommendListViewModel {

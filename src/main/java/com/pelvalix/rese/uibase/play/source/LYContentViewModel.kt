@@ -3,6 +3,7 @@ package com.pelvalix.rese.uibase.play.source
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import io.reactivex.SingleObserver
@@ -47,7 +48,7 @@ class LYContentViewModel(application: Application, model: ApiService) :
     val items = ObservableArrayList<ItemLYContentViewModel>()
 
     val itemBinding: a01<ItemLYContentViewModel> = a01.of { itemBinding, i, item ->
-        itemBinding.set(5, R.layout.item_ly_content)
+        itemBinding.set(BR.viewModel, R.layout.item_ly_content)
     }
 
     val loadMoreCommand: BindingCommand<*> =

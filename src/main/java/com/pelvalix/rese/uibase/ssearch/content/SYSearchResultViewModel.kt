@@ -3,6 +3,7 @@ package com.pelvalix.rese.uibase.ssearch.content
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
 import com.pelvalix.rese.init.MyAppApplication
@@ -191,11 +192,11 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
      */
     var itemBinding = ItemBinding.of<ItemViewModel<*>> { itemBinding, _, item ->
         when (item?.itemType.toString()) {
-            "TYPE_SEARCH_VIDEO_TV" -> itemBinding.set(5, R.layout.item_sy_search_result_tv)
-            "TYPE_SEARCH_VIDEO_VARIETY" -> itemBinding.set(5,
+            "TYPE_SEARCH_VIDEO_TV" -> itemBinding.set(BR.viewModel, R.layout.item_sy_search_result_tv)
+            "TYPE_SEARCH_VIDEO_VARIETY" -> itemBinding.set(BR.viewModel,
                 R.layout.item_sy_search_result_variety)
-            "TYPE_SEARCH_VIDEO_COMIC" -> itemBinding.set(5, R.layout.item_sy_search_result_comic)
-            "TYPE_SEARCH_VIDEO_MOVIE" -> itemBinding.set(5,
+            "TYPE_SEARCH_VIDEO_COMIC" -> itemBinding.set(BR.viewModel, R.layout.item_sy_search_result_comic)
+            "TYPE_SEARCH_VIDEO_MOVIE" -> itemBinding.set(BR.viewModel,
                 R.layout.item_sy_search_result_move)
         }
     }

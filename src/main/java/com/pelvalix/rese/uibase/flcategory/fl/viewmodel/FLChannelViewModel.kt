@@ -3,6 +3,7 @@ package com.pelvalix.rese.uibase.flcategory.fl.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.fl.ChannnelFilterEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
@@ -48,27 +49,27 @@ class FLChannelViewModel(application: Application, model: ApiService) : BaseInit
     val retryEvent = SingleLiveEvent<Void>()
     val videoResults = ObservableArrayList<ChannelResultItem>()
     val resultItemBinding: ItemBinding<ChannelResultItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_result)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_result)
     }
     val channelFilters = ObservableArrayList<ChannelTypeItem>()
     val channelFilterBinding: ItemBinding<ChannelTypeItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_type)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_type)
     }
     val typeOptions = ObservableArrayList<ChannelTypeCommonItem>()
     val typeOptionBinding: ItemBinding<ChannelTypeCommonItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_type_common)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_type_common)
     }
     val areaOptions = ObservableArrayList<ChannelTypeCommonItem>()
     val areaOptionBinding: ItemBinding<ChannelTypeCommonItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_type_common)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_type_common)
     }
     val yearOptions = ObservableArrayList<ChannelTypeCommonItem>()
     val yearOptionBinding: ItemBinding<ChannelTypeCommonItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_type_common)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_type_common)
     }
     val sortOptions = ObservableArrayList<ChannelTypeCommonItem>()
     val sortOptionBinding: ItemBinding<ChannelTypeCommonItem> = ItemBinding.of { itemBinding, _, item ->
-        itemBinding.set(5, R.layout.item_fl_channel_type_common)
+        itemBinding.set(BR.viewModel, R.layout.item_fl_channel_type_common)
     }
     val retryCommand: BindingCommand<*> = BindingCommand<Any> {
         retryEvent.call()

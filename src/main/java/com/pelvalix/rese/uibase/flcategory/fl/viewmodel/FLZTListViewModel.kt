@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.zt.ZTListEntry
 import com.pelvalix.rese.uibase.flcategory.zt.ZTDetailActivity
@@ -45,7 +46,7 @@ class FLZTListViewModel(application: Application, model: ApiService) :
 
     val itemBinding: ItemBinding<ZtListItem> =
         ItemBinding.of { itemBinding, position: Int, item: ZtListItem? ->
-            itemBinding.set(5, R.layout.item_fl_zt_list)
+            itemBinding.set(BR.viewModel, R.layout.item_fl_zt_list)
         }
 
     fun addItems(lists: List<ZTListEntry>) {

@@ -5,6 +5,7 @@ import android.os.Handler
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
@@ -59,22 +60,22 @@ class SYHomeContentListViewModel(application: Application, model: ApiService) : 
         // leaves the binding unset.
         when (itemViewModel?.itemType.toString()) {
             "TYPE_HOME_VIDEO_SLIDE" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_slide);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_slide);
             }
             "TYPE_HOME_VIDEO_HOT" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_hot);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_hot);
             }
             "TYPE_HOME_VIDEO_NEW" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_new);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_new);
             }
             "TYPE_HOME_VIDEO_CATEGORY" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_category);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_category);
             }
             "TYPE_HOME_VIDEO_NO_TITLE" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_no_title);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_no_title);
             }
             "TYPE_HOME_VIDEO_SPECIAL_LIST" -> {
-                itemBinding.set(5, R.layout.item_sy_home_content_special_list);
+                itemBinding.set(BR.viewModel, R.layout.item_sy_home_content_special_list);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.home.SYMultipleEntry
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity
@@ -240,13 +241,13 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
     //RecyclerView ItemView样式绑定
     val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
         when (item?.itemType.toString()) {
-            "TYPE_HOME_VIDEO_MULTIPLE" -> itemBinding.set(5, R.layout.item_sy_home_recommend_multiple)
-            "TYPE_HOME_VIDEO_GUSSLIKE_HORIZATION" -> itemBinding.set(5, R.layout.item_sy_home_recommend_gusslike_horization)
-            "TYPE_HOME_VIDEO_HOT" -> itemBinding.set(5, R.layout.item_sy_home_recommend_hot)
-            "TYPE_HOME_VIDEO_NEW" -> itemBinding.set(5, R.layout.item_sy_home_recommend_new)
-            "TYPE_HOME_VIDEO_SLIDE" -> itemBinding.set(5, R.layout.item_sy_home_recommend_slide)
-            "TYPE_HOME_VIDEO_GUSSLIKE" -> itemBinding.set(5, R.layout.item_sy_home_recommend_multiple_gusslike)
-            "TYPE_HOME_VIDEO_GUSSLIKE_TITLE" -> itemBinding.set(5, R.layout.item_sy_home_recommend_multiple_gusslike_title)
+            "TYPE_HOME_VIDEO_MULTIPLE" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_multiple)
+            "TYPE_HOME_VIDEO_GUSSLIKE_HORIZATION" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_gusslike_horization)
+            "TYPE_HOME_VIDEO_HOT" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_hot)
+            "TYPE_HOME_VIDEO_NEW" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_new)
+            "TYPE_HOME_VIDEO_SLIDE" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_slide)
+            "TYPE_HOME_VIDEO_GUSSLIKE" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_multiple_gusslike)
+            "TYPE_HOME_VIDEO_GUSSLIKE_TITLE" -> itemBinding.set(BR.viewModel, R.layout.item_sy_home_recommend_multiple_gusslike_title)
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import com.pelvalix.rese.database.entry.video.SpecialMineCollectionEntry
 import unnamed.VideoPlayUtils
@@ -74,7 +75,7 @@ class SCSpecialCategoryViewModel(application: Application, model: ApiService) : 
     val items = ObservableArrayList<SpecialItemViewModel?>()
 
     //条目的布局绑定，5 为 viewModel 绑定变量
-    val itemBinding = ItemBinding.of<SpecialItemViewModel>(5, R.layout.item_sc_special_category)
+    val itemBinding = ItemBinding.of<SpecialItemViewModel>(BR.viewModel, R.layout.item_sc_special_category)
 
     //点击事件的监听
     val deleteCommand =

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.pelvalix.rese.database.table.VideoDownloadEntity
 import com.pelvalix.rese.init.MyAppApplication
+import com.elane.qiancengta.lhce.BR
 import com.elane.qiancengta.lhce.R
 import me.mvvm.library.baseInit.BaseInitViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -32,7 +33,7 @@ class XZDownloadCompleteViewModel(application: Application, model: ApiService) :
     /**
      * 5 is the binding variable id each row layout receives its DownloadItemViewModel under.
      */
-    val itemBinding = ItemBinding.of<XZDownloadCompleteItemViewModel>(5, R.layout.item_xz_download_complete)
+    val itemBinding = ItemBinding.of<XZDownloadCompleteItemViewModel>(BR.viewModel, R.layout.item_xz_download_complete)
 
     val selectAllCommand = BindingCommand<Any>(BindingAction {
         // The button label doubles as the toggle state, so renaming "全选" here without the other
