@@ -162,11 +162,11 @@ class MyFDRecordViewModel(application: Application, model: ApiService) :
         //可用于多类型Item
         itemBinding = ItemBinding
                 .of { itemBinding, position, item ->
-                    val tt = item?.itemType.toString()
+                    val itemType = item?.itemType.toString()
                     // An item whose type matches neither string gets no layout set here.
-                    if (tt == "TYPE_FEEDBACK_FIRST") {
+                    if (itemType == "TYPE_FEEDBACK_FIRST") {
                         itemBinding.set(BR.viewModel, R.layout.item_feedback_record_first)
-                    }else if(tt == "TYPE_FEEDBACK_NEXT") {
+                    }else if(itemType == "TYPE_FEEDBACK_NEXT") {
                         itemBinding.set(BR.viewModel, R.layout.item_feedback_record)
                     }
                 }

@@ -293,15 +293,15 @@ class SYSearchActivity : BaseInitActivity<ActivitySySearchBinding, SYSearchViewM
                 // subSequence(start, start) yields an empty keyword with no exception.
                 while (startIndex <= endIndex) {
                     val currentChar = inputStr[if (isCharacter) endIndex else startIndex]
-                    val temp = currentChar.code <= ' '.code
+                    val isBlank = currentChar.code <= ' '.code
                     if (!isCharacter) {
-                        if (!temp) {
+                        if (!isBlank) {
                             isCharacter = true
                         } else {
                             startIndex++
                         }
                     } else {
-                        if (!temp) {
+                        if (!isBlank) {
                             break
                         } else {
                             endIndex--

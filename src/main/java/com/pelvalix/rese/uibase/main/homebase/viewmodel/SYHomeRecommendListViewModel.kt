@@ -307,8 +307,8 @@ class SYHomeRecommendListViewModel(application: Application, model: ApiService) 
                     viewModel.ids = ""
                     val listLength = this.result!!.size
                     this.result!!.forEachIndexed { index, videoDetailEntity ->
-                        val temp = if (index == listLength - 1) "" else ","
-                        viewModel.ids = viewModel.ids + videoDetailEntity?.id + temp
+                        val separator = if (index == listLength - 1) "" else ","
+                        viewModel.ids = viewModel.ids + videoDetailEntity?.id + separator
                         list.add(RecommendVideoViewModel(model, videoDetailEntity!!, position))
                     }
                 }
