@@ -102,8 +102,7 @@ class DLoginActivity : BaseInitActivity<ActivityDlLoginBinding, DLoginViewModel>
 
         // Any FinishActivityEvent posted on RxBus closes this screen. The subscription goes
         // through addDisposable rather than being kept in a field.
-        val emitRxCallback16 = RxBus.getInstance().toObservable(FinishActivityEvent::class.java)
-        addDisposable(emitRxCallback16
+        addDisposable(RxBus.getInstance().toObservable(FinishActivityEvent::class.java)
             .subscribe { event: FinishActivityEvent? ->
                 finish()
             })

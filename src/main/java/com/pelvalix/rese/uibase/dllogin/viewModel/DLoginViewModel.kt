@@ -81,8 +81,7 @@ class DLoginViewModel(application: Application, model: ApiService) :
         }
         j()
         val map: MutableMap<String, Any> = HashMap()
-        val trimStart1 = account.get()
-        val sb1 = StringBuilder(trimStart1)
+        val sb1 = StringBuilder(account.get())
         // Strips every leading char at or below space (controls included), e.g. " \tbob\n" becomes
         // "bob"; a whitespace-only account empties to "" and is still sent, since the emptiness
         // check above ran on the untrimmed text.
@@ -94,8 +93,7 @@ class DLoginViewModel(application: Application, model: ApiService) :
         }
         map["account"] = sb1.toString()
 
-        val trimStart2 = password.get()
-        val sb2 = StringBuilder(trimStart2)
+        val sb2 = StringBuilder(password.get())
         // The password is trimmed the same way, so a password typed with leading or trailing
         // spaces is sent without them.
         while (sb2.isNotEmpty() && sb2[0] <= ' ') {

@@ -116,8 +116,7 @@ class SYSearchResultViewModel(application: Application, model: ApiService) : Bas
         params["pn"] = pageNumber
         // The "sr" signature is attached only when randomIndex returns 15.
         if (ScreenUtils.randomIndex() == 15) {
-            val ts = ScreenUtils.buildToken()
-            params["sr"] = ts
+            params["sr"] = ScreenUtils.buildToken()
         }
         model.searchVideo(params)
             .retryWhen( ApiRequestHelper())
