@@ -81,28 +81,28 @@ class DLoginViewModel(application: Application, model: ApiService) :
         }
         j()
         val map: MutableMap<String, Any> = HashMap()
-        val sb1 = StringBuilder(account.get())
+        val accountText = StringBuilder(account.get())
         // Strips every leading char at or below space (controls included), e.g. " \tbob\n" becomes
         // "bob"; a whitespace-only account empties to "" and is still sent, since the emptiness
         // check above ran on the untrimmed text.
-        while (sb1.isNotEmpty() && sb1[0] <= ' ') {
-            sb1.deleteAt(0)
+        while (accountText.isNotEmpty() && accountText[0] <= ' ') {
+            accountText.deleteAt(0)
         }
-        while (sb1.isNotEmpty() && sb1[sb1.length - 1] <= ' ') {
-            sb1.deleteAt(sb1.length - 1)
+        while (accountText.isNotEmpty() && accountText[accountText.length - 1] <= ' ') {
+            accountText.deleteAt(accountText.length - 1)
         }
-        map["account"] = sb1.toString()
+        map["account"] = accountText.toString()
 
-        val sb2 = StringBuilder(password.get())
+        val passwordText = StringBuilder(password.get())
         // The password is trimmed the same way, so a password typed with leading or trailing
         // spaces is sent without them.
-        while (sb2.isNotEmpty() && sb2[0] <= ' ') {
-            sb2.deleteAt(0)
+        while (passwordText.isNotEmpty() && passwordText[0] <= ' ') {
+            passwordText.deleteAt(0)
         }
-        while (sb2.isNotEmpty() && sb2[sb2.length - 1] <= ' ') {
-            sb2.deleteAt(sb2.length - 1)
+        while (passwordText.isNotEmpty() && passwordText[passwordText.length - 1] <= ' ') {
+            passwordText.deleteAt(passwordText.length - 1)
         }
-        map["password"] = sb2.toString()
+        map["password"] = passwordText.toString()
         a.login(map)
             .retryWhen(ApiRequestHelper())
             .compose(RxTransformers::toSimpleSingle)

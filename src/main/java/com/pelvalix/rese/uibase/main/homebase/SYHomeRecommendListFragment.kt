@@ -173,11 +173,11 @@ public class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecomm
         addSubscribe(disposable)
         // Unlike the ScrollToTopEvent handler, this one does not check isLoad, so every subscribed
         // instance reloads its list when the event arrives.
-        var disposable1 = RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribe(
+        var refreshDisposable = RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribe(
             Consumer{ event ->
                 mViewModel.requestRecommendList(true, true)
             })
-        addSubscribe(disposable1)
+        addSubscribe(refreshDisposable)
         mViewModel.emptyEvent.observe(this,
             androidx.lifecycle.Observer {
                     PlayerStateHolder()
