@@ -78,7 +78,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
                 // Only a custom view that is itself a TextView is restyled; the inflated tab
                 // layout is styled in createTabView instead.
                 if (tabView != null && tabView is TextView) {
-                    val tabTextView: TextView = tabView as TextView
+                    val tabTextView: TextView = tabView
                     tabTextView.setTextSize(17f)
                     tabTextView.setTextColor(getResources().getColor(R.color.color_home_top_tab_selector))
                 }
@@ -87,7 +87,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val tabView: View? = tab.getCustomView()
                 if (tabView != null && tabView is TextView) {
-                    val tabTextView: TextView = tabView as TextView
+                    val tabTextView: TextView = tabView
                     tabTextView.setTextSize(15f)
                     tabTextView.setTextColor(getResources().getColor(R.color.color_home_top_tab_unselector))
                 }

@@ -210,7 +210,7 @@ class SYHomeFragment :
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.viewPager.currentItem = tab.position
-                val view: View? = tab.customView as View?
+                val view: View? = tab.customView
                 // 选中时放大文字并使用选中颜色
                 if (view != null && view is TextView) {
                     // The top bar background is set on every selection, not reset on unselect.
@@ -222,7 +222,7 @@ class SYHomeFragment :
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val view: View? = tab.customView as View?
+                val view: View? = tab.customView
                 // 未选中时缩小文字并使用未选中颜色
                 if (view != null && view is TextView) {
                     view.textSize = 15f
