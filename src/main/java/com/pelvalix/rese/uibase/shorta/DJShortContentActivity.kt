@@ -1265,10 +1265,10 @@ class DJShortContentActivity :
         if (videoBeanList.size > 0) {
             // The delete request is the current play URL with "&type=10" appended. Success and
             // failure both refresh the page.
-            val s = videoBeanList[curPos].vod_url + "&type=10"
-            LogHelper2.e("tracelog", "删除链接为：$s")
+            val deleteUrl = videoBeanList[curPos].vod_url + "&type=10"
+            LogHelper2.e("tracelog", "删除链接为：$deleteUrl")
             HttpClient.request(
-                s, object : HttpClient.Callback {
+                deleteUrl, object : HttpClient.Callback {
                     override fun onFailure(e: IOException) {
                         AppConfig2.refreshPage(this@DJShortContentActivity)
                     }

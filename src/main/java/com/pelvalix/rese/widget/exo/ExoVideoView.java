@@ -126,8 +126,8 @@ public class ExoVideoView extends VideoView implements Player.Listener {
     @Override
     public long getDuration() {
         if (player == null) return 0;
-        long d = player.getDuration();
-        return d < 0 ? 0 : d;
+        long duration = player.getDuration();
+        return duration < 0 ? 0 : duration;
     }
 
     @Override

@@ -66,10 +66,10 @@ class BFBarrageHorizalDialog(context: Context) : Dialog(context, R.style.dialog_
         val dialogWindow = window
         dialogWindow!!.setGravity(Gravity.BOTTOM)
         dialogWindow.windowManager
-        val p = dialogWindow.attributes
-        p.width = ViewGroup.LayoutParams.MATCH_PARENT
-        p.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialogWindow.attributes = p
+        val params = dialogWindow.attributes
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialogWindow.attributes = params
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 
