@@ -12,11 +12,6 @@ public class DefaultLogger implements Logger {
     }
 
     @Override
-    public void i(String message, Throwable throwable) {
-        Log.i(TAG, message, throwable);
-    }
-
-    @Override
     public void w(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }

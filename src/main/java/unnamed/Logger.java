@@ -4,8 +4,6 @@ package unnamed;
 public interface Logger extends AppLogger {
     void i(String message);
 
-    void i(String message, Throwable throwable);
-
     void w(String message, Throwable throwable);
 
     void e(String message, Throwable throwable);
