@@ -47,12 +47,17 @@ public class SYMoreListTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** The more list of the module 追剧推荐 (id 2), as its 更多 opens it. */
+  private static Intent moreListOfModule2() {
+    return new Intent(ApplicationProvider.getApplicationContext(), SYMoreListActivity.class)
+        .putExtra("videoTitle", "追剧推荐").putExtra("videoModuleId", 2);
+  }
+
   @Test
   public void moreListShowsTheModulesVideosInOrderAndLoadsTheNextPage() throws Exception {
     StandInServer server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
-    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SYMoreListActivity.class)
-        .putExtra("videoTitle", "追剧推荐").putExtra("videoModuleId", 2);
+    Intent intent = moreListOfModule2();
     SYMoreListActivity activity = Robolectric.buildActivity(SYMoreListActivity.class, intent).setup().get();
     assertEquals("追剧推荐", activity.binding.actionbarBackTop.tvTitle.getText().toString());
     RecyclerView list = activity.binding.recyclerView;
@@ -69,8 +74,7 @@ public class SYMoreListTest {
   public void leavingTheMoreListKeepsTheScreenItWasOpenedFrom() throws Exception {
     StandInServer server = StandInServer.start();
     RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
-    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SYMoreListActivity.class)
-        .putExtra("videoTitle", "追剧推荐").putExtra("videoModuleId", 2);
+    Intent intent = moreListOfModule2();
     ActivityController<SYMoreListActivity> under = Robolectric.buildActivity(SYMoreListActivity.class, intent).setup();
     ActivityController<SYMoreListActivity> more = Robolectric.buildActivity(SYMoreListActivity.class, intent).setup();
     more.get().finish();
