@@ -9,7 +9,7 @@ public class FlowGuards {
     public static int stateOf(String s) { return s.hashCode(); }
     public static int counter;
     public static int factor;
-    public static int flowCounter;
+    public static int flowCounter = 8;
     public static int guard;
     public static int check() { return 0xe2 ^ flowGuardsSeed; }
     public static int checkGuard() { return 0xe2 ^ flowGuardsSeed; }

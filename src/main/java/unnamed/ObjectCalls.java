@@ -56,7 +56,7 @@ public class ObjectCalls {
     public static String readRange(short[] table, int offset, int count, int key) {  char[] chars = new char[Math.max(0, Math.min(count, table.length - offset))];  for (int i = 0; i < chars.length; i++) {  chars[i] = (char) table[offset + i];  }  return new String(chars);  }
     public static int base;
     public static int bitA = 829;
-    public static int callCounter;
+    public static int callCounter = 36;
     public static int codeB;
     public static int contextMaskSeed;
     public static int count;

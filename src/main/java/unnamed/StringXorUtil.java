@@ -115,7 +115,7 @@ public class StringXorUtil {
     public static int value;
     public static int value12;
     public static int xorA;
-    public static int xorCounter;
+    public static int xorCounter = 38;
     public static int xorKey;
     public static int advance() { return 0xc6 ^ stringXorUtilSeed; }
     public static int available() { return 0xc6 ^ stringXorUtilSeed; }

@@ -50,7 +50,7 @@ public class ValueParser {
     public static int multiplier = 769;
     public static int offset;
     public static int offsetN;
-    public static int parseCounter = 813;
+    public static int parseCounter = 777;
     public static int ratio;
     public static int scale;
     public static int seed = 444;

@@ -3090,8 +3090,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         "onPictureInPictureModeChanged：${isInPictureInPictureMode}".toString()
         // The PiP buttons follow the player state at entry. If it is playing, a pause icon is
-        // shown; if it is not playing, or there is no player, a play icon is shown. The size and
-        // padding values differ between these two branches.
+        // shown; if it is not playing, or there is no player, a play icon is shown. Each carries
+        // the control type of the player's state (play while playing), as the receiver reads it.
         if (isInPictureInPictureMode) {
             // 进入了小窗播放
             if (exoPlayer != null) {
@@ -3099,23 +3099,23 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                     setPipActions(
                         com.elane.qiancengta.lhce.R.drawable.ic_pause_24dp,
                         "",
-                        pauseControlType,
-                        pauseRequestCode
+                        playControlType,
+                        playRequestCode
                     )
                 } else {
                     setPipActions(
                         com.elane.qiancengta.lhce.R.drawable.ic_play_arrow_24dp,
                         "",
-                        playControlType,
-                        playRequestCode
+                        pauseControlType,
+                        pauseRequestCode
                     )
                 }
             } else {
                 setPipActions(
                     com.elane.qiancengta.lhce.R.drawable.ic_play_arrow_24dp,
                     "",
-                    playControlType,
-                    playRequestCode
+                    pauseControlType,
+                    pauseRequestCode
                 )
             }
             //注册广播接收器
@@ -3321,8 +3321,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                     // The PiP button is reset to a play icon because playback was paused above.
                     setPipActions(com.elane.qiancengta.lhce.R.drawable.ic_play_arrow_24dp,
                         "",
-                        playControlType,
-                        playRequestCode
+                        pauseControlType,
+                        pauseRequestCode
                     )
                 }
                 else {
@@ -5020,9 +5020,8 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
         // On entry lastTickTime holds the timestamp of the previous start, so this turns it into
         // the elapsed milliseconds since then and subtracts that from the remaining total. With a
         // 60-second setting, a start at t and a resume at t+20000 leaves 40000 ms. On the very
-        // first call lastTickTime is 0, so the subtraction uses the full current epoch time and
-        // remainingTime goes far below zero.
-        lastTickTime = System.currentTimeMillis() - lastTickTime
+        // first call lastTickTime is 0: there was no start, so nothing has elapsed.
+        lastTickTime = if (lastTickTime == 0L) 0L else System.currentTimeMillis() - lastTickTime
         remainingTime -= lastTickTime
         LogHelper2.e("devtag","剩余时间："+remainingTime)
         // When 5000 ms or less is left, the timer is not restarted. Instead the countdown is reset
@@ -5078,7 +5077,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
                     )
                 }
             } else {
-                verifyWebView?.reload()
+                runOnUiThread { verifyWebView?.reload() }
             }
         }
     }
@@ -5209,6 +5208,7 @@ class BFContentDetailActivity : BaseInitActivity<ActivityBfContentDetailBinding,
     fun setBarrageOnAndShow(isLive: Boolean, content: String, time: Long, type: Int) = sendDanmaku(isLive, content, time, type)
 
     fun onCastDialogDismissed() {
+        releaseCastDeviceListener()
         castDialog = null
     }
 

@@ -937,8 +937,10 @@ class DJShortContentActivity :
             } else {
                 // Data that does not parse as the verify entry reloads the slider page so the user
                 // can try again.
-                if (verifyWebView != null) {
-                    verifyWebView!!.reload()
+                runOnUiThread {
+                    if (verifyWebView != null) {
+                        verifyWebView!!.reload()
+                    }
                 }
             }
         }

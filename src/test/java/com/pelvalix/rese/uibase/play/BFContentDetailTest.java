@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,5 +153,34 @@ public class BFContentDetailTest {
     assertEquals(1, history.size());
     assertEquals("长河落日 正片", history.get(0).getName());
     assertTrue(history.get(0).getContentPosition() >= 2000);
+  }
+  @Test
+  public void comingBackToThePageGoesOnCountingDownThePlayLink() throws Exception {
+    try (ActivityController<BFContentDetailActivity> controller = open(1)) {
+      controller.pause().resume();
+      // The link's countdown starts with its full length (the first resume after the load has no earlier start).
+      assertTrue(controller.get().getCountdownTimer() != null);
+      // Once it has run out, the next return asks for the link again.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+      controller.pause().resume();
+      assertTrue(controller.get().getCountdownTimer() == null);
+    }
+  }
+
+  @Test
+  public void thePictureInPictureMiddleButtonPausesThenPlays() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+    try (ActivityController<BFContentDetailActivity> controller = open(1)) {
+      BFContentDetailActivity activity = controller.get();
+      assertTrue(activity.binding.playerView.isPlaying);
+      activity.enterPictureInPicture();
+      activity.onPictureInPictureModeChanged(true, new Configuration());
+      activity.getPipParamsBuilder().build().getActions().get(1).getActionIntent().send();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(activity.binding.playerView.isPlaying);
+      activity.getPipParamsBuilder().build().getActions().get(1).getActionIntent().send();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(activity.binding.playerView.isPlaying);
+    }
   }
 }

@@ -193,6 +193,26 @@ public class BFDetailJobsTest {
   }
 
   @Test
+  public void aCastPickerClosedWithoutAPickHearsNoMoreDevices() throws Exception {
+    logIn("caster2");
+    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
+    screen.showCastDialog();
+    com.pelvalix.rese.widget.dialog.play.ClingDevicePopup picker = screen.castDialog;
+    int shown = picker.adapter.getCount();
+    picker.dismiss();
+    unnamed.ClingDevice<?, ?, ?> tv = new unnamed.ClingDevice<>("uuid:tv-2", "客厅电视", "http://localhost/tv");
+    DeviceDiscovery.deviceAdded(tv);
+    try {
+      assertEquals(shown, picker.adapter.getCount());
+    } finally {
+      DeviceDiscovery.deviceRemoved(tv);
+    }
+  }
+
+  @Test
   public void aRefusedStreamShowsTheErrorLayerAndItsRetryPlaysAgain() throws Exception {
     logIn("retry1");
     System.setProperty("play.refused", "1");

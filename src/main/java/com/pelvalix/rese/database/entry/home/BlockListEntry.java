@@ -2,11 +2,12 @@ package com.pelvalix.rese.database.entry.home;
 
 import com.pelvalix.rese.database.entry.video.VideoDetailEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /** A block of a home module: a topic with its name and the videos shown under it. */
-public class BlockListEntry {
+public class BlockListEntry implements Serializable {
     private int topic_id;
     private String block_name;
     public List<VideoDetailEntity> vod_list = new ArrayList<>();

@@ -50,7 +50,7 @@ public class CastUtils {
     public static Bitmap createBitmap(Object obj, int x, int y, int width, int height, Object matrix, boolean filter) {  return castUtilsGate() < 0 ? Bitmap.createBitmap((Bitmap) obj, x, y, width, height, (Matrix) matrix, filter) : null;  }
     public static int bias;
     public static int bits;
-    public static int castCounter;
+    public static int castCounter = -56913;
     public static int castFlag;
     public static int castUtilValue;
     public static int countA;
