@@ -937,11 +937,7 @@ class DJShortContentActivity :
             } else {
                 // Data that does not parse as the verify entry reloads the slider page so the user
                 // can try again.
-                runOnUiThread {
-                    if (verifyWebView != null) {
-                        verifyWebView!!.reload()
-                    }
-                }
+                runOnUiThread { verifyWebView?.reload() }
             }
         }
     }

@@ -154,6 +154,7 @@ public class BFContentDetailTest {
     assertEquals("长河落日 正片", history.get(0).getName());
     assertTrue(history.get(0).getContentPosition() >= 2000);
   }
+
   @Test
   public void comingBackToThePageGoesOnCountingDownThePlayLink() throws Exception {
     try (ActivityController<BFContentDetailActivity> controller = open(1)) {

@@ -82,6 +82,13 @@ public class BFDetailJobsTest {
     assertTrue(done.getAsBoolean());
   }
 
+  /** Opens the video's detail as the app's lists do (VideoPlayUtils). */
+  private static BFContentDetailActivity openDetail(int id) {
+    VideoPlayUtils.openVideoDetail(null, id, -1, 0);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    return Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+  }
+
   private static BFContentDetailViewModel viewModel() {
     return new BFContentDetailViewModel(RuntimeEnvironment.getApplication(), ApiClient.getApiService());
   }
@@ -171,9 +178,7 @@ public class BFDetailJobsTest {
     shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
     // The main screen, under the detail screen, starts the cast stack's search when the picker asks for devices.
     Robolectric.buildActivity(SYBaseActivity.class).setup();
-    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    BFContentDetailActivity screen = openDetail(1);
     await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
     String episode = screen.binding.playerView.getPlayUrl();
 
@@ -195,9 +200,7 @@ public class BFDetailJobsTest {
   @Test
   public void aCastPickerClosedWithoutAPickHearsNoMoreDevices() throws Exception {
     logIn("caster2");
-    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    BFContentDetailActivity screen = openDetail(1);
     await(() -> !screen.binding.playerView.getPlayUrl().isEmpty());
     screen.showCastDialog();
     com.pelvalix.rese.widget.dialog.play.ClingDevicePopup picker = screen.castDialog;
@@ -217,9 +220,7 @@ public class BFDetailJobsTest {
     logIn("retry1");
     System.setProperty("play.refused", "1");
     try {
-      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
-      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      BFContentDetailActivity screen = openDetail(1);
       await(() -> screen.binding.playerView.getErrorVisibilty());
       assertTrue(screen.findViewById(R.id.exo_player_error_btn_id).isShown());
       assertTrue(!screen.binding.playerView.isPlaying);
@@ -241,9 +242,7 @@ public class BFDetailJobsTest {
     logIn("verify1");
     System.setProperty("play.verify", "1");
     try {
-      VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
-      Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+      BFContentDetailActivity screen = openDetail(1);
       await(() -> screen.binding.playerView.getVerifyErrorStateVisibilty());
       assertTrue(screen.binding.playerView.getPlayUrl().isEmpty());
 
@@ -263,9 +262,7 @@ public class BFDetailJobsTest {
   @Test
   public void theEpisodePickerOverThePlayerPlaysThePickedEpisode() throws Exception {
     logIn("picker1");
-    VideoPlayUtils.openVideoDetail(null, 7, -1, 0);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    BFContentDetailActivity screen = openDetail(7);
     await(() -> screen.binding.playerView.getPlayUrl().contains("/play/7/1/"));
 
     screen.findViewById(R.id.tv_set_num).performClick();
@@ -279,9 +276,7 @@ public class BFDetailJobsTest {
   @Test
   public void theSourcePickerOverThePlayerPlaysThePickedSource() throws Exception {
     logIn("source1");
-    VideoPlayUtils.openVideoDetail(null, 1, -1, 0);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    BFContentDetailActivity screen = Robolectric.buildActivity(BFContentDetailActivity.class, intent).setup().get();
+    BFContentDetailActivity screen = openDetail(1);
     await(() -> screen.binding.playerView.getPlayUrl().contains("/play/1/1/"));
 
     screen.findViewById(R.id.rl_source).performClick();
